@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.nortevan.mobile.activity.AntrianCekKuotaActivity;
+import com.nortevan.mobile.helper.ToolbarCustom;
+
+/**
+ * Click handler for the quota-check screen. Kind 0 opens the date picker, 1 shows the search
+ * toolbar, 2 goes back, and any other value hides the search toolbar again.
+ */
+public final class AntrianCekKuotaClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AntrianCekKuotaActivity activity;
+
+    public AntrianCekKuotaClickListener(AntrianCekKuotaActivity p, int k) {
+        this.kind = k;
+        this.activity = p;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AntrianCekKuotaActivity a = this.activity;
+        switch (this.kind) {
+            case 0:
+                a.dateHelper.ShowDialogDate(a.dateInput, false, false);
+                break;
+            case 1:
+                ToolbarCustom.show(a,a.mainToolbar, a.searchToolbar, a.searchInput);
+                break;
+            case 2:
+                int i = AntrianCekKuotaActivity.DEFAULT_INDEX;
+                a.onBackPressed();
+                break;
+            default:
+                ToolbarCustom.hide(a,a.mainToolbar, a.searchToolbar, a.searchInput);
+        }
+    }
+}

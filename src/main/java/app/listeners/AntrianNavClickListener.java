@@ -1,0 +1,57 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.nortevan.mobile.activity.AntrianActivity;
+import com.nortevan.mobile.activity.AntrianAntrianActivity;
+import com.nortevan.mobile.activity.AntrianCekKuotaActivity;
+import com.nortevan.mobile.activity.AntrianJadwalKontrolActivity;
+import com.nortevan.mobile.activity.AntrianMonitoringActivity;
+
+/**
+ * Navigation clicks on AntrianActivity. 0 goes back; 1, 2 and 3 open AntrianAntrianActivity,
+ * AntrianCekKuotaActivity and AntrianMonitoringActivity; any other value opens
+ * AntrianJadwalKontrolActivity.
+ */
+public final class AntrianNavClickListener implements View.OnClickListener
+{
+    private final int caseIndex;
+    private final AntrianActivity activity;
+
+    public AntrianNavClickListener(AntrianActivity antrianActivity, int caseIndex)
+    {
+        this.caseIndex = caseIndex;
+        this.activity = antrianActivity;
+    }
+
+    public final void onClick(View view)
+    {
+        int caseIndex = this.caseIndex;
+        AntrianActivity a = activity;
+        switch (caseIndex)
+        {
+            case 0:
+                int requestCode = AntrianActivity.REQUEST_CODE;
+                a.onBackPressed();
+                break;
+            case 1:
+                requestCode = AntrianActivity.REQUEST_CODE;
+                // Screens start with plain startActivity and no result is awaited. This listener
+                // never finishes AntrianActivity, so Back returns to it.
+                a.startActivity(new Intent(a, AntrianAntrianActivity.class));
+                break;
+            case 2:
+                requestCode = AntrianActivity.REQUEST_CODE;
+                a.startActivity(new Intent(a, AntrianCekKuotaActivity.class));
+                break;
+            case 3:
+                requestCode = AntrianActivity.REQUEST_CODE;
+                a.startActivity(new Intent(a, AntrianMonitoringActivity.class));
+                break;
+            default:
+                requestCode = AntrianActivity.REQUEST_CODE;
+                a.startActivity(new Intent(a, AntrianJadwalKontrolActivity.class));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.nortevan.mobile.activity.CekKartuPasienActivity;
+import com.nortevan.mobile.activity.ScannerActivity;
+
+/**
+ * Kind 0 goes back. Any other value opens the scanner on top of this screen, which stays in the
+ * back stack.
+ */
+public final class CekKartuPasienClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CekKartuPasienActivity activity;
+
+    public CekKartuPasienClickListener(CekKartuPasienActivity p, int k) {
+        this.kind = k;
+        this.activity = p;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CekKartuPasienActivity a = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = CekKartuPasienActivity.DEFAULT_FLAGS;
+                a.onBackPressed();
+                break;
+            default:
+                int j = CekKartuPasienActivity.DEFAULT_FLAGS;
+                a.getClass();
+                Intent intent = new Intent(a, ScannerActivity.class);
+                a.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.nortevan.mobile.activity.JadwalDokterActivity;
+import com.nortevan.mobile.helper.ToolbarCustom;
+
+/**
+ * Toolbar clicks on the doctor schedule screen. Type 0 shows the search toolbar, 1 goes back, and
+ * any other value hides the search toolbar again.
+ */
+public final class JadwalDokterToolbarListener implements View.OnClickListener
+{
+    public final int type;
+    public final JadwalDokterActivity activity;
+
+    public JadwalDokterToolbarListener(final JadwalDokterActivity jadwalDokterActivity, final int n) {
+        this.type = n;
+        this.activity = jadwalDokterActivity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.type) {
+            default: {
+                final JadwalDokterActivity activity = this.activity;
+                ToolbarCustom.hide(activity, activity.mainToolbar, activity.searchToolbar, activity.searchInput);
+                return;
+            }
+            case 1: {
+                final JadwalDokterActivity activity = this.activity;
+                final int defaultId = JadwalDokterActivity.DEFAULT_ID;
+                activity.onBackPressed();
+                return;
+            }
+            case 0: {
+                final JadwalDokterActivity activity = this.activity;
+                ToolbarCustom.show(activity, activity.mainToolbar, activity.searchToolbar, activity.searchInput);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.nortevan.mobile.activity.JadwalOperasiActivity;
+import com.nortevan.mobile.helper.ToolbarCustom;
+
+public final class JadwalOperasiToolbarListener implements View.OnClickListener
+{
+    public final int type;
+    public final JadwalOperasiActivity activity;
+
+    public JadwalOperasiToolbarListener(final JadwalOperasiActivity jadwalOperasiActivity, final int n) {
+        this.type = n;
+        this.activity = jadwalOperasiActivity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.type) {
+            default: {
+                final JadwalOperasiActivity activity = this.activity;
+                ToolbarCustom.hide(activity, activity.mainToolbar, activity.searchToolbar, activity.searchInput);
+                return;
+            }
+            case 1: {
+                final JadwalOperasiActivity activity = this.activity;
+                final int defaultId = JadwalOperasiActivity.DEFAULT_ID;
+                activity.onBackPressed();
+                return;
+            }
+            case 0: {
+                final JadwalOperasiActivity activity = this.activity;
+                ToolbarCustom.show(activity, activity.mainToolbar, activity.searchToolbar, activity.searchInput);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.nortevan.mobile.activity.pelayanan;
+
+import android.os.Bundle;
+
+import com.nortevan.mobile.R;
+
+import app.base.BaseActivity;
+
+public class PelayananHemodialisaActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pelayanan_hemodialisa);
+    }
+}

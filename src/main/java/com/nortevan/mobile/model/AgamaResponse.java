@@ -1,0 +1,33 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+import java.util.List;
+
+/**
+ * Both fields stay null until set. getResponse returns the stored list itself rather than a copy.
+ */
+public class AgamaResponse {
+
+	@b_2("metadata")
+	private Metadata metadata;
+
+	@b_2("response")
+	private List<AgamaResponseItem> response;
+
+	public Metadata getMetadata() {
+		return metadata;
+	}
+
+	public List<AgamaResponseItem> getResponse() {
+		return response;
+	}
+
+	public void setMetadata(Metadata metadata) {
+		this.metadata = metadata;
+	}
+
+	public void setResponse(List<AgamaResponseItem> response) {
+		this.response = response;
+	}
+}

@@ -1,0 +1,34 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+import java.util.List;
+
+/**
+ * Fields stay null until set. getResponse returns the stored list itself, so edits to it change
+ * this object.
+ */
+public class AntrianCekKuotaResponse {
+
+	@b_2("metadata")
+	private Metadata metadata;
+
+	@b_2("response")
+	private List<AntrianCekKuotaResponseItem> response;
+
+	public Metadata getMetadata(){
+		return metadata;
+	}
+
+	public List<AntrianCekKuotaResponseItem> getResponse(){
+		return response;
+	}
+
+	public void setMetadata(Metadata metadata){
+		this.metadata = metadata;
+	}
+
+	public void setResponse(List<AntrianCekKuotaResponseItem> response){
+		this.response = response;
+	}
+}

@@ -1,0 +1,26 @@
+package com.nortevan.mobile.model;
+
+import i8.JsonName;
+
+import java.util.List;
+
+/**
+ * This class has no setters or constructor, so its fields stay null unless filled by other means.
+ */
+public class AntrianMonitoringApotekResponse {
+    @JsonName("metadata")
+    private Metadata metadata;
+    @JsonName("response")
+    private List<AntrianMonitoringApotekResponseItem> response;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+
+    /**
+     * Returns the held list itself, not a copy. It is null if the list was never filled.
+     */
+    public List<AntrianMonitoringApotekResponseItem> getResponse() {
+        return response;
+    }
+}

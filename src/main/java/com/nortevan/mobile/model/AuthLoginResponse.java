@@ -1,0 +1,30 @@
+package com.nortevan.mobile.model;
+
+import i8.JsonName;
+
+/**
+ * response is a single item here, not a list as in the other wrappers. Both fields are null until
+ * set.
+ */
+public class AuthLoginResponse {
+    @JsonName("metadata")
+    private Metadata metadata;
+    @JsonName("response")
+    private AuthLoginResponseItem response;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+
+    public AuthLoginResponseItem getResponse() {
+        return response;
+    }
+
+    public void setMetadata(Metadata metadata) {
+        this.metadata = metadata;
+    }
+
+    public void setResponse(AuthLoginResponseItem response) {
+        this.response = response;
+    }
+}

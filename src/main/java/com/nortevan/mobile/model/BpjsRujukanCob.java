@@ -1,0 +1,56 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+/**
+ * All four fields are Object, so they may hold a value of any type. Callers must check the type
+ * before casting or comparing.
+ */
+public class BpjsRujukanCob {
+
+    @b_2("nmAsuransi")
+    private Object nmAsuransi;
+
+    @b_2("noAsuransi")
+    private Object noAsuransi;
+
+    @b_2("tglTAT")
+    private Object tglTAT;
+
+    @b_2("tglTMT")
+    private Object tglTMT;
+
+
+    public Object getNmAsuransi(){
+        return nmAsuransi;
+    }
+
+    public void setNmAsuransi(Object nmAsuransi){
+        this.nmAsuransi = nmAsuransi;
+    }
+
+    public Object getNoAsuransi(){
+        return noAsuransi;
+    }
+
+    public void setNoAsuransi(Object noAsuransi){
+        this.noAsuransi = noAsuransi;
+    }
+
+    public Object getTglTAT(){
+        return tglTAT;
+    }
+
+    public void setTglTAT(Object tglTAT){
+        this.tglTAT = tglTAT;
+    }
+
+    public Object getTglTMT(){
+        return tglTMT;
+    }
+
+    public void setTglTMT(Object tglTMT){
+        this.tglTMT = tglTMT;
+    }
+
+}

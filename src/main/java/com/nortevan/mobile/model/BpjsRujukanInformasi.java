@@ -1,0 +1,45 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+/**
+ * Unlike BpjsPesertaInformasi, these fields are Object. Their values cannot be passed to its
+ * String setters without a type check and cast.
+ */
+public class BpjsRujukanInformasi {
+
+    @b_2("dinsos")
+    private Object dinsos;
+
+    @b_2("noSKTM")
+    private Object noSKTM;
+
+    @b_2("prolanisPRB")
+    private Object prolanisPRB;
+
+
+    public Object getDinsos(){
+        return dinsos;
+    }
+
+    public void setDinsos(Object dinsos){
+        this.dinsos = dinsos;
+    }
+
+    public Object getNoSKTM(){
+        return noSKTM;
+    }
+
+    public void setNoSKTM(Object noSKTM){
+        this.noSKTM = noSKTM;
+    }
+
+    public Object getProlanisPRB(){
+        return prolanisPRB;
+    }
+
+    public void setProlanisPRB(Object prolanisPRB){
+        this.prolanisPRB = prolanisPRB;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+/**
+ * This mirrors BpjsPesertaJenisPeserta as a distinct type. Both fields stay null until set.
+ */
+public class BpjsRujukanJenisPeserta {
+
+    @b_2("keterangan")
+    private String keterangan;
+
+    @b_2("kode")
+    private String kode;
+
+
+    public String getKeterangan(){
+        return keterangan;
+    }
+
+    public void setKeterangan(String keterangan){
+        this.keterangan = keterangan;
+    }
+
+    public String getKode(){
+        return kode;
+    }
+
+    public void setKode(String kode){
+        this.kode = kode;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+/**
+ * This is the same pair as BpjsPesertaProvUmum in a separate type. Values are stored without
+ * checks and stay null until set.
+ */
+public class BpjsRujukanProvUmum {
+
+    @b_2("kdProvider")
+    private String kdProvider;
+
+    @b_2("nmProvider")
+    private String nmProvider;
+
+
+    public String getKdProvider(){
+        return kdProvider;
+    }
+
+    public void setKdProvider(String kdProvider){
+        this.kdProvider = kdProvider;
+    }
+
+    public String getNmProvider(){
+        return nmProvider;
+    }
+
+    public void setNmProvider(String nmProvider){
+        this.nmProvider = nmProvider;
+    }
+
+}

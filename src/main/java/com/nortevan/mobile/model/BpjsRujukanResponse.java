@@ -1,0 +1,33 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+/**
+ * Holds a single referral item together with its metadata. No constructor fills the fields, so
+ * both stay null until they are set.
+ */
+public class BpjsRujukanResponse {
+
+    @b_2("response")
+    private BpjsRujukanResponseItem bpjsRujukanResponseItem;
+
+    @b_2("metadata")
+    private Metadata metadata;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+    /**
+     * Named after the "response" key rather than the field. The setter below uses the same name,
+     * so renaming one means renaming the other.
+     */
+    public BpjsRujukanResponseItem getResponse() {
+        return bpjsRujukanResponseItem;
+    }
+    public void setMetadata(Metadata metadata) {
+        this.metadata = metadata;
+    }
+    public void setResponse(BpjsRujukanResponseItem bpjsRujukanResponseItem) {
+        this.bpjsRujukanResponseItem = bpjsRujukanResponseItem;
+    }
+}

@@ -1,0 +1,30 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+import java.util.List;
+
+/**
+ * Metadata plus a list of items. The list is null rather than empty when never set.
+ */
+public class EtnisResponse {
+
+    @b_2("response")
+    private List<EtnisResponseItem> response;
+
+    @b_2("metadata")
+    private Metadata metadata;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+    public List<EtnisResponseItem> getResponse() {
+        return response;
+    }
+    public void setMetadata(Metadata metadata) {
+        this.metadata = metadata;
+    }
+    public void setResponse(List<EtnisResponseItem> response) {
+        this.response = response;
+    }
+}

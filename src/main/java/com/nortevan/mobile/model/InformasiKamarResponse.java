@@ -1,0 +1,30 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+import java.util.List;
+
+/**
+ * Metadata plus a list of items. The list is null, not empty, when never set.
+ */
+public class InformasiKamarResponse {
+
+    @b_2("metadata")
+    private Metadata metadata;
+
+    @b_2("response")
+    private List<InformasiKamarResponseItem> response;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+    public List<InformasiKamarResponseItem> getResponse() {
+        return response;
+    }
+    public void setMetadata(Metadata metadata) {
+        this.metadata = metadata;
+    }
+    public void setResponse(List<InformasiKamarResponseItem> response) {
+        this.response = response;
+    }
+}

@@ -1,0 +1,30 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+import java.util.List;
+
+/**
+ * Metadata plus a list of schedule items. The list is returned by reference and is null until set.
+ */
+public class JadwalDokterResponse {
+
+    @b_2("response")
+    private List<JadwalDokterResponseItem> response;
+
+    @b_2("metadata")
+    private Metadata metadata;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+    public List<JadwalDokterResponseItem> getResponse() {
+        return response;
+    }
+    public void setMetadata(Metadata metadata) {
+        this.metadata = metadata;
+    }
+    public void setResponse(List<JadwalDokterResponseItem> response) {
+        this.response = response;
+    }
+}

@@ -1,0 +1,31 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+import java.util.List;
+
+/**
+ * Metadata plus a list of items. The list is returned by reference and is null, not empty, until
+ * set.
+ */
+public class JadwalKontrolBpjsResponse {
+
+    @b_2("metadata")
+    private Metadata metadata;
+
+    @b_2("response")
+    private List<JadwalKontrolBpjsResponseItem> response;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+    public List<JadwalKontrolBpjsResponseItem> getResponse() {
+        return response;
+    }
+    public void setMetadata(Metadata metadata) {
+        this.metadata = metadata;
+    }
+    public void setResponse(List<JadwalKontrolBpjsResponseItem> response) {
+        this.response = response;
+    }
+}

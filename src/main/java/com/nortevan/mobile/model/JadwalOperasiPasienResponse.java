@@ -1,0 +1,34 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+import java.util.List;
+
+/**
+ * Pairs metadata with the item list. getResponse hands back the stored list itself rather than a
+ * copy.
+ */
+public class JadwalOperasiPasienResponse{
+
+	@b_2("metadata")
+	private Metadata metadata;
+
+	@b_2("response")
+	private List<JadwalOperasiPasienResponseItem> response;
+
+	public Metadata getMetadata(){
+		return metadata;
+	}
+
+	public List<JadwalOperasiPasienResponseItem> getResponse(){
+		return response;
+	}
+
+	public void setMetadata(Metadata metadata) {
+		this.metadata = metadata;
+	}
+
+	public void setResponse(List<JadwalOperasiPasienResponseItem> response) {
+		this.response = response;
+	}
+}

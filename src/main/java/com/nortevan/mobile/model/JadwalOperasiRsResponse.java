@@ -1,0 +1,34 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+import java.util.List;
+
+/**
+ * Holds metadata plus a JadwalOperasiRsResponseItem list. Both getters return the stored
+ * references, and either is null if it was never set.
+ */
+public class JadwalOperasiRsResponse{
+
+	@b_2("metadata")
+	private Metadata metadata;
+
+	@b_2("response")
+	private List<JadwalOperasiRsResponseItem> response;
+
+	public Metadata getMetadata(){
+		return metadata;
+	}
+
+	public List<JadwalOperasiRsResponseItem> getResponse(){
+		return response;
+	}
+
+	public void setMetadata(Metadata metadata) {
+		this.metadata = metadata;
+	}
+
+	public void setResponse(List<JadwalOperasiRsResponseItem> response) {
+		this.response = response;
+	}
+}

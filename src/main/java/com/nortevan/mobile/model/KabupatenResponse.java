@@ -1,0 +1,34 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+import java.util.List;
+
+/**
+ * Holds metadata plus a KabupatenResponseItem list. setResponse keeps the caller's list reference
+ * instead of copying it.
+ */
+public class KabupatenResponse{
+
+	@b_2("metadata")
+	private Metadata metadata;
+
+	@b_2("response")
+	private List<KabupatenResponseItem> response;
+
+	public Metadata getMetadata(){
+		return metadata;
+	}
+
+	public List<KabupatenResponseItem> getResponse(){
+		return response;
+	}
+
+	public void setMetadata(Metadata metadata) {
+		this.metadata = metadata;
+	}
+
+	public void setResponse(List<KabupatenResponseItem> response) {
+		this.response = response;
+	}
+}

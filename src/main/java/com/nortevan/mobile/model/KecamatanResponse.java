@@ -1,0 +1,34 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+import java.util.List;
+
+/**
+ * Holds metadata plus a KecamatanResponseItem list. Unset fields stay null, so callers should
+ * check before iterating.
+ */
+public class KecamatanResponse{
+
+	@b_2("metadata")
+	private Metadata metadata;
+
+	@b_2("response")
+	private List<KecamatanResponseItem> response;
+
+	public Metadata getMetadata(){
+		return metadata;
+	}
+
+	public List<KecamatanResponseItem> getResponse(){
+		return response;
+	}
+
+	public void setMetadata(Metadata metadata) {
+		this.metadata = metadata;
+	}
+
+	public void setResponse(List<KecamatanResponseItem> response) {
+		this.response = response;
+	}
+}

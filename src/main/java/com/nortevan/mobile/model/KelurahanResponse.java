@@ -1,0 +1,34 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+import java.util.List;
+
+/**
+ * Holds metadata plus a KelurahanResponseItem list. The getters return stored references, so later
+ * changes to the list show through here.
+ */
+public class KelurahanResponse{
+
+	@b_2("metadata")
+	private Metadata metadata;
+
+	@b_2("response")
+	private List<KelurahanResponseItem> response;
+
+	public Metadata getMetadata(){
+		return metadata;
+	}
+
+	public List<KelurahanResponseItem> getResponse(){
+		return response;
+	}
+
+	public void setMetadata(Metadata metadata) {
+		this.metadata = metadata;
+	}
+
+	public void setResponse(List<KelurahanResponseItem> response) {
+		this.response = response;
+	}
+}

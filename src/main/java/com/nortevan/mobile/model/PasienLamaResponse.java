@@ -1,0 +1,32 @@
+package com.nortevan.mobile.model;
+
+import i8.JsonKey;
+
+public class PasienLamaResponse {
+
+    @JsonKey("metadata")
+    private Metadata metadata;
+
+    /**
+     * The key is "response" and the accessors are getResponse and setResponse, but the field is
+     * named pasienLamaResponseItem.
+     */
+    @JsonKey("response")
+    private PasienLamaResponseItem pasienLamaResponseItem;
+
+    public Metadata getMetadata(){
+        return metadata;
+    }
+
+    public PasienLamaResponseItem getResponse(){
+        return pasienLamaResponseItem;
+    }
+
+    public void setMetadata(Metadata metadata){
+        this.metadata = metadata;
+    }
+
+    public void setResponse(PasienLamaResponseItem pasienLamaResponseItem){
+        this.pasienLamaResponseItem = pasienLamaResponseItem;
+    }
+}

@@ -1,0 +1,34 @@
+package com.nortevan.mobile.model;
+
+import i8.JsonKey;
+
+/**
+ * Same shape as PasienLamaResponse, except the "response" key holds a PasienResponseItem.
+ */
+public class PasienResponse {
+
+    @JsonKey("metadata")
+    private Metadata metadata;
+
+    /**
+     * The accessors are named getResponse and setResponse while the field is pasienResponseItem.
+     */
+    @JsonKey("response")
+    private PasienResponseItem pasienResponseItem;
+
+    public Metadata getMetadata(){
+        return metadata;
+    }
+
+    public PasienResponseItem getResponse(){
+        return pasienResponseItem;
+    }
+
+    public void setMetadata(Metadata metadata){
+        this.metadata = metadata;
+    }
+
+    public void setResponse(PasienResponseItem pasienResponseItem){
+        this.pasienResponseItem = pasienResponseItem;
+    }
+}

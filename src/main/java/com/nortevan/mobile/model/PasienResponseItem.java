@@ -1,0 +1,680 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+/**
+ * Patient record in which every value is a String, including dates, flags and numeric-looking
+ * codes. Nothing in this class parses, trims or validates them, so a caller needing a date, number
+ * or boolean must convert it and handle null or malformed text itself.
+ */
+public class PasienResponseItem {
+
+    /**
+     * Each annotation string here matches its field name exactly. Renaming a field does not change
+     * its string, so keep the two in step.
+     */
+    @b_2("name")
+    private String name;
+
+    @b_2("custCode")
+    private String custCode;
+
+    /**
+     * registerDate, birthDate, expDate and lastUpdated are text. Comparing them as Strings orders
+     * them by character codes. That follows time order only when every value has the same
+     * fixed-width layout, year first and zero-padded.
+     */
+    @b_2("registerDate")
+    private String registerDate;
+
+    @b_2("idNo")
+    private String idNo;
+
+    @b_2("cardNo")
+    private String cardNo;
+
+    @b_2("instNo")
+    private String instNo;
+
+    @b_2("instName")
+    private String instName;
+
+    @b_2("nip")
+    private String nip;
+
+    @b_2("penanggung")
+    private String penanggung;
+
+    @b_2("birthDate")
+    private String birthDate;
+
+    @b_2("address")
+    private String address;
+
+    @b_2("location")
+    private String location;
+
+    @b_2("photoName")
+    private String photoName;
+
+    @b_2("expDate")
+    private String expDate;
+
+    @b_2("type")
+    private String type;
+
+    @b_2("typeName")
+    private String typeName;
+
+    @b_2("sex")
+    private String sex;
+
+    @b_2("blood")
+    private String blood;
+
+    @b_2("caraCode")
+    private String caraCode;
+
+    @b_2("salut")
+    private String salut;
+
+    @b_2("religion")
+    private String religion;
+
+    @b_2("spouse")
+    private String spouse;
+
+    @b_2("kelompok")
+    private String kelompok;
+
+    @b_2("education")
+    private String education;
+
+    @b_2("job")
+    private String job;
+
+    @b_2("etnis")
+    private String etnis;
+
+    @b_2("email")
+    private String email;
+
+    /**
+     * phone and hp are independent fields, and either can be null while the other is set. A caller
+     * wanting any contact number must check both.
+     */
+    @b_2("phone")
+    private String phone;
+
+    @b_2("hp")
+    private String hp;
+
+    @b_2("statusBL")
+    private String statusBL;
+
+    /**
+     * rt, rw and postCode stay Strings, so leading zeros are kept. Parsing them to int would turn
+     * a value such as 007 into 7.
+     */
+    @b_2("rt")
+    private String rt;
+
+    @b_2("rw")
+    private String rw;
+
+    @b_2("bbtb")
+    private String bbtb;
+
+    /**
+     * hta and lasthta are separate fields, and this class never derives one from the other.
+     */
+    @b_2("hta")
+    private String hta;
+
+    @b_2("tlc")
+    private String tlc;
+
+    /**
+     * idNoKk and idNo are separate values with no link between them in this class.
+     */
+    @b_2("idNoKk")
+    private String idNoKk;
+
+    @b_2("butaHuruf")
+    private String butaHuruf;
+
+    @b_2("birthPlace")
+    private String birthPlace;
+
+    @b_2("postCode")
+    private String postCode;
+
+    @b_2("kecamatan")
+    private String kecamatan;
+
+    @b_2("kelurahan")
+    private String kelurahan;
+
+    @b_2("lastUpdated")
+    private String lastUpdated;
+
+    /**
+     * deleted, isFolder, isDead and hamil are Strings rather than booleans, so an absent flag is
+     * null, not false. Test their text explicitly instead of assuming a boolean.
+     */
+    @b_2("deleted")
+    private String deleted;
+
+    @b_2("imgQRCode")
+    private String imgQRCode;
+
+    /**
+     * kelompokCode and kelompok are stored separately, and setting one never updates the other.
+     */
+    @b_2("kelompokCode")
+    private String kelompokCode;
+
+    /**
+     * mother, father and spouse are free text like the other fields, and none of them is required
+     * here.
+     */
+    @b_2("mother")
+    private String mother;
+
+    @b_2("father")
+    private String father;
+
+    @b_2("isFolder")
+    private String isFolder;
+
+    @b_2("city")
+    private String city;
+
+    @b_2("bahasa")
+    private String bahasa;
+
+    @b_2("jenis")
+    private String jenis;
+
+    @b_2("bu")
+    private String bu;
+
+    @b_2("isDead")
+    private String isDead;
+
+    @b_2("lasthta")
+    private String lasthta;
+
+    @b_2("hamil")
+    private String hamil;
+
+    @b_2("partus")
+    private String partus;
+
+    @b_2("member")
+    private String member;
+
+    /**
+     * Getters return the stored field unchanged with no default, so a field that was never
+     * assigned reads as null.
+     */
+    public String getName() {
+        return name;
+    }
+
+    public String getCustCode() {
+        return custCode;
+    }
+
+    public String getRegisterDate() {
+        return registerDate;
+    }
+
+    public String getIdNo() {
+        return idNo;
+    }
+
+    public String getCardNo() {
+        return cardNo;
+    }
+
+    public String getInstNo() {
+        return instNo;
+    }
+
+    public String getInstName() {
+        return instName;
+    }
+
+    public String getNip() {
+        return nip;
+    }
+
+    public String getPenanggung() {
+        return penanggung;
+    }
+
+    public String getBirthDate() {
+        return birthDate;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String getPhotoName() {
+        return photoName;
+    }
+
+    public String getExpDate() {
+        return expDate;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+
+    public String getBlood() {
+        return blood;
+    }
+
+    public String getCaraCode() {
+        return caraCode;
+    }
+
+    public String getSalut() {
+        return salut;
+    }
+
+    public String getReligion() {
+        return religion;
+    }
+
+    public String getSpouse() {
+        return spouse;
+    }
+
+    public String getKelompok() {
+        return kelompok;
+    }
+
+    public String getEducation() {
+        return education;
+    }
+
+    public String getJob() {
+        return job;
+    }
+
+    public String getEtnis() {
+        return etnis;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getHp() {
+        return hp;
+    }
+
+    public String getStatusBL() {
+        return statusBL;
+    }
+
+    public String getRt() {
+        return rt;
+    }
+
+    public String getRw() {
+        return rw;
+    }
+
+    public String getBbtb() {
+        return bbtb;
+    }
+
+    public String getHta() {
+        return hta;
+    }
+
+    public String getTlc() {
+        return tlc;
+    }
+
+    public String getIdNoKk() {
+        return idNoKk;
+    }
+
+    public String getButaHuruf() {
+        return butaHuruf;
+    }
+
+    public String getBirthPlace() {
+        return birthPlace;
+    }
+
+    public String getPostCode() {
+        return postCode;
+    }
+
+    public String getKecamatan() {
+        return kecamatan;
+    }
+
+    public String getKelurahan() {
+        return kelurahan;
+    }
+
+    public String getLastUpdated() {
+        return lastUpdated;
+    }
+
+    public String getDeleted() {
+        return deleted;
+    }
+
+    public String getImgQRCode() {
+        return imgQRCode;
+    }
+
+    public String getKelompokCode() {
+        return kelompokCode;
+    }
+
+    public String getMother() {
+        return mother;
+    }
+
+    public String getFather() {
+        return father;
+    }
+
+    public String getIsFolder() {
+        return isFolder;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getBahasa() {
+        return bahasa;
+    }
+
+    public String getJenis() {
+        return jenis;
+    }
+
+    public String getBu() {
+        return bu;
+    }
+
+    public String getIsDead() {
+        return isDead;
+    }
+
+    public String getLasthta() {
+        return lasthta;
+    }
+
+    public String getHamil() {
+        return hamil;
+    }
+
+    public String getPartus() {
+        return partus;
+    }
+
+    public String getMember() {
+        return member;
+    }
+
+    /**
+     * Setters store the argument as given, null included, with no validation, and overwrite any
+     * earlier value.
+     */
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setCustCode(String custCode) {
+        this.custCode = custCode;
+    }
+
+    public void setRegisterDate(String registerDate) {
+        this.registerDate = registerDate;
+    }
+
+    public void setIdNo(String idNo) {
+        this.idNo = idNo;
+    }
+
+    public void setCardNo(String cardNo) {
+        this.cardNo = cardNo;
+    }
+
+    public void setInstNo(String instNo) {
+        this.instNo = instNo;
+    }
+
+    public void setInstName(String instName) {
+        this.instName = instName;
+    }
+
+    public void setNip(String nip) {
+        this.nip = nip;
+    }
+
+    public void setPenanggung(String penanggung) {
+        this.penanggung = penanggung;
+    }
+
+    public void setBirthDate(String birthDate) {
+        this.birthDate = birthDate;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public void setPhotoName(String photoName) {
+        this.photoName = photoName;
+    }
+
+    public void setExpDate(String expDate) {
+        this.expDate = expDate;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+
+    public void setBlood(String blood) {
+        this.blood = blood;
+    }
+
+    public void setCaraCode(String caraCode) {
+        this.caraCode = caraCode;
+    }
+
+    public void setSalut(String salut) {
+        this.salut = salut;
+    }
+
+    public void setReligion(String religion) {
+        this.religion = religion;
+    }
+
+    public void setSpouse(String spouse) {
+        this.spouse = spouse;
+    }
+
+    public void setKelompok(String kelompok) {
+        this.kelompok = kelompok;
+    }
+
+    public void setEducation(String education) {
+        this.education = education;
+    }
+
+    public void setJob(String job) {
+        this.job = job;
+    }
+
+    public void setEtnis(String etnis) {
+        this.etnis = etnis;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setHp(String hp) {
+        this.hp = hp;
+    }
+
+    public void setStatusBL(String statusBL) {
+        this.statusBL = statusBL;
+    }
+
+    public void setRt(String rt) {
+        this.rt = rt;
+    }
+
+    public void setRw(String rw) {
+        this.rw = rw;
+    }
+
+    public void setBbtb(String bbtb) {
+        this.bbtb = bbtb;
+    }
+
+    public void setHta(String hta) {
+        this.hta = hta;
+    }
+
+    public void setTlc(String tlc) {
+        this.tlc = tlc;
+    }
+
+    public void setIdNoKk(String idNoKk) {
+        this.idNoKk = idNoKk;
+    }
+
+    public void setButaHuruf(String butaHuruf) {
+        this.butaHuruf = butaHuruf;
+    }
+
+    public void setBirthPlace(String birthPlace) {
+        this.birthPlace = birthPlace;
+    }
+
+    public void setPostCode(String postCode) {
+        this.postCode = postCode;
+    }
+
+    public void setKecamatan(String kecamatan) {
+        this.kecamatan = kecamatan;
+    }
+
+    public void setKelurahan(String kelurahan) {
+        this.kelurahan = kelurahan;
+    }
+
+    public void setLastUpdated(String lastUpdated) {
+        this.lastUpdated = lastUpdated;
+    }
+
+    public void setDeleted(String deleted) {
+        this.deleted = deleted;
+    }
+
+    public void setImgQRCode(String imgQRCode) {
+        this.imgQRCode = imgQRCode;
+    }
+
+    public void setKelompokCode(String kelompokCode) {
+        this.kelompokCode = kelompokCode;
+    }
+
+    public void setMother(String mother) {
+        this.mother = mother;
+    }
+
+    public void setFather(String father) {
+        this.father = father;
+    }
+
+    public void setIsFolder(String isFolder) {
+        this.isFolder = isFolder;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setBahasa(String bahasa) {
+        this.bahasa = bahasa;
+    }
+
+    public void setJenis(String jenis) {
+        this.jenis = jenis;
+    }
+
+    public void setBu(String bu) {
+        this.bu = bu;
+    }
+
+    public void setIsDead(String isDead) {
+        this.isDead = isDead;
+    }
+
+    public void setLasthta(String lasthta) {
+        this.lasthta = lasthta;
+    }
+
+    public void setHamil(String hamil) {
+        this.hamil = hamil;
+    }
+
+    public void setPartus(String partus) {
+        this.partus = partus;
+    }
+
+    public void setMember(String member) {
+        this.member = member;
+    }
+}

@@ -1,0 +1,33 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+import java.util.List;
+
+/**
+ * Wraps metadata and a list of items. response stays null, not empty, when it was never set.
+ */
+public class PekerjaanResponse {
+
+    @b_2("metadata")
+    private Metadata metadata;
+
+    @b_2("response")
+    private List<PekerjaanResponseItem> response;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+
+    public void setMetadata(Metadata metadata) {
+        this.metadata = metadata;
+    }
+
+    public List<PekerjaanResponseItem> getResponse() {
+        return response;
+    }
+
+    public void setResponse(List<PekerjaanResponseItem> response) {
+        this.response = response;
+    }
+}

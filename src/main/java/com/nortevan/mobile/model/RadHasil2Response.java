@@ -1,0 +1,32 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+public class RadHasil2Response {
+
+    @b_2("metadata")
+    private Metadata metadata;
+
+    /**
+     * Holds a single item, not a list, though the getter and setter are still named getResponse
+     * and setResponse.
+     */
+    @b_2("response")
+    private RadHasil2ResponseItem radHasil2ResponseItem;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+
+    public void setMetadata(Metadata metadata) {
+        this.metadata = metadata;
+    }
+
+    public RadHasil2ResponseItem getResponse() {
+        return radHasil2ResponseItem;
+    }
+
+    public void setResponse(RadHasil2ResponseItem radHasil2ResponseItem) {
+        this.radHasil2ResponseItem = radHasil2ResponseItem;
+    }
+}

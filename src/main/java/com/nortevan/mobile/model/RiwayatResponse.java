@@ -1,0 +1,34 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+import java.util.List;
+
+public class RiwayatResponse {
+
+    @b_2("metadata")
+    private Metadata metadata;
+
+    @b_2("response")
+    private List<RiwayatResponseItem> response;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+
+    public void setMetadata(Metadata metadata) {
+        this.metadata = metadata;
+    }
+
+    /**
+     * Returns the stored list itself, so edits by the caller change this object. An unset list is
+     * null.
+     */
+    public List<RiwayatResponseItem> getResponse() {
+        return response;
+    }
+
+    public void setResponse(List<RiwayatResponseItem> response) {
+        this.response = response;
+    }
+}

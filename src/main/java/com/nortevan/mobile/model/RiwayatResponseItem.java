@@ -1,0 +1,175 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+/**
+ * Visit history entry with every value as a String. status, regDatetime and docSex are not parsed
+ * or checked here, so callers handle null and format.
+ */
+public class RiwayatResponseItem {
+
+    @b_2("status")
+    private String status;
+
+    @b_2("regDatetime")
+    private String regDatetime;
+
+    @b_2("custCode")
+    private String custCode;
+
+    @b_2("custName")
+    private String custName;
+
+    @b_2("custSex")
+    private String custSex;
+
+    @b_2("polyCode")
+    private String polyCode;
+
+    /**
+     * polyCode and bpjsPolyCode are stored side by side with no link between them, so one may be
+     * set while the other is null.
+     */
+    @b_2("bpjsPolyCode")
+    private String bpjsPolyCode;
+
+    /**
+     * This field is spelled poliName while the code fields use poly, and its annotation string
+     * uses the same spelling. Rename both together to keep them matched.
+     */
+    @b_2("poliName")
+    private String poliName;
+
+    @b_2("docCode")
+    private String docCode;
+
+    @b_2("docName")
+    private String docName;
+
+    @b_2("docGelar")
+    private String docGelar;
+
+    /**
+     * kodeDpjp is kept apart from docCode, and nothing here keeps the two consistent.
+     */
+    @b_2("kodeDpjp")
+    private String kodeDpjp;
+
+    @b_2("keluhan")
+    private String keluhan;
+
+    @b_2("docSex")
+    private String docSex;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getRegDatetime() {
+        return regDatetime;
+    }
+
+    public String getCustCode() {
+        return custCode;
+    }
+
+    public String getCustName() {
+        return custName;
+    }
+
+    public String getCustSex() {
+        return custSex;
+    }
+
+    public String getPolyCode() {
+        return polyCode;
+    }
+
+    public String getBpjsPolyCode() {
+        return bpjsPolyCode;
+    }
+
+    public String getPoliName() {
+        return poliName;
+    }
+
+    public String getDocCode() {
+        return docCode;
+    }
+
+    public String getDocName() {
+        return docName;
+    }
+
+    public String getDocGelar() {
+        return docGelar;
+    }
+
+    public String getKodeDpjp() {
+        return kodeDpjp;
+    }
+
+    public String getKeluhan() {
+        return keluhan;
+    }
+
+    public String getDocSex() {
+        return docSex;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setRegDatetime(String regDatetime) {
+        this.regDatetime = regDatetime;
+    }
+
+    public void setCustCode(String custCode) {
+        this.custCode = custCode;
+    }
+
+    public void setCustName(String custName) {
+        this.custName = custName;
+    }
+
+    public void setCustSex(String custSex) {
+        this.custSex = custSex;
+    }
+
+    public void setPolyCode(String polyCode) {
+        this.polyCode = polyCode;
+    }
+
+    public void setBpjsPolyCode(String bpjsPolyCode) {
+        this.bpjsPolyCode = bpjsPolyCode;
+    }
+
+    public void setPoliName(String poliName) {
+        this.poliName = poliName;
+    }
+
+    public void setDocCode(String docCode) {
+        this.docCode = docCode;
+    }
+
+    public void setDocName(String docName) {
+        this.docName = docName;
+    }
+
+    public void setDocGelar(String docGelar) {
+        this.docGelar = docGelar;
+    }
+
+    public void setKodeDpjp(String kodeDpjp) {
+        this.kodeDpjp = kodeDpjp;
+    }
+
+    public void setKeluhan(String keluhan) {
+        this.keluhan = keluhan;
+    }
+
+    public void setDocSex(String docSex) {
+        this.docSex = docSex;
+    }
+}
