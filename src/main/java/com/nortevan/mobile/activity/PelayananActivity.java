@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.nortevan.mobile.R;
 
-import g.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.PelayananClickListener;
 
@@ -13,7 +13,7 @@ import app.listeners.PelayananClickListener;
  * Services screen. Each row opens its item through PelayananClickListener, chosen by the number
  * given.
  */
-public class PelayananActivity extends n_2 {
+public class PelayananActivity extends AppCompatActivity {
 
     public LinearLayout featuredLayout;
     public LinearLayout emergencyLayout;

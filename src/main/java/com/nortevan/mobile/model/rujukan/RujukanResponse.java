@@ -1,11 +1,11 @@
 package com.nortevan.mobile.model.rujukan;
 
 import com.google.gson.annotations.SerializedName;
+import com.nortevan.mobile.model.Metadata;
 
 import java.util.List;
 
 /**
- * With no import, Metadata here is the class in the rujukan package, not the one in model.
  * getResponse() is null when the key is missing.
  */
 public class RujukanResponse{
