@@ -8,12 +8,12 @@ import i8.b_2;
 public class Metadata {
 
     @b_2("code")
-    private int code;
+    private Integer code;
 
     @b_2("message")
     private String message;
 
-    public int getCode() {
+    public Integer getCode() {
         return code;
     }
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.nortevan.mobile.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.unggulan.UnggulanClickListener;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.nortevan.mobile.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 public class PelayananCardiacCenterActivity extends BaseActivity {
     @Override

@@ -1,0 +1,57 @@
+package androidx.activity;
+
+import androidx.fragment.app.k_2;
+
+import com.nortevan.mobile.activity.AntrianCekKuotaActivity;
+import com.nortevan.mobile.activity.AuthVerifyPasswordActivity;
+
+import app.listeners.AntrianCekKuotaTextWatcher;
+
+/**
+ * Runnable whose body is selected by kind; target carries the object it works on.
+ * Kind 26: a second after a quota search, the total and the list or empty view follow the
+ * filtered count. Kind 28: one tick of the OTP resend countdown; it reposts itself every second.
+ */
+public final class j_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+    /** The resend button's own label, kept while the countdown shows the seconds left. */
+    private CharSequence resendLabel;
+
+    public j_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 26: {
+                AntrianCekKuotaActivity a = ((AntrianCekKuotaTextWatcher) target).activity;
+                k_2.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
+                break;
+            }
+            default: {
+                AuthVerifyPasswordActivity a = (AuthVerifyPasswordActivity) target;
+                if (resendLabel == null) {
+                    resendLabel = a.resendButton.getText();
+                }
+                // While seconds are left the OTP cannot be sent again; at 0 the button is free.
+                if (a.waitSeconds > 0) {
+                    a.waitSeconds--;
+                }
+                if (a.waitSeconds > 0) {
+                    a.resendButton.setEnabled(false);
+                    a.resendButton.setText(resendLabel + " (" + a.waitSeconds + ")");
+                } else {
+                    a.resendButton.setEnabled(true);
+                    a.resendButton.setText(resendLabel);
+                }
+                if (a.handler != null) {
+                    a.handler.postDelayed(this, 1000);
+                }
+                break;
+            }
+        }
+    }
+}

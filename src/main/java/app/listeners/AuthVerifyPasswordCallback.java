@@ -1,0 +1,131 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.nortevan.mobile.R;
+import com.nortevan.mobile.activity.AuthChangePasswordActivity;
+import com.nortevan.mobile.activity.AuthVerifyPasswordActivity;
+import com.nortevan.mobile.model.AuthChangePasswordResponse;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import snackbar.Snackbar;
+
+/**
+ * Response callback for the password verification screen. On success, kind 0 only restarts the
+ * 60-second wait, while any other kind opens the change-password screen.
+ */
+public final class AuthVerifyPasswordCallback implements Callback {
+    public final int kind;
+    public final AuthVerifyPasswordActivity activity;
+
+    public AuthVerifyPasswordCallback(AuthVerifyPasswordActivity p, int k) {
+        this.kind = k;
+        this.activity = p;
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        AuthVerifyPasswordActivity a = this.activity;
+        switch (this.kind) {
+            case 0:
+                // The HTTP status is read first so the error snackbar can show it when the call
+                // was not successful.
+                int errorCode = response.code();
+                a.loading.hideLoading();
+                Snackbar sb;
+                if (response.isSuccessful()) {
+                    AuthChangePasswordResponse data = (AuthChangePasswordResponse) response.body();
+                    // A successful HTTP reply can still report failure in its metadata, and any
+                    // code other than 200 shows the server's message.
+                    if (data.getMetadata().getCode() == 200) {
+                        a.waitSeconds = 60;
+                    } else {
+                        // The "" + prefix turns a null message into the text "null" instead of
+                        // throwing.
+                        sb = Snackbar.make(a.findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
+                        sb.setActionTextColorWhite();
+                        sb.view.setBackgroundColor(a.getResources().getColor(R.color.red));
+                        sb.view.setPadding(1, 50, 1, 1);
+                        TextView tv_hc = (TextView) sb.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                        tv_hc.setTextColor(Color.WHITE);
+                        sb.show();
+                    }
+                } else {
+                    a.loading.hideLoading();
+                    // Non-2xx replies are not parsed, so only the status code reaches the user.
+                    sb = ErrorSnackbars.createErrorSnackbar("", errorCode, a.findViewById(android.R.id.content));
+                    sb.view.setBackgroundColor(a.getResources().getColor(R.color.red));
+                    sb.view.setPadding(1, 50, 1, 1);
+                    TextView tv_hc = (TextView) sb.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    tv_hc.setTextColor(Color.WHITE);
+                    sb.show();
+                }
+                break;
+            default:
+                int errorCode2 = response.code();
+                a.loading.hideLoading();
+                Snackbar sb2;
+                if (response.isSuccessful()) {
+                    AuthChangePasswordResponse data2 = (AuthChangePasswordResponse) response.body();
+                    if (data2.getMetadata().getCode() == 200) {
+                        Intent intent = new Intent(a, AuthChangePasswordActivity.class);
+                        intent.putExtra("otp", true);
+                        // The code is read from the input when the response arrives, not when the
+                        // request was sent, so edits made meanwhile are passed on.
+                        intent.putExtra("kode_otp", a.otpInput.getText().toString());
+                        intent.putExtra("email", a.email);
+                        a.startActivity(intent);
+                    } else {
+                        sb2 = Snackbar.make(a.findViewById(android.R.id.content), "" + data2.getMetadata().getMessage());
+                        sb2.setActionTextColorWhite();
+                        sb2.view.setBackgroundColor(a.getResources().getColor(R.color.red));
+                        sb2.view.setPadding(1, 50, 1, 1);
+                        TextView tv_hc = (TextView) sb2.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                        tv_hc.setTextColor(Color.WHITE);
+                        sb2.show();
+                    }
+                } else {
+                    a.loading.hideLoading();
+                    sb2 = ErrorSnackbars.createErrorSnackbar("", errorCode2, a.findViewById(android.R.id.content));
+                    sb2.view.setBackgroundColor(a.getResources().getColor(R.color.red));
+                    sb2.view.setPadding(1, 50, 1, 1);
+                    TextView tv_hc = (TextView) sb2.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    tv_hc.setTextColor(Color.WHITE);
+                    sb2.show();
+                }
+        }
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        AuthVerifyPasswordActivity a = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = AuthVerifyPasswordActivity.DEFAULT_FLAGS;
+                t.toString();
+                a.loading.hideLoading();
+                Snackbar sb = Snackbar.make(a.findViewById(android.R.id.content), "503");
+                sb.setActionTextColorWhite();
+                sb.view.setBackgroundColor(a.getResources().getColor(R.color.red));
+                sb.view.setPadding(1, 50, 1, 1);
+                TextView tv_hc = (TextView) sb.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                tv_hc.setTextColor(Color.WHITE);
+                sb.show();
+                break;
+            default:
+                int j = AuthVerifyPasswordActivity.DEFAULT_FLAGS;
+                t.toString();
+                a.loading.hideLoading();
+                Snackbar sb2 = Snackbar.make(a.findViewById(android.R.id.content), "503");
+                sb2.setActionTextColorWhite();
+                sb2.view.setBackgroundColor(a.getResources().getColor(R.color.red));
+                sb2.view.setPadding(1, 50, 1, 1);
+                TextView tv2 = (TextView) sb2.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                tv2.setTextColor(Color.WHITE);
+                sb2.show();
+        }
+    }
+}

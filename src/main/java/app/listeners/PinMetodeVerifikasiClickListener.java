@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.nortevan.mobile.activity.PinMetodeVerifikasiActivity;
+
+/**
+ * Every kind does the same thing and goes back, so the value passed in changes nothing about the
+ * click.
+ */
+public final class PinMetodeVerifikasiClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PinMetodeVerifikasiActivity activity;
+
+    public PinMetodeVerifikasiClickListener(PinMetodeVerifikasiActivity p, int k) {
+        this.kind = k;
+        this.activity = p;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        androidx.activity.ComponentActivity a = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = PinMetodeVerifikasiActivity.DEFAULT_INDEX;
+                a.onBackPressed();
+                break;
+            case 1:
+                int j = PinMetodeVerifikasiActivity.DEFAULT_INDEX;
+                a.onBackPressed();
+                break;
+            default:
+                int k = PinMetodeVerifikasiActivity.DEFAULT_INDEX;
+                a.onBackPressed();
+        }
+    }
+}

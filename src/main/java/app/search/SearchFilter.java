@@ -1,0 +1,477 @@
+package app.search;
+
+import android.database.Cursor;
+import android.util.Log;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import com.nortevan.mobile.model.AnggotaKeluargaResponseItem;
+import com.nortevan.mobile.model.AntrianCekKuotaResponseItem;
+import com.nortevan.mobile.model.AntrianListResponseItem;
+import com.nortevan.mobile.model.AntrianMonitoringApotekResponseItem;
+import com.nortevan.mobile.model.AntrianMonitoringPendaftaranResponseItem;
+import com.nortevan.mobile.model.InformasiKamar2DetailResponseItem;
+import com.nortevan.mobile.model.InformasiKamar2ResponseItem;
+import com.nortevan.mobile.model.InformasiKamarResponseItem;
+import com.nortevan.mobile.model.JadwalDokterResponseItem;
+import com.nortevan.mobile.model.JadwalKontrolBpjsResponseItem;
+import com.nortevan.mobile.model.JadwalOperasiPasienResponseItem;
+import com.nortevan.mobile.model.JadwalOperasiRsResponseItem;
+import com.nortevan.mobile.model.LabHasil2ResponseItem;
+import com.nortevan.mobile.model.LabHasilResponseItem;
+import com.nortevan.mobile.model.PemberitahuanResponseItem;
+import com.nortevan.mobile.model.RiwayatResponseItem;
+import com.nortevan.mobile.model.SidumasCategoryResponseItem;
+import com.nortevan.mobile.model.SidumasResponseItem;
+
+import adapter.ClinicListAdapter;
+import adapter.InfoListAdapter;
+import adapter.RecordAdapter;
+import adapter.RecyclerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+
+/**
+ * One Filter serves many list adapters. filterType picks both the class that target is cast to and
+ * the item type that is matched, so the two must agree or the casts throw ClassCastException.
+ * Android runs performFiltering on a worker thread and publishResults on the main thread.
+ */
+public final class SearchFilter extends Filter {
+
+    // Selects which adapter and item type this filter serves; 0 is the search suggestions cursor.
+    public final int filterType;
+    /**
+     * Held as Object and cast on every call. Its runtime class must be the one the matching case
+     * casts to, for example RecordAdapter for types 2, 14 and 15.
+     */
+    public final Object target;
+
+    /**
+     * filterType should be 1 or above here. Passing 0 would make the cursor cases cast this
+     * Filterable to CursorClient and SuggestionsAdapter.
+     */
+    public SearchFilter(Filterable target, int filterType) {
+        this.filterType = filterType;
+        this.target = target;
+    }
+
+    /**
+     * Only the cursor type turns a result into text through its adapter. Every other type falls
+     * back to the default conversion in Filter.
+     */
+    @Override
+    public final CharSequence convertResultToString(Object obj) {
+        switch (this.filterType) {
+            default:
+                return super.convertResultToString(obj);
+        }
+    }
+
+    /**
+     * Each list type matches by substring, ignoring case, on fixed fields. It stores the matches
+     * in the adapter's displayed-list field before returning them, and an empty query restores the
+     * full list. Types 2 and up call toString on the constraint with no null check, so unlike
+     * types 0 and 1 they need a non-null constraint.
+     */
+    @Override
+    public final FilterResults performFiltering(CharSequence charSequence) {
+        List list;
+        List list2;
+        int size;
+        Cursor cursor;
+        int i = this.filterType;
+        switch (i) {
+            case 2:
+                String query = charSequence.toString();
+                if (query.isEmpty()) {
+                    ((RecordAdapter) this.target).filteredItems = ((RecordAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    // The cast to a typed list is not checked element by element. An adapter
+                    // holding another item type fails with ClassCastException at the first element
+                    // of this loop.
+                    for (AnggotaKeluargaResponseItem anggotaKeluargaResponseItem : (List<AnggotaKeluargaResponseItem>) ((RecordAdapter) this.target).items) {
+                        // An item is kept when either field contains the query. The || stops at
+                        // the first match, so an item matching both fields is still added only
+                        // once.
+                        if (anggotaKeluargaResponseItem.getName().toLowerCase().contains(query.toLowerCase()) || anggotaKeluargaResponseItem.getCustCode().toLowerCase().contains(query.toLowerCase())) {
+                            list2.add(anggotaKeluargaResponseItem);
+                        }
+                    }
+                    ((RecordAdapter) this.target).filteredItems = list2;
+                }
+                FilterResults results2 = new FilterResults();
+                results2.values = ((RecordAdapter) this.target).filteredItems;
+                return results2;
+            case 3:
+                String query2 = charSequence.toString();
+                if (query2.isEmpty()) {
+                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (AntrianCekKuotaResponseItem antrianCekKuotaResponseItem : (List<AntrianCekKuotaResponseItem>) ((ClinicListAdapter) this.target).items) {
+                        if (antrianCekKuotaResponseItem.getDocName().toLowerCase().contains(query2.toLowerCase()) || antrianCekKuotaResponseItem.getPolyName().toLowerCase().contains(query2.toLowerCase())) {
+                            list2.add(antrianCekKuotaResponseItem);
+                        }
+                    }
+                    ((ClinicListAdapter) this.target).filteredItems = list2;
+                }
+                FilterResults results3 = new FilterResults();
+                results3.values = ((ClinicListAdapter) this.target).filteredItems;
+                return results3;
+            case 4:
+                String query3 = charSequence.toString();
+                if (query3.isEmpty()) {
+                    ((InfoListAdapter) this.target).filteredItems = ((InfoListAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (AntrianListResponseItem antrianListResponseItem : (List<AntrianListResponseItem>) ((InfoListAdapter) this.target).items) {
+                        if (antrianListResponseItem.getCustName().toLowerCase().contains(query3.toLowerCase()) || antrianListResponseItem.getCustCode().toLowerCase().contains(query3.toLowerCase())) {
+                            list2.add(antrianListResponseItem);
+                        }
+                    }
+                    ((InfoListAdapter) this.target).filteredItems = list2;
+                }
+                FilterResults results4 = new FilterResults();
+                results4.values = ((InfoListAdapter) this.target).filteredItems;
+                return results4;
+            // Types 5 and 6 use the same adapter class with different item types. The filterType
+            // given at construction, not the adapter, decides which getter is called.
+            case 5:
+                String query4 = charSequence.toString();
+                if (query4.isEmpty()) {
+                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (AntrianMonitoringApotekResponseItem antrianMonitoringApotekResponseItem : (List<AntrianMonitoringApotekResponseItem>) ((ClinicListAdapter) this.target).items) {
+                        if (antrianMonitoringApotekResponseItem.getName().toLowerCase().contains(query4.toLowerCase())) {
+                            list2.add(antrianMonitoringApotekResponseItem);
+                        }
+                    }
+                    ((ClinicListAdapter) this.target).filteredItems = list2;
+                }
+                FilterResults results5 = new FilterResults();
+                results5.values = ((ClinicListAdapter) this.target).filteredItems;
+                return results5;
+            case 6:
+                String query5 = charSequence.toString();
+                if (query5.isEmpty()) {
+                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (AntrianMonitoringPendaftaranResponseItem antrianMonitoringPendaftaranResponseItem : (List<AntrianMonitoringPendaftaranResponseItem>) ((ClinicListAdapter) this.target).items) {
+                        if (antrianMonitoringPendaftaranResponseItem.getName().toLowerCase().contains(query5.toLowerCase())) {
+                            list2.add(antrianMonitoringPendaftaranResponseItem);
+                        }
+                    }
+                    ((ClinicListAdapter) this.target).filteredItems = list2;
+                }
+                FilterResults results6 = new FilterResults();
+                results6.values = ((ClinicListAdapter) this.target).filteredItems;
+                return results6;
+            case 7:
+                String query6 = charSequence.toString();
+                if (query6.isEmpty()) {
+                    ((InfoListAdapter) this.target).filteredItems = ((InfoListAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (InformasiKamar2ResponseItem informasiKamar2ResponseItem : (List<InformasiKamar2ResponseItem>) ((InfoListAdapter) this.target).items) {
+                        if (informasiKamar2ResponseItem.getNamaAplicares().toLowerCase().contains(query6.toLowerCase())) {
+                            list2.add(informasiKamar2ResponseItem);
+                        }
+                    }
+                    ((InfoListAdapter) this.target).filteredItems = list2;
+                }
+                FilterResults results7 = new FilterResults();
+                results7.values = ((InfoListAdapter) this.target).filteredItems;
+                return results7;
+            case 8:
+                String query7 = charSequence.toString();
+                if (query7.isEmpty()) {
+                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (InformasiKamar2DetailResponseItem informasiKamar2DetailResponseItem : (List<InformasiKamar2DetailResponseItem>) ((ClinicListAdapter) this.target).items) {
+                        if (informasiKamar2DetailResponseItem.getNamaAplicares().toLowerCase().contains(query7.toLowerCase())) {
+                            list2.add(informasiKamar2DetailResponseItem);
+                        }
+                    }
+                    ((ClinicListAdapter) this.target).filteredItems = list2;
+                }
+                FilterResults results8 = new FilterResults();
+                results8.values = ((ClinicListAdapter) this.target).filteredItems;
+                return results8;
+            case 9:
+                String query8 = charSequence.toString();
+                if (query8.isEmpty()) {
+                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (InformasiKamarResponseItem informasiKamarResponseItem : (List<InformasiKamarResponseItem>) ((ClinicListAdapter) this.target).items) {
+                        if (informasiKamarResponseItem.getNamaRuang().toLowerCase().contains(query8.toLowerCase())) {
+                            list2.add(informasiKamarResponseItem);
+                        }
+                    }
+                    ((ClinicListAdapter) this.target).filteredItems = list2;
+                }
+                FilterResults results9 = new FilterResults();
+                results9.values = ((ClinicListAdapter) this.target).filteredItems;
+                return results9;
+            case 10:
+                String query9 = charSequence.toString();
+                if (query9.isEmpty()) {
+                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (JadwalDokterResponseItem jadwalDokterResponseItem : (List<JadwalDokterResponseItem>) ((ClinicListAdapter) this.target).items) {
+                        if (jadwalDokterResponseItem.getName().toLowerCase().contains(query9.toLowerCase()) || jadwalDokterResponseItem.getPoliName().toLowerCase().contains(query9.toLowerCase())) {
+                            list2.add(jadwalDokterResponseItem);
+                        }
+                    }
+                    ((ClinicListAdapter) this.target).filteredItems = list2;
+                }
+                FilterResults results10 = new FilterResults();
+                results10.values = ((ClinicListAdapter) this.target).filteredItems;
+                return results10;
+            case 11:
+                String query10 = charSequence.toString();
+                // The RecyclerAdapter types (11, 12 and 17) read originalItems and write items.
+                // originalItems therefore stays the full source, and each new query starts from
+                // all rows instead of narrowing the previous result.
+                if (query10.isEmpty()) {
+                    ((RecyclerAdapter) this.target).filteredItems = ((RecyclerAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (JadwalKontrolBpjsResponseItem jadwalKontrolBpjsResponseItem : (List<JadwalKontrolBpjsResponseItem>) ((RecyclerAdapter) this.target).originalItems) {
+                        // A row is kept if any of these eight fields contains the query. For
+                        // example, a row whose only match is in getCatatan is still kept.
+                        if (jadwalKontrolBpjsResponseItem.getNoSuratKontrol().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getTglRencanaKontrol().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getKdPoli().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getPoli().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getNamaDokter().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getDiagnosa().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getNamaDiagnosa().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getCatatan().toLowerCase().contains(query10.toLowerCase())) {
+                            list2.add(jadwalKontrolBpjsResponseItem);
+                        }
+                    }
+                    ((RecyclerAdapter) this.target).items = list2;
+                }
+                FilterResults results11 = new FilterResults();
+                results11.values = ((RecyclerAdapter) this.target).items;
+                return results11;
+            case 12:
+                String query11 = charSequence.toString();
+                if (query11.isEmpty()) {
+                    ((RecyclerAdapter) this.target).filteredItems = ((RecyclerAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (JadwalOperasiPasienResponseItem jadwalOperasiPasienResponseItem : (List<JadwalOperasiPasienResponseItem>) ((RecyclerAdapter) this.target).originalItems) {
+                        if (jadwalOperasiPasienResponseItem.getKodebooking().toLowerCase().contains(query11.toLowerCase()) || jadwalOperasiPasienResponseItem.getNamapoli().toLowerCase().contains(query11.toLowerCase())) {
+                            list2.add(jadwalOperasiPasienResponseItem);
+                        }
+                    }
+                    ((RecyclerAdapter) this.target).items = list2;
+                }
+                FilterResults results12 = new FilterResults();
+                results12.values = ((RecyclerAdapter) this.target).items;
+                return results12;
+            case 13:
+                String query12 = charSequence.toString();
+                if (query12.isEmpty()) {
+                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (JadwalOperasiRsResponseItem jadwalOperasiRsResponseItem : (List<JadwalOperasiRsResponseItem>) ((ClinicListAdapter) this.target).items) {
+                        if (jadwalOperasiRsResponseItem.getKodebooking().toLowerCase().contains(query12.toLowerCase()) || jadwalOperasiRsResponseItem.getNamapoli().toLowerCase().contains(query12.toLowerCase())) {
+                            list2.add(jadwalOperasiRsResponseItem);
+                        }
+                    }
+                    ((ClinicListAdapter) this.target).filteredItems = list2;
+                }
+                FilterResults results13 = new FilterResults();
+                results13.values = ((ClinicListAdapter) this.target).filteredItems;
+                return results13;
+            case 14:
+                String query13 = charSequence.toString();
+                if (query13.isEmpty()) {
+                    ((RecordAdapter) this.target).filteredItems = ((RecordAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (LabHasil2ResponseItem labHasil2ResponseItem : (List<LabHasil2ResponseItem>) ((RecordAdapter) this.target).items) {
+                        if (labHasil2ResponseItem.getLabName().toLowerCase().contains(query13.toLowerCase())) {
+                            list2.add(labHasil2ResponseItem);
+                        }
+                    }
+                    ((RecordAdapter) this.target).filteredItems = list2;
+                }
+                FilterResults results14 = new FilterResults();
+                results14.values = ((RecordAdapter) this.target).filteredItems;
+                return results14;
+            case 15:
+                String query14 = charSequence.toString();
+                if (query14.isEmpty()) {
+                    ((RecordAdapter) this.target).filteredItems = ((RecordAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (LabHasilResponseItem labHasilResponseItem : (List<LabHasilResponseItem>) ((RecordAdapter) this.target).items) {
+                        if (labHasilResponseItem.getNamaPemeriksaan().toLowerCase().contains(query14.toLowerCase())) {
+                            list2.add(labHasilResponseItem);
+                        }
+                    }
+                    ((RecordAdapter) this.target).filteredItems = list2;
+                }
+                FilterResults results15 = new FilterResults();
+                results15.values = ((RecordAdapter) this.target).filteredItems;
+                return results15;
+            case 16:
+                String query15 = charSequence.toString();
+                if (query15.isEmpty()) {
+                    ((InfoListAdapter) this.target).filteredItems = ((InfoListAdapter) this.target).items;
+                } else {
+                    list2 = new ArrayList();
+                    for (PemberitahuanResponseItem pemberitahuanResponseItem : (List<PemberitahuanResponseItem>) ((InfoListAdapter) this.target).items) {
+                        if (pemberitahuanResponseItem.getName().toLowerCase().contains(query15.toLowerCase())) {
+                            list2.add(pemberitahuanResponseItem);
+                        }
+                    }
+                    ((InfoListAdapter) this.target).filteredItems = list2;
+                }
+                FilterResults results16 = new FilterResults();
+                results16.values = ((InfoListAdapter) this.target).filteredItems;
+                return results16;
+            case 17:
+                String query16 = charSequence.toString();
+                if (query16.isEmpty()) {
+                    ((RecyclerAdapter) this.target).filteredItems = ((RecyclerAdapter) this.target).items;
+                } else {
+                    list2 = new java.util.ArrayList();
+                    for (RiwayatResponseItem riwayatResponseItem : (List<RiwayatResponseItem>) ((RecyclerAdapter) this.target).originalItems) {
+                        if (riwayatResponseItem.getPoliName().toLowerCase().contains(query16.toLowerCase()) || riwayatResponseItem.getDocName().toLowerCase().contains(query16.toLowerCase())) {
+                            list2.add(riwayatResponseItem);
+                        }
+                    }
+                    ((RecyclerAdapter) this.target).items = list2;
+                }
+                android.widget.Filter.FilterResults results17 = new android.widget.Filter.FilterResults();
+                results17.values = ((RecyclerAdapter) this.target).items;
+                return results17;
+            case 18:
+                String query17 = charSequence.toString();
+                if (query17.isEmpty()) {
+                    ((InfoListAdapter) this.target).filteredItems = ((InfoListAdapter) this.target).items;
+                } else {
+                    list2 = new java.util.ArrayList();
+                    for (SidumasResponseItem sidumasResponseItem : (List<SidumasResponseItem>) ((InfoListAdapter) this.target).items) {
+                        if (sidumasResponseItem.getMessage().toLowerCase().contains(query17.toLowerCase())) {
+                            list2.add(sidumasResponseItem);
+                        }
+                    }
+                    ((InfoListAdapter) this.target).filteredItems = list2;
+                }
+                android.widget.Filter.FilterResults results18 = new android.widget.Filter.FilterResults();
+                results18.values = ((InfoListAdapter) this.target).filteredItems;
+                return results18;
+            // Any filterType not listed above, including values over 18, is treated as
+            // SidumasCategoryResponseItem items on an InfoListAdapter.
+            default:
+                String query18 = charSequence.toString();
+                if (query18.isEmpty()) {
+                    ((InfoListAdapter) this.target).filteredItems = ((InfoListAdapter) this.target).items;
+                } else {
+                    list2 = new java.util.ArrayList();
+                    for (SidumasCategoryResponseItem sidumasCategoryResponseItem : (List<SidumasCategoryResponseItem>) ((InfoListAdapter) this.target).items) {
+                        if (sidumasCategoryResponseItem.getName().toLowerCase().contains(query18.toLowerCase())) {
+                            list2.add(sidumasCategoryResponseItem);
+                        }
+                    }
+                    ((InfoListAdapter) this.target).filteredItems = list2;
+                }
+                android.widget.Filter.FilterResults results19 = new android.widget.Filter.FilterResults();
+                results19.values = ((InfoListAdapter) this.target).filteredItems;
+                return results19;
+        }
+    }
+
+    /**
+     * Replaces the adapter's displayed list with the filtered values, then notifies it so the
+     * views redraw.
+     */
+    @Override
+    public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        switch (this.filterType) {
+            case 2:
+                ((RecordAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((RecordAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 3:
+                ((ClinicListAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((ClinicListAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 4:
+                ((InfoListAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((InfoListAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 5:
+                ((ClinicListAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((ClinicListAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 6:
+                ((ClinicListAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((ClinicListAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 7:
+                ((InfoListAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((InfoListAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 8:
+                ((ClinicListAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((ClinicListAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 9:
+                ((ClinicListAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((ClinicListAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 10:
+                ((ClinicListAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((ClinicListAdapter) this.target).notifyDataSetChanged();
+                return;
+            // For the RecyclerAdapter types the result goes to items, the displayed list, and
+            // originalItems stays as the full source.
+            case 11:
+                ((RecyclerAdapter) this.target).items = (List) filterResults.values;
+                ((RecyclerAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 12:
+                ((RecyclerAdapter) this.target).items = (List) filterResults.values;
+                ((RecyclerAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 13:
+                ((ClinicListAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((ClinicListAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 14:
+                ((RecordAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((RecordAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 15:
+                ((RecordAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((RecordAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 16:
+                ((InfoListAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((InfoListAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 17:
+                ((RecyclerAdapter) this.target).items = (List) filterResults.values;
+                ((RecyclerAdapter) this.target).notifyDataSetChanged();
+                return;
+            case 18:
+                ((InfoListAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((InfoListAdapter) this.target).notifyDataSetChanged();
+                return;
+            // Must cast to the same adapter class as the default branch of performFiltering, or
+            // the cast here throws.
+            default:
+                ((InfoListAdapter) this.target).filteredItems = (List) filterResults.values;
+                ((InfoListAdapter) this.target).notifyDataSetChanged();
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.snackbar;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.karumi.dexter.R;
+
+public final class CustomSnackbar extends BaseTransientBottomBar {
+    public static final int[] SNACKBAR_STYLE_ATTRS;
+    public final AccessibilityManager accessibilityManager;
+    public boolean paused;
+
+    static {
+       // The button style attribute comes from the library's R and the text view style from the
+       // app's R. Both are kept in one array in this order.
+       SNACKBAR_STYLE_ATTRS = new int[] { R.attr.snackbarButtonStyle, com.nortevan.mobile.R.attr.snackbarTextViewStyle };
+    }
+
+    public CustomSnackbar(final Context context, final ViewGroup viewGroup, final SnackbarContentLayout snackbarContentLayout, final SnackbarContentLayout contentViewCallback) {
+        super(context, viewGroup, snackbarContentLayout, contentViewCallback);
+        // The accessibility manager is taken from the parent view group's context.
+        this.accessibilityManager = (AccessibilityManager)viewGroup.getContext().getSystemService("accessibility");
+    }
+
+    /**
+     * Open to this package, so the action's click listener can dismiss the bar after the action.
+     */
+    @Override
+    public void dispatchDismiss(int event) {
+        super.dispatchDismiss(event);
+    }
+}

@@ -1,0 +1,139 @@
+package com.nortevan.mobile.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.ApiResponseCallback;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.Gson;
+import com.nortevan.mobile.R;
+import com.nortevan.mobile.helper.DateHelper;
+import com.nortevan.mobile.helper.LoadingHelper;
+import com.nortevan.mobile.helper.SessionManager;
+import com.nortevan.mobile.model.AntrianListResponseItem;
+
+import base.BaseActivity;
+
+import adapter.RecordAdapter;
+
+import java.util.ArrayList;
+
+import app.net.ApiClient;
+import app.net.ApiService;
+
+/**
+ * Shows the lab result for the queue entry stored as JSON in the session. Adapter mode 2 is used
+ * here, while LabHasil2Activity uses 1.
+ */
+public class LabHasilActivity extends BaseActivity {
+    public Toolbar toolbar;
+    public ImageView back, search;
+    public TextView label_nama_peserta, label_tanggal, label_jk, label_dokter;
+    public TextView title;
+
+    public RecyclerView rv;
+    public SwipeRefreshLayout swiperefreshlayout;
+
+    public ArrayList list;
+    public RecordAdapter adapter;
+
+    public AntrianListResponseItem items;
+
+    public ApiService apiService;
+    public SessionManager sessionManager;
+    public DateHelper dateHelper;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_labhasil);
+
+        swiperefreshlayout = findViewById(R.id.swiperefreshlayout);
+
+        toolbar = findViewById(R.id.t2);
+        back = findViewById(R.id.t2_back);
+        title = findViewById(R.id.t2_title);
+        search = findViewById(R.id.t2_search);
+        label_nama_peserta = findViewById(R.id.label_nama_peserta);
+        label_tanggal = findViewById(R.id.label_tanggal);
+        label_jk = findViewById(R.id.label_jk);
+        label_dokter = findViewById(R.id.label_dokter);
+        rv = findViewById(R.id.rv);
+
+        sessionManager = new SessionManager(this);
+
+        toolbar.setVisibility(View.VISIBLE);
+        search.setVisibility(View.GONE);
+        title.setText("Hasil Laboratorium");
+        back.setOnClickListener(v -> onBackPressed());
+
+        // Every label starts as "-".
+        label_nama_peserta.setText("-");
+        label_tanggal.setText("-");
+        label_jk.setText("-");
+        label_dokter.setText("-");
+
+        apiService = ApiClient.getInstance().getService();
+        dateHelper = new DateHelper(this);
+        sessionManager = new SessionManager(this);
+        new LoadingHelper(this);
+
+        // loadLabResults calls getStruckNo on items, so the session must hold this JSON before the
+        // first load.
+        String item = sessionManager.isDataJson();
+        items = new Gson().fromJson(item, AntrianListResponseItem.class);
+
+        list = new ArrayList<>();
+        int jenis = 2;
+        adapter = new RecordAdapter(getApplicationContext(), jenis, list);
+        rv.setLayoutManager(new LinearLayoutManager(this));
+        rv.setAdapter(adapter);
+
+        loadLabResults();
+
+        swiperefreshlayout.setOnRefreshListener(() -> {
+            loadLabResults();
+        });
+    }
+
+    /**
+     * Hides the list and shows the refresh indicator before the asynchronous request. The struck
+     * number of the stored queue item selects which result is fetched.
+     */
+    public final void loadLabResults() {
+        swiperefreshlayout.setRefreshing(true);
+        rv.setVisibility(View.GONE);
+
+        String auth = i_2.n(sessionManager);
+        String token = sessionManager.getUser().getToken();
+
+        String noantri = items.getStruckNo();
+
+        apiService.getLabResult(auth, token, noantri).enqueue(new ApiResponseCallback(12, this));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Leaving the screen resets the session image string, and this runs after super.
+        sessionManager.setImageString("", "");
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        // The toolbar home button goes through onBackPressed, so the image string is reset there
+        // as well.
+        if (item.getItemId() == android.R.id.home) onBackPressed();
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,19 @@
+package com.nortevan.mobile.model;
+
+import i8.JsonName;
+
+/**
+ * The answer of taking a queue ticket: metadata 200 with the confirmation message, or a refusal (for instance "kuota penuh") with its message.
+ */
+public class AntrianDaftarResponse {
+    @JsonName("metadata")
+    private Metadata metadata;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+
+    public void setMetadata(Metadata metadata) {
+        this.metadata = metadata;
+    }
+}

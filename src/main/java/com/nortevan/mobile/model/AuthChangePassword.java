@@ -1,0 +1,29 @@
+package com.nortevan.mobile.model;
+
+import i8.JsonName;
+
+/**
+ * The body of a password change by a signed-in user: the current password and the new one.
+ */
+public class AuthChangePassword {
+    @JsonName("old_password")
+    private String oldPassword;
+    @JsonName("new_password")
+    private String newPassword;
+
+    public String getOldPassword() {
+        return oldPassword;
+    }
+
+    public void setOldPassword(String oldPassword) {
+        this.oldPassword = oldPassword;
+    }
+
+    public String getNewPassword() {
+        return newPassword;
+    }
+
+    public void setNewPassword(String newPassword) {
+        this.newPassword = newPassword;
+    }
+}

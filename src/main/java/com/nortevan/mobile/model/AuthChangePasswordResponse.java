@@ -1,0 +1,29 @@
+package com.nortevan.mobile.model;
+
+import i8.JsonName;
+
+/**
+ * The answer of the OTP and password-change calls; only the metadata is read.
+ */
+public class AuthChangePasswordResponse {
+    @JsonName("metadata")
+    private Metadata metadata;
+    @JsonName("response")
+    private Object response;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+
+    public void setMetadata(Metadata metadata) {
+        this.metadata = metadata;
+    }
+
+    public Object getResponse() {
+        return response;
+    }
+
+    public void setResponse(Object response) {
+        this.response = response;
+    }
+}

@@ -1,0 +1,32 @@
+package com.nortevan.mobile.model;
+
+import i8.b_2;
+
+/**
+ * The server's answer to the Wbs post: its status under "metadata" and, under "response", the
+ * message it gives back.
+ */
+public class WbsResponse {
+
+    @b_2("metadata")
+    private Metadata metadata;
+
+    @b_2("response")
+    private String response;
+
+    public Metadata getMetadata() {
+        return metadata;
+    }
+
+    public String getResponse() {
+        return response;
+    }
+
+    public void setMetadata(Metadata metadata) {
+        this.metadata = metadata;
+    }
+
+    public void setResponse(String response) {
+        this.response = response;
+    }
+}

@@ -1,0 +1,233 @@
+package l;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Filter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.k_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.nortevan.mobile.activity.AnggotaKeluargaActivity;
+import com.nortevan.mobile.activity.AntrianAntrianActivity;
+import com.nortevan.mobile.activity.AntrianDaftarBpjsActivity;
+import com.nortevan.mobile.activity.AntrianDaftarUmumActivity;
+import com.nortevan.mobile.activity.AntrianJadwalKontrolActivity;
+import com.nortevan.mobile.activity.AntrianMonitoringActivity;
+import com.nortevan.mobile.activity.AuthForgotPasswordActivity;
+import com.nortevan.mobile.activity.AuthVerifyPasswordActivity;
+import com.nortevan.mobile.activity.InformasiKamar2Activity;
+import com.nortevan.mobile.activity.InformasiKamar2DetailActivity;
+import com.nortevan.mobile.activity.InformasiKamarActivity;
+import com.nortevan.mobile.activity.InformasiKamarDetailActivity;
+import com.nortevan.mobile.activity.JadwalDokterActivity;
+import com.nortevan.mobile.activity.JadwalOperasiActivity;
+import com.nortevan.mobile.activity.PemberitahuanActivity;
+import com.nortevan.mobile.activity.RiwayatActivity;
+import com.nortevan.mobile.activity.SidumasActivity;
+import com.nortevan.mobile.activity.WbsActivity;
+
+import app.listeners.UiTask;
+import app.queue.CovidRoomFragment;
+import app.queue.JadwalDokterBpjsFragment;
+import app.queue.JadwalDokterEksekutifFragment;
+import app.queue.JadwalOperasiPasienFragment;
+import app.queue.JadwalOperasiRsFragment;
+import app.queue.NonCovidRoomFragment;
+import app.queue.PharmacyMonitorFragment;
+import app.queue.RegistrationMonitorFragment;
+
+/**
+ * One TextWatcher for the screens' text fields; kind selects the field and t holds the screen.
+ * Search fields run the list adapter's filter and, once it has published, show the new
+ * "Total N" and the list or the empty view (through UiTask where it has a kind for the screen).
+ * On tabbed screens the search goes to the page shown. The form fields clear their error once
+ * they hold text; a registration date reloads the doctors for that day.
+ */
+public class x2_2 implements TextWatcher, Filter.FilterListener {
+    public final Object t;
+    public final int kind;
+
+    public x2_2(Object t, int kind) {
+        this.t = t;
+        this.kind = kind;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        String text = s.toString();
+        switch (kind) {
+            case 2:
+                ((AnggotaKeluargaActivity) t).adapter.getFilter().filter(text, this);
+                break;
+            case 3:
+                ((AntrianAntrianActivity) t).adapter.getFilter().filter(text, this);
+                break;
+            case 4: {
+                AntrianDaftarBpjsActivity a = (AntrianDaftarBpjsActivity) t;
+                if (!text.isEmpty()) {
+                    a.tanggalDaftarLayout.setError(null);
+                    a.loadDokter();
+                }
+                break;
+            }
+            case 5: {
+                AntrianDaftarUmumActivity a = (AntrianDaftarUmumActivity) t;
+                if (!text.isEmpty()) {
+                    a.tanggalDaftarLayout.setError(null);
+                    a.loadDokter();
+                }
+                break;
+            }
+            case 6:
+                ((AntrianJadwalKontrolActivity) t).adapter.getFilter().filter(text, this);
+                break;
+            case 7: {
+                Fragment page = page(((AntrianMonitoringActivity) t).viewPager);
+                if (page instanceof RegistrationMonitorFragment) {
+                    ((RegistrationMonitorFragment) page).adapter.getFilter().filter(text, this);
+                } else {
+                    ((PharmacyMonitorFragment) page).adapter.getFilter().filter(text, this);
+                }
+                break;
+            }
+            case 8:
+                if (!text.isEmpty()) ((AuthForgotPasswordActivity) t).emailLayout.setError(null);
+                break;
+            case 9:
+                if (!text.isEmpty()) ((AuthVerifyPasswordActivity) t).otpLayout.setError(null);
+                break;
+            case 10:
+                ((InformasiKamar2Activity) t).adapter.getFilter().filter(text, this);
+                break;
+            case 11:
+                ((InformasiKamar2DetailActivity) t).adapter.getFilter().filter(text, this);
+                break;
+            case 12: {
+                Fragment page = page(((InformasiKamarActivity) t).viewPager);
+                if (page instanceof NonCovidRoomFragment) {
+                    ((NonCovidRoomFragment) page).adapter.getFilter().filter(text, this);
+                } else {
+                    ((CovidRoomFragment) page).adapter.getFilter().filter(text, this);
+                }
+                break;
+            }
+            case 13:
+                ((InformasiKamarDetailActivity) t).adapter.getFilter().filter(text, this);
+                break;
+            case 14: {
+                Fragment page = page(((JadwalDokterActivity) t).viewPager);
+                if (page instanceof JadwalDokterBpjsFragment) {
+                    ((JadwalDokterBpjsFragment) page).adapter.getFilter().filter(text, this);
+                } else {
+                    ((JadwalDokterEksekutifFragment) page).adapter.getFilter().filter(text, this);
+                }
+                break;
+            }
+            case 15: {
+                Fragment page = page(((JadwalOperasiActivity) t).viewPager);
+                if (page instanceof JadwalOperasiPasienFragment) {
+                    ((JadwalOperasiPasienFragment) page).adapter.getFilter().filter(text, this);
+                } else {
+                    ((JadwalOperasiRsFragment) page).adapter.getFilter().filter(text, this);
+                }
+                break;
+            }
+            case 16:
+                ((PemberitahuanActivity) t).adapter.getFilter().filter(text, this);
+                break;
+            case 17:
+                ((RiwayatActivity) t).adapter.getFilter().filter(text, this);
+                break;
+            case 18:
+                ((SidumasActivity) t).ticketAdapter.getFilter().filter(text, this);
+                break;
+            default:
+                if (!text.isEmpty()) ((WbsActivity) t).descriptionInputLayout.setError(null);
+                break;
+        }
+    }
+
+    /** Runs on the main thread once the filter has published its result to the adapter. */
+    @Override
+    public void onFilterComplete(int count) {
+        switch (kind) {
+            case 2: {
+                AnggotaKeluargaActivity a = (AnggotaKeluargaActivity) t;
+                k_2.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
+                break;
+            }
+            case 3: {
+                AntrianAntrianActivity a = (AntrianAntrianActivity) t;
+                k_2.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
+                break;
+            }
+            case 6: {
+                AntrianJadwalKontrolActivity a = (AntrianJadwalKontrolActivity) t;
+                k_2.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
+                break;
+            }
+            case 7: {
+                Fragment page = page(((AntrianMonitoringActivity) t).viewPager);
+                if (page instanceof RegistrationMonitorFragment) {
+                    new UiTask(16, page).run();
+                } else {
+                    PharmacyMonitorFragment f = (PharmacyMonitorFragment) page;
+                    k_2.showTotal(f.adapter.getItemCount(), f.totalText, f.recyclerView, f.emptyView);
+                }
+                break;
+            }
+            case 10: {
+                InformasiKamar2Activity a = (InformasiKamar2Activity) t;
+                k_2.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
+                break;
+            }
+            case 11:
+                new UiTask(0, this).run();
+                break;
+            case 12: {
+                Fragment page = page(((InformasiKamarActivity) t).viewPager);
+                new UiTask(page instanceof NonCovidRoomFragment ? 18 : 17, page).run();
+                break;
+            }
+            case 13:
+                new UiTask(1, this).run();
+                break;
+            case 14: {
+                Fragment page = page(((JadwalDokterActivity) t).viewPager);
+                new UiTask(page instanceof JadwalDokterBpjsFragment ? 19 : 20, page).run();
+                break;
+            }
+            case 15: {
+                Fragment page = page(((JadwalOperasiActivity) t).viewPager);
+                new UiTask(page instanceof JadwalOperasiPasienFragment ? 21 : 22, page).run();
+                break;
+            }
+            case 16:
+                new UiTask(3, this).run();
+                break;
+            case 17:
+                new UiTask(6, this).run();
+                break;
+            case 18:
+                new UiTask(7, this).run();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The fragment of the page a tabbed screen shows. */
+    static Fragment page(ViewPager viewPager) {
+        return ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(viewPager.getCurrentItem());
+    }
+}

@@ -1,0 +1,509 @@
+package listeners;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.nortevan.mobile.R;
+import com.nortevan.mobile.activity.AntrianAntrianActivity;
+import com.nortevan.mobile.activity.AntrianDaftarBpjsActivity;
+import com.nortevan.mobile.activity.AntrianDaftarUmumActivity;
+import com.nortevan.mobile.activity.AntrianDetailActivity;
+import com.nortevan.mobile.activity.CekKartuPasienActivity;
+import com.nortevan.mobile.activity.PendaftaranPasienBaruActivity;
+import com.nortevan.mobile.activity.SidumasActivity;
+import com.nortevan.mobile.helper.Dialog201;
+import com.nortevan.mobile.helper.SpinnerView;
+import com.nortevan.mobile.helper.WordUtils;
+import com.nortevan.mobile.model.AntrianBatalResponse;
+import com.nortevan.mobile.model.JadwalDokterResponse;
+import com.nortevan.mobile.model.JadwalDokterResponseItem;
+import com.nortevan.mobile.model.PasienBaru;
+import com.nortevan.mobile.model.PasienBaruResponse;
+import com.nortevan.mobile.model.PasienResponse;
+import com.nortevan.mobile.model.PoliResponse;
+import com.nortevan.mobile.model.PoliResponseItem;
+import com.nortevan.mobile.model.SidumasResponse;
+import com.nortevan.mobile.model.SidumasResponseItem;
+import com.nortevan.mobile.model.SpinnerItem;
+
+import app.listeners.ErrorSnackbars;
+import snackbar.Snackbar;
+import app.queue.MonitoringFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+
+// One callback class shared by several requests; "kind" selects which request's result is handled.
+public final class ApiCallback implements retrofit2.Callback {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    /**
+     * The meaning of target and extra depends on kind, and each branch casts them without checks,
+     * so a mismatched pair throws ClassCastException. Kind 0 takes an AntrianDaftarBpjsActivity
+     * and an ArrayList<SpinnerItem>. Kind 1 takes an AntrianDaftarUmumActivity and a day name.
+     * Kind 2 takes a CekKartuPasienActivity and a card number. Kind 3 takes a
+     * PendaftaranPasienBaruActivity and a PasienBaru. Kind 4 takes a SidumasActivity and a String.
+     * Kind 5 takes a MonitoringFragment and a Dialog. Kinds 6 and 7 take a CompletableFuture as
+     * extra. Any other kind takes an oc.p_2 target and an oc.k_2 extra.
+     */
+    public ApiCallback(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onResponse(retrofit2.Call call, retrofit2.Response apiResponse) {
+        switch (kind) {
+
+            case 0: {
+                // statusCode is only read in the branch where apiResponse.a.h() is false, where it
+                // goes to ErrorSnackbars.
+                int statusCode = apiResponse.code();
+
+                final AntrianDaftarBpjsActivity activity = ((AntrianDaftarBpjsActivity) target);
+                // Loading is hidden before the outcome is checked, so it is cleared on every path.
+                activity.loadingHelper.hideLoading();
+                if (apiResponse.isSuccessful()) {
+                    PoliResponse data = ((PoliResponse) apiResponse.body());
+                    if (data.getResponse() != null) {
+                        // New items are added to the existing poliItems list. extra then receives
+                        // one SpinnerItem of code and name for every entry in poliItems.
+                        activity.poliItems.addAll(data.getResponse());
+                        for (PoliResponseItem item : activity.poliItems) {
+                            ((ArrayList<SpinnerItem>) extra).add(new SpinnerItem(item.getPolyCode(), item.getName()));
+                        }
+                    }
+                    // The adapter is rebuilt even when the response list is null, so the spinner
+                    // shows whatever extra already holds.
+                    ArrayAdapter adapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, ((ArrayList<SpinnerItem>) extra));
+                    activity.poliSpinner.setAdapter(adapter);
+
+                    // Doctors belong to the previously chosen poli, so the list is emptied
+                    // whenever the poli list loads.
+                    activity.dokterItems.clear();
+                    activity.dokterAdapter.notifyDataSetChanged();
+
+                    Dialog201.Show(activity.getApplicationContext(), data.getMetadata());
+                } else {
+                    Snackbar mySnackbar = ErrorSnackbars.create("", statusCode,
+                            activity.findViewById(android.R.id.content));
+                    int color = activity.getResources().getColor(R.color.red);
+                    View sbView = mySnackbar.b;
+                    sbView.setBackgroundColor(color);
+                    // setPadding takes left, top, right and bottom in pixels, so this gives a 50
+                    // px top inset and 1 px on the other sides.
+                    sbView.setPadding(1,50,1,1);
+                    TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    textView.setTextColor(Color.WHITE);
+                    mySnackbar.e();
+
+                }
+                break;
+            }
+            case 1: {
+                int statusCode = apiResponse.code();
+
+                final AntrianDaftarUmumActivity activity = ((AntrianDaftarUmumActivity) target);
+                activity.loadingHelper.hideLoading();
+
+
+                // This runs before the status check, so failed responses are logged too. Gson
+                // writes a null body as the text "null".
+                System.out.println("getJadwalDokterRs=>" + new Gson().toJson(apiResponse.body()));
+
+                if (apiResponse.isSuccessful()) {
+                    if (apiResponse.isSuccessful()) {
+                        JadwalDokterResponse data = ((JadwalDokterResponse) apiResponse.body());
+                        if (data.getResponse() != null) {
+                            // str is set only when extra matches a day name. The check is a
+                            // case-sensitive equals on lowercase names, so "Senin" or "jumat "
+                            // matches nothing and every item's jadwal stays "-". A null extra
+                            // throws NullPointerException on the first item.
+                            String str = "-";
+                            for (JadwalDokterResponseItem item : data.getResponse()) {
+                                if (((String) extra).equals("senin")) {
+                                    str = item.getSenin();
+                                } else if (((String) extra).equals("selasa")) {
+                                    str = item.getSelasa();
+                                } else if (((String) extra).equals("rabu")) {
+                                    str = item.getRabu();
+                                } else if (((String) extra).equals("kamis")) {
+                                    str = item.getKamis();
+                                } else if (((String) extra).equals("jumat")) {
+                                    str = item.getJumat();
+                                } else if (((String) extra).equals("sabtu")) {
+                                    str = item.getSabtu();
+                                } else if (((String) extra).equals("minggu")) {
+                                    str = item.getMinggu();
+                                }
+
+                                item.setJadwal(str);
+
+                                // Items are appended to dokterItems; this branch never clears it
+                                // first.
+                                activity.dokterItems.add(item);
+                                activity.dokterAdapter.notifyDataSetChanged();
+                            }
+
+                        }
+                    }
+
+                } else {
+                    Snackbar mySnackbar = ErrorSnackbars.create("", statusCode,
+                            activity.findViewById(android.R.id.content));
+                    int color = activity.getResources().getColor(R.color.red);
+                    View sbView = mySnackbar.b;
+                    sbView.setBackgroundColor(color);
+                    sbView.setPadding(1,50,1,1);
+                    TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    textView.setTextColor(Color.WHITE);
+                    mySnackbar.e();
+                }
+                break;
+            }
+            case 2: {
+                int statusCode = apiResponse.code();
+                final CekKartuPasienActivity activity = ((CekKartuPasienActivity) target);
+                activity.loading.hideLoading();
+                // The card image is reset before the branch, for every outcome.
+                activity.cardImage.setBackgroundResource(R.drawable.img_kartu_pasien1);
+                if (apiResponse.isSuccessful()) {
+                    PasienResponse data = ((PasienResponse) apiResponse.body());
+                    if (data.getResponse() != null) {
+                        activity.cardLabel.setText("Rekam Medis       : " + data.getResponse().getCustCode() + "\n" +
+                                "Nama Pasien       : " + data.getResponse().getName() + "\n" +
+                                "Tanggal Lahir      : " + (activity.dateHelper.getBrithDay(data.getResponse().getBirthDate())) + "\n" +
+                                "Alamat                  : " + data.getResponse().getAddress() + "\n" +
+                                "Pekerjaan             : " + data.getResponse().getJob() + "\n" +
+                                "Golongan Darah : " + data.getResponse().getBlood());
+                    } else {
+
+                        // A null response with a passing apiResponse.a.h() starts a second request
+                        // with the card number from extra and today's date.
+                        String kartu = (String) extra;
+                        //login Auth
+                        String useridAuth = androidx.activity.i_2.n(activity.session);
+                        String tokenAuth = activity.session.getUser().getToken();
+
+                        final Date currentDate = Calendar.getInstance().getTime();
+                        // The date is formatted as four-digit year, two-digit month and two-digit
+                        // day, in the device's default time zone.
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                        String reportDate = dateFormat.format(currentDate);
+
+                        // Loading is shown again for the second request. Its result goes to a
+                        // different callback, so nothing below hides it.
+                        activity.loading.showLoading();
+                        activity.apiService.getBpjsPatient(useridAuth, tokenAuth, kartu, reportDate).enqueue(new androidx.fragment.app.k_2(5, (CekKartuPasienActivity) target));
+
+                    }
+                    // This still runs after the second request has been started.
+                    Dialog201.Show(((CekKartuPasienActivity) target), data.getMetadata());
+                } else {
+                    // When apiResponse.a.h() is false, the field labels stay and the values are
+                    // blanked. No snackbar is shown in this case.
+                    activity.cardLabel.setText("Rekam Medis       : " + "\n" +
+                            "Nama Pasien       : " + "\n" +
+                            "Tanggal Lahir      : " + "\n" +
+                            "Alamat                  : " + "\n" +
+                            "Pekerjaan             : " + "\n" +
+                            "Golongan Darah : ");
+
+                }
+                break;
+            }
+            case 3: {
+                int statusCode = apiResponse.code();
+
+                final PendaftaranPasienBaruActivity activity = ((PendaftaranPasienBaruActivity) target);
+                activity.loadingHelper.hideLoading();
+                if (apiResponse.isSuccessful()) {
+                    PasienBaruResponse data = ((PasienBaruResponse) apiResponse.body());
+                    if (data.getMetadata() != null) {
+                        // Only a metadata code of 200 sets the refresh flag and closes the screen.
+                        // Any other code only shows the message.
+                        if (data.getMetadata().getCode() == 200) {
+                            activity.sessionManager.setRefresh(true);
+                            activity.finish();
+                        } else {
+                            // Prefixing "" turns a null message into the text "null" instead of
+                            // throwing.
+                            Snackbar mySnackbar = Snackbar.make(activity.findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
+                            mySnackbar.d();
+                            int color = activity.getResources().getColor(R.color.red);
+                            View sbView = mySnackbar.b;
+                            sbView.setBackgroundColor(color);
+                            sbView.setPadding(1,50,1,1);
+                            TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                            textView.setTextColor(Color.WHITE);
+                            mySnackbar.e();
+
+                        }
+                        // These calls also run after finish(), because finish() does not stop the
+                        // rest of this method.
+                        Dialog201.Show(activity, data.getMetadata());
+                        Dialog201.ShowPasienLama(activity, data.getMetadata(), (PasienBaru) extra);
+                    }
+                } else {
+                    Snackbar mySnackbar = ErrorSnackbars.create("", statusCode, activity.findViewById(android.R.id.content));
+                    int color = activity.getResources().getColor(R.color.red);
+                    View sbView = mySnackbar.b;
+                    sbView.setBackgroundColor(color);
+                    sbView.setPadding(1,50,1,1);
+                    TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    textView.setTextColor(Color.WHITE);
+                    mySnackbar.e();
+
+                }
+
+                break;
+
+            }
+            case 4: {
+                int statusCode = apiResponse.code();
+
+                // This kind has no loading overlay. The swipe refresh indicator is stopped after
+                // both branches.
+                if (apiResponse.isSuccessful()) {
+
+                    ((SidumasActivity) target).messageList.clear();
+
+                    SidumasResponse data = ((SidumasResponse) apiResponse.body());
+                    if (data.getResponse() != null) {
+                        ((SidumasActivity) target).messageList.addAll(data.getResponse());
+
+                        // Only the first message's ticket number is used, and only when the list
+                        // is non-empty. An empty or null list opens the chat dialog instead.
+                        if (((SidumasActivity) target).messageList.size() > 0) {
+
+                            ((SidumasActivity) target).ticketNo = ((SidumasResponseItem) ((SidumasActivity) target).messageList.get(0)).getTicketNo();
+                            // The room name is the MD5 of ticketNo followed by extra. For example,
+                            // ticketNo "T1" and extra "abc" hash "T1abc". A null extra appends
+                            // "null".
+                            String tiketMd5 = WordUtils.getMd5(((SidumasActivity) target).ticketNo + (String) extra);
+                            ((SidumasActivity) target).socket.off(tiketMd5, ((SidumasActivity) target).roomListener);
+                            ((SidumasActivity) target).socket.on(tiketMd5, ((SidumasActivity) target).roomListener);
+
+                            ((SidumasActivity) target).chatDialog.dismiss();
+                        } else {
+                            SidumasActivity.showChatDialog(((SidumasActivity) target));
+                        }
+                    } else {
+                        SidumasActivity.showChatDialog(((SidumasActivity) target));
+                    }
+
+                    ((SidumasActivity) target).ticketAdapter.notifyDataSetChanged();
+                    //scrolling bottom
+                    if (((SidumasActivity) target).ticketAdapter.getItemCount() > 0) {
+                        ((SidumasActivity) target).recyclerView.setVisibility(View.VISIBLE);
+                        ((SidumasActivity) target).recyclerView.scrollToPosition(((SidumasActivity) target).ticketAdapter.getItemCount() - 1);
+                    } else {
+                        ((SidumasActivity) target).recyclerView.setVisibility(View.GONE);
+                    }
+
+                    Dialog201.Show(((SidumasActivity) target), data.getMetadata());
+                } else {
+                    ((SidumasActivity) target).recyclerView.setVisibility(View.GONE);
+                    Snackbar mySnackbar = ErrorSnackbars.create("", statusCode, ((SidumasActivity) target).findViewById(android.R.id.content));
+                    View sbView = mySnackbar.b;
+                    sbView.setBackgroundColor(Color.RED);
+                    sbView.setPadding(1,50,1,1);
+                    TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    textView.setTextColor(Color.WHITE);
+                    mySnackbar.e();
+                }
+
+                ((SidumasActivity) target).swipeRefreshLayout.setRefreshing(false);
+                break;
+            }
+            case 5: {
+                int statusCode = apiResponse.code();
+                final MonitoringFragment activity = ((MonitoringFragment) target);
+                activity.loadingHelper.hideLoading();
+                // The wait counter is reset and the dialog in extra is dismissed before the
+                // outcome is checked, so both happen on every response.
+                activity.waitState = activity.waitSeconds;
+                ((Dialog) extra).dismiss();
+
+                if (apiResponse.isSuccessful()) {
+                    final AntrianBatalResponse data = ((AntrianBatalResponse) apiResponse.body());
+                    if (data.getMetadata() != null) {
+                        if (data.getMetadata().getCode() == 200) {
+                            Snackbar mySnackbar = Snackbar.make(activity.requireActivity().findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
+                            mySnackbar.d();
+                            View sbView = mySnackbar.b;
+                            sbView.setBackgroundColor(Color.BLUE);
+                            sbView.setPadding(1,50,1,1);
+                            TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                            textView.setTextColor(Color.WHITE);
+                            mySnackbar.e();
+
+                            // Both static instances must be set when code 200 arrives, or this
+                            // throws NullPointerException.
+                            AntrianDetailActivity.instance.onBackPressed();
+                            AntrianAntrianActivity.instance.loadData();
+
+                        } else if (data.getMetadata().getCode() == 201) {
+                            Snackbar mySnackbar = Snackbar.make(activity.requireActivity().findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
+                            mySnackbar.d();
+                            View sbView = mySnackbar.b;
+                            sbView.setBackgroundColor(Color.RED);
+                            sbView.setPadding(1,50,1,1);
+                            TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                            textView.setTextColor(Color.WHITE);
+                            mySnackbar.e();
+
+                        }
+                    }
+                    Dialog201.Show(activity.requireContext(), data.getMetadata());
+                } else {
+                    Snackbar mySnackbar = ErrorSnackbars.create("", statusCode,
+                            activity.requireActivity().findViewById(android.R.id.content));
+                    View sbView = mySnackbar.b;
+                    sbView.setBackgroundColor(Color.RED);
+                    sbView.setPadding(1,50,1,1);
+                    TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    textView.setTextColor(Color.WHITE);
+                    mySnackbar.e();
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * The failure path always shows the literal text "503", whatever the Throwable, timeouts
+     * included.
+     */
+    @Override
+    public final void onFailure(retrofit2.Call call, Throwable t) {
+        switch (kind) {
+            case 0: {
+                int status = AntrianDaftarBpjsActivity.DEFAULT_INDEX;
+                t.toString();
+                final AntrianDaftarBpjsActivity activity = ((AntrianDaftarBpjsActivity) target);
+                activity.loadingHelper.hideLoading();
+
+                // The doctor list is also emptied on failure, so no stale schedule remains for the
+                // poli.
+                activity.dokterItems.clear();
+                activity.dokterAdapter.notifyDataSetChanged();
+                Snackbar mySnackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                mySnackbar.d();
+                int color = activity.getResources().getColor(R.color.red);
+                View sbView = mySnackbar.b;
+                sbView.setBackgroundColor(color);
+                sbView.setPadding(1,50,1,1);
+                TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                textView.setTextColor(Color.WHITE);
+                mySnackbar.e();
+                break;
+
+            }
+            case 1: {
+                int status = AntrianDaftarUmumActivity.initialIndex;
+                t.toString();
+                final AntrianDaftarUmumActivity activity = ((AntrianDaftarUmumActivity) target);
+                activity.loadingHelper.hideLoading();
+
+                Snackbar mySnackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                mySnackbar.d();
+                int color = activity.getResources().getColor(R.color.red);
+                View sbView = mySnackbar.b;
+                sbView.setBackgroundColor(color);
+                sbView.setPadding(1,50,1,1);
+                TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                textView.setTextColor(Color.WHITE);
+                mySnackbar.e();
+                break;
+
+            }
+            case 2: {
+                int status = CekKartuPasienActivity.DEFAULT_FLAGS;
+                t.toString();
+                final CekKartuPasienActivity activity = ((CekKartuPasienActivity) target);
+                activity.loading.hideLoading();
+                // On failure the whole label is emptied, including the field names that the other
+                // branch keeps.
+                activity.cardLabel.setText("");
+                Snackbar mySnackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                mySnackbar.d();
+                int color = activity.getResources().getColor(R.color.red);
+                View sbView = mySnackbar.b;
+                sbView.setBackgroundColor(color);
+                sbView.setPadding(1,50,1,1);
+                TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                textView.setTextColor(Color.WHITE);
+                mySnackbar.e();
+                break;
+
+            }
+            case 3: {
+                int status = PendaftaranPasienBaruActivity.NO_STEP;
+                t.toString();
+                final PendaftaranPasienBaruActivity activity = ((PendaftaranPasienBaruActivity) target);
+                activity.loadingHelper.hideLoading();
+
+                Snackbar mySnackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                mySnackbar.d();
+                int color = activity.getResources().getColor(R.color.red);
+                View sbView = mySnackbar.b;
+                sbView.setBackgroundColor(color);
+                sbView.setPadding(1,50,1,1);
+                TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                textView.setTextColor(Color.WHITE);
+                mySnackbar.e();
+                break;
+
+            }
+            case 4: {
+                SidumasActivity instance = SidumasActivity.instance;
+                t.toString();
+                ((SidumasActivity) target).swipeRefreshLayout.setRefreshing(false);
+                ((SidumasActivity) target).recyclerView.setVisibility(View.GONE);
+                Snackbar mySnackbar = Snackbar.make(((SidumasActivity) target).findViewById(android.R.id.content), "503");
+                mySnackbar.d();
+                View sbView = mySnackbar.b;
+                sbView.setBackgroundColor(Color.RED);
+                sbView.setPadding(1,50,1,1);
+                TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                textView.setTextColor(Color.WHITE);
+                mySnackbar.e();
+
+                break;
+
+            }
+            case 5: {
+                MonitoringFragment instance = MonitoringFragment.instance;
+                t.toString();
+
+                final MonitoringFragment activity = ((MonitoringFragment) target);
+                // As in h(), the wait counter is reset and the dialog dismissed before loading is
+                // hidden.
+                activity.waitState = activity.waitSeconds;
+                ((Dialog) extra).dismiss();
+                activity.loadingHelper.hideLoading();
+                Snackbar mySnackbar = Snackbar.make(activity.requireActivity().findViewById(android.R.id.content), "503");
+                mySnackbar.d();
+                int color = activity.getResources().getColor(R.color.red);
+                View sbView = mySnackbar.b;
+                sbView.setBackgroundColor(color);
+                sbView.setPadding(1,50,1,1);
+                TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                textView.setTextColor(Color.WHITE);
+                mySnackbar.e();
+                break;
+
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package listeners;
+
+import android.view.View;
+
+import com.nortevan.mobile.activity.AntrianJadwalKontrolActivity;
+import com.nortevan.mobile.helper.ToolbarCustom;
+
+/**
+ * Toolbar clicks of the control schedule screen: index 0 opens the search toolbar, 1 goes back,
+ * and any other value closes search again.
+ */
+public final class ToolbarClickListener implements View.OnClickListener {
+    public final AntrianJadwalKontrolActivity activity;
+    public final int index;
+
+    public ToolbarClickListener(AntrianJadwalKontrolActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AntrianJadwalKontrolActivity a = this.activity;
+        switch (index) {
+            case 0:
+                ToolbarCustom.show(a, a.toolbar, a.searchToolbar, a.searchInput);
+                break;
+            case 1:
+                a.onBackPressed();
+                break;
+            default:
+                ToolbarCustom.hide(a, a.toolbar, a.searchToolbar, a.searchInput);
+                break;
+        }
+    }
+}

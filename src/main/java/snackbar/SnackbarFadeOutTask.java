@@ -1,0 +1,54 @@
+package snackbar;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
+/* Fades out the message and action views, and removes the snackbar when done.
+ */
+public final class SnackbarFadeOutTask extends ViewPropertyAnimatorListenerAdapter {
+    public final Snackbar snackbar;
+
+    public SnackbarFadeOutTask(Snackbar snackbar, int unused) {
+        this.snackbar = snackbar;
+    }
+
+    @Override
+    public final void onAnimationEnd(View view) {
+        this.snackbar.dismiss();
+    }
+
+    /**
+     * Both views fade from opaque to clear over 180 ms with no delay; the action view fades only
+     * when it is visible.
+     */
+    @Override
+    public final void onAnimationStart(View view) {
+        SnackbarLayout v = this.snackbar.view;
+
+        // Alpha is reset to 1 first so the fade always starts from fully opaque.
+        v.getMessageView().setAlpha(1f);
+
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(v.getMessageView());
+        animator.alpha(0f);
+        long duration = 180;
+        animator.setDuration(duration);
+        long delay = 0;
+        animator.setStartDelay(delay);
+        animator.start();
+
+        if (v.getActionView().getVisibility() == View.VISIBLE) {
+            v.getActionView().setAlpha(1f);
+
+            ViewPropertyAnimatorCompat actionAnimator = ViewCompat.animate(v.getActionView());
+            actionAnimator.alpha(0f);
+            actionAnimator.setDuration(duration);
+            actionAnimator.setStartDelay(delay);
+            actionAnimator.start();
+        }
+    }
+}

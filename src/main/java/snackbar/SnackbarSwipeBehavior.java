@@ -1,0 +1,59 @@
+package snackbar;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.snackbar.SnackbarManager;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+/* Swipe-to-dismiss behavior for the snackbar's view.
+ * Pauses the snackbar's timeout while it is touched and restores it on release.
+ */
+public final class SnackbarSwipeBehavior extends SwipeDismissBehavior {
+
+    public final Snackbar snackbar;
+
+    public SnackbarSwipeBehavior(Snackbar snackbar) {
+        this.snackbar = snackbar;
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(CoordinatorLayout layout, View view, MotionEvent event) {
+        SnackbarLayout v = (SnackbarLayout) view;
+        // Touches outside the snackbar's bounds leave the timeout alone but still reach the swipe
+        // handling below.
+        if (layout.isPointInChildBounds(v, (int) event.getX(), (int) event.getY())) {
+            int actionMasked = event.getActionMasked();
+            Snackbar snackbar = this.snackbar;
+
+            // Down (0) cancels the timeout. Up (1) and cancel (3) reschedule it only if this
+            // snackbar is still current, so a dismissed one is not brought back. Other actions
+            // change nothing.
+            if (actionMasked != 0) {
+                if (actionMasked == 1 || actionMasked == 3) {
+                    SnackbarManager manager = SnackbarManager.getInstance();
+                    SnackbarCallback record = snackbar.callback;
+                    Object lock;
+                    lock = manager.lock;
+                    synchronized (lock) {
+                        if (manager.isCurrent(record)) {
+                            manager.scheduleTimeout(manager.currentRecord);
+                        }
+                    }
+                }
+            } else {
+                SnackbarManager.getInstance().pauseTimeout(snackbar.callback);
+            }
+        }
+        return super.onInterceptTouchEvent(layout, v, event);
+    }
+
+    @Override
+    public final boolean canSwipeDismissView(View view) {
+        // Only the snackbar layout can be swiped away.
+        return view instanceof SnackbarLayout;
+    }
+
+}
