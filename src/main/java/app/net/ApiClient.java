@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiClient {
     public static String BASE_URL = System.getProperty("api.base.url", "http://127.0.0.1:8080/");
-    public static String SIDUMAS_PHOTO_URL = BASE_URL + "uploads/sidumas/";
+    public static String SIDUMAS_PHOTO_URL = BASE_URL + "photo/sidumas/";
 
     /** Each model field keeps the JSON name its i8 annotation gives. */
     public static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(new FieldNamingStrategy() {
