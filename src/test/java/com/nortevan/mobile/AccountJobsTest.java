@@ -233,13 +233,22 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void googleLoginWithoutAccountSendsNothing() {
+    public void googleLoginWithoutAccountSendsNothingAndWithoutServerShows503() throws Exception {
         AuthLoginActivity login = start(AuthLoginActivity.class, new Intent());
         login.apiService = failing(0);
         signInWithGoogle(login);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(texts(login.findViewById(android.R.id.content)).contains("503"));
         assertFalse(new SessionManager(login).isLoggedIn());
+
+        GoogleSignIn.setTestAccount("google" + System.nanoTime() + "@gmail.test");
+        try {
+            signInWithGoogle(login);
+            waitForBar(login, "503");
+            assertNull(GoogleSignIn.getLastSignedInAccount(login));
+        } finally {
+            GoogleSignIn.setTestAccount(null);
+        }
     }
 
     // B3 ---------------------------------------------------------------------------------------
@@ -362,6 +371,9 @@ public class AccountJobsTest extends AppTestBase {
         assertNull(error(verify, R.id.kode_otp_til));
         verify.findViewById(R.id.btn_verify_password).performClick();
         waitForBar(verify, "Kode OTP salah");
+        verify.apiService = failing(0);
+        verify.findViewById(R.id.btn_verify_password).performClick();
+        waitForBar(verify, "503");
         assertNull(shadowOf(verify).getNextStartedActivity());
     }
 
