@@ -254,7 +254,11 @@ public class AccountJobsTest extends AppTestBase {
     // B3 ---------------------------------------------------------------------------------------
 
     private static AuthRegisterActivity fillRegister(String email, String password, String confirmation) {
-        AuthRegisterActivity register = start(AuthRegisterActivity.class, new Intent());
+        return fillRegister(new Intent(), email, password, confirmation);
+    }
+
+    private static AuthRegisterActivity fillRegister(Intent intent, String email, String password, String confirmation) {
+        AuthRegisterActivity register = start(AuthRegisterActivity.class, intent);
         type(register, R.id.name, "Dewi Lestari");
         type(register, R.id.email, email);
         type(register, R.id.nomor_tlp, "081299990000");
@@ -267,7 +271,9 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void registerCreatesAccountAndGoesBack() throws Exception {
         String email = "dewi" + System.nanoTime() + "@mail.test";
-        AuthRegisterActivity register = fillRegister(email, "dewi1234", "dewi1234");
+        AuthLoginActivity login = start(AuthLoginActivity.class, new Intent());
+        login.findViewById(R.id.daftar).performClick();
+        AuthRegisterActivity register = fillRegister(waitForStart(login, AuthRegisterActivity.class), email, "dewi1234", "dewi1234");
         waitFor(register::isFinishing);
         signIn(email.split("@")[0], "dewi1234");
         assertEquals(email, new SessionManager(register).getUser().getUser().getEmail());
@@ -320,7 +326,9 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void forgotPasswordSendsOtpVerifiesItAndSetsNewPassword() throws Exception {
         String email = newAccount("lama1234");
-        AuthForgotPasswordActivity forgot = start(AuthForgotPasswordActivity.class, new Intent());
+        AuthLoginActivity start = start(AuthLoginActivity.class, new Intent());
+        start.findViewById(R.id.lupa_password).performClick();
+        AuthForgotPasswordActivity forgot = start(AuthForgotPasswordActivity.class, waitForStart(start, AuthForgotPasswordActivity.class));
         type(forgot, R.id.email, email);
         String code = clickForOtp(forgot.findViewById(R.id.btn_forgot_password), email);
         Intent next = waitForStart(forgot, AuthVerifyPasswordActivity.class);
@@ -342,7 +350,10 @@ public class AccountJobsTest extends AppTestBase {
 
         AuthLoginActivity login = start(AuthLoginActivity.class, next);
         waitForBar(login, "Berhasil, silahkan login kembali dengan password baru");
-        signIn(email, "baru5678");
+        type(login, R.id.username, email);
+        type(login, R.id.password, "baru5678");
+        login.findViewById(R.id.btn_login).performClick();
+        waitForStart(login, MainActivity.class);
     }
 
     @Test
