@@ -35,6 +35,9 @@ public final class WebviewBackClickListener implements View.OnClickListener {
             default:
                 // Every index other than 0 ends here.
                 dialog.dismiss();
+                // Close counts as the first back press, so the screen's press-back-twice guard
+                // lets the back below leave instead of only showing its toast.
+                activity.lastBackPressed = System.currentTimeMillis();
                 activity.onBackPressed();
         }
     }
