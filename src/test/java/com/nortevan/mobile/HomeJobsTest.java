@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -20,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.nortevan.mobile.activity.AntrianActivity;
+import com.nortevan.mobile.activity.AuthLoginActivity;
 import com.nortevan.mobile.activity.HandlingErrorActivity;
 import com.nortevan.mobile.activity.InformasiKamarActivity;
 import com.nortevan.mobile.activity.JadwalDokterActivity;
@@ -34,6 +37,8 @@ import com.nortevan.mobile.activity.RiwayatActivity;
 import com.nortevan.mobile.activity.SidumasActivity;
 import com.nortevan.mobile.activity.TentangKamiActivity;
 import com.nortevan.mobile.activity.WebviewActivity;
+import com.nortevan.mobile.helper.SessionManager;
+import com.nortevan.mobile.model.AuthLoginRegister;
 import com.nortevan.mobile.model.DashboardSliderResponse;
 import com.nortevan.mobile.model.IklanResponse;
 import com.onesignal.OneSignal;
@@ -45,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.listeners.MainCallback;
@@ -70,7 +76,7 @@ public class HomeJobsTest extends AppTestBase {
 
     /** The latest shown dialog holding the view id, or null. */
     private static Dialog dialogWith(int id) {
-        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog d = shown.get(i);
             if (d.isShowing() && d.findViewById(id) != null) {
@@ -164,6 +170,24 @@ public class HomeJobsTest extends AppTestBase {
         assertNull(showAd(main, "null"));
     }
 
+    @Test
+    public void signedInElsewhereStopsTheHomeDataAndAsksToLogInAgain() throws Exception {
+        signIn("budi", "rahasia1");
+        AuthLoginRegister other = new AuthLoginRegister();
+        other.setUsername("budi");
+        other.setPassword("rahasia1");
+        ApiClient.getInstance().getService().login(other).execute();
+        MainActivity main = start(MainActivity.class, new Intent());
+        waitFor(() -> dialogWith(R.id.btn_ok) != null);
+        Dialog multi = dialogWith(R.id.btn_ok);
+        assertTrue(texts(multi.getWindow().getDecorView()).contains("Akun Anda sedang digunakan di perangkat lain. Silakan login kembali."));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.loadingImageSlider).getVisibility());
+
+        multi.findViewById(R.id.btn_ok).performClick();
+        assertEquals(AuthLoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertFalse(new SessionManager(main).isLoggedIn());
+    }
+
     // A3: the published version differs: the next start shows the update dialog; Update opens the store.
     @Test
     public void newerPublishedVersionAsksForUpdate() throws Exception {
@@ -226,6 +250,18 @@ public class HomeJobsTest extends AppTestBase {
         for (NetworkInfo info : cm.getAllNetworkInfo()) {
             shadowOf(info).setConnectionStatus(state);
         }
+    }
+
+    @Test
+    public void mobileJknCardLaunchesTheInstalledApp() throws Exception {
+        MainActivity main = home();
+        ComponentName jkn = new ComponentName("app.bpjs.mobile", "app.bpjs.mobile.MainActivity");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(jkn);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(jkn, launcher);
+        main.findViewById(R.id.card_portalmjkn).performClick();
+        assertEquals(jkn, nextStarted(main).getComponent());
     }
 
     // A5: losing the network shows the no-internet dialog; Retry checks again.
@@ -308,7 +344,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("https://wbs.hospital.example", shadowOf(web.webView).getLastLoadedUrl());
         Map<String, String> headers = shadowOf(web.webView).getLastAdditionalHttpHeaders();
         assertEquals("budi", headers.get("x-username"));
-        assertEquals(new com.nortevan.mobile.helper.SessionManager(web).getUser().getToken(), headers.get("x-token"));
+        assertEquals(new SessionManager(web).getUser().getToken(), headers.get("x-token"));
 
         web.onBackPressed();
         assertEquals("Tekan kembali lagi untuk keluar", ShadowToast.getTextOfLatestToast());
@@ -353,6 +389,7 @@ public class HomeJobsTest extends AppTestBase {
     public void helpCentreOpensEachContact() {
         PusatBantuanActivity help = start(PusatBantuanActivity.class, new Intent());
         assertEquals("Pusat Bantuan", help.titleText.getText().toString());
+        assertEquals("https://www.hospital.example", help.webLinkText.getText().toString());
         int[] rows = {R.id.layout_wa, R.id.btnFbInfo, R.id.btnTwitterInfo, R.id.btnInstaInfo, R.id.btnYoutubeInfo};
         int[] links = {R.string.pusat_bantuan_whatsapp, R.string.pusat_bantuan_facebook, R.string.pusat_bantuan_twitter,
                 R.string.pusat_bantuan_instagram, R.string.pusat_bantuan_youtube};
