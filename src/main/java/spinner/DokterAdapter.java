@@ -66,7 +66,8 @@ public final class DokterAdapter extends BaseAdapter {
 
     public View row(int position, View convertView, ViewGroup parent, int layout) {
         View view = convertView != null ? convertView : LayoutInflater.from(context).inflate(layout, parent, false);
-        ((TextView) view).setText(label(position));
+        // A reload empties the list before it notifies; a layout in between still asks for old rows.
+        ((TextView) view).setText(position < items.size() ? label(position) : "");
         return view;
     }
 }

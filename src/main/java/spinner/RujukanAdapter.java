@@ -52,6 +52,12 @@ public final class RujukanAdapter extends BaseAdapter {
 
     public View row(int position, View convertView, ViewGroup parent, int layout) {
         View view = convertView != null ? convertView : LayoutInflater.from(context).inflate(layout, parent, false);
+        // The screen empties the list before a reload and notifies once the answer is in; a layout
+        // in between still asks for the old rows.
+        if (position >= items.size()) {
+            ((TextView) view).setText("");
+            return view;
+        }
         RujukanResponseItem item = items.get(position);
         ((TextView) view).setText(item.getNoKunjungan() + " - " + item.getPoliRujukan().getNama());
         return view;

@@ -1,0 +1,256 @@
+package com.nortevan.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.nortevan.mobile.activity.AntrianActivity;
+import com.nortevan.mobile.activity.AntrianAntrianActivity;
+import com.nortevan.mobile.activity.AntrianCekKuotaActivity;
+import com.nortevan.mobile.activity.AntrianDaftarBpjsActivity;
+import com.nortevan.mobile.activity.AntrianDaftarUmumActivity;
+import com.nortevan.mobile.activity.AntrianDetailActivity;
+import com.nortevan.mobile.activity.AntrianJadwalKontrolActivity;
+import com.nortevan.mobile.activity.AntrianMonitoringActivity;
+
+import com.kyanogen.signatureview.SignatureView;
+import com.nortevan.mobile.model.AntrianDaftar;
+import com.nortevan.mobile.model.AuthLoginRegister;
+import com.nortevan.mobile.model.PasienLama;
+
+import app.net.ApiClient;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/** D1-D10: the queue (antrian) jobs, run as a user runs them against the stand-in server. */
+public class QueueJobsTest extends AppTestBase {
+
+    /** The text of the newest top snackbar on the screen, or null. */
+    static String snackbar(Activity a) {
+        List<View> bars = new ArrayList<>();
+        find(a.getWindow().getDecorView(), R.id.snackbar_text, bars);
+        return bars.isEmpty() ? null : ((TextView) bars.get(bars.size() - 1)).getText().toString();
+    }
+
+    static void find(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                find(((android.view.ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    static Intent next(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Lays out and shows every row of a list. */
+    static List<String> rows(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 20000);
+        return texts(rv);
+    }
+
+    /** A user's pull-to-refresh. */
+    static void refresh(SwipeRefreshLayout layout) throws Exception {
+        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
+    }
+
+
+    /** A user's choice in a drop-down. */
+    static void select(android.widget.Spinner s, int pos) {
+        s.setSelection(pos);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a day in the date dialog the field opens; returns the dialog's lowest allowed day. */
+    static long pickDate(View field, LocalDate day) {
+        field.performClick();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        long min = d.getDatePicker().getMinDate();
+        d.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return min;
+    }
+
+    /** The first day from today + days that is not a Sunday. */
+    static LocalDate weekday(int days) {
+        LocalDate d = LocalDate.now().plusDays(days);
+        return d.getDayOfWeek() == DayOfWeek.SUNDAY ? d.plusDays(1) : d;
+    }
+
+    static com.nortevan.mobile.model.AuthLoginResponseItem user() {
+        return new com.nortevan.mobile.helper.SessionManager(RuntimeEnvironment.getApplication()).getUser();
+    }
+
+    /** Takes a ticket through the API as the signed-in user, as the registration screens send it. */
+    static String ticket(String norm, LocalDate day, String poli, String doctor, String eksekutif) throws Exception {
+        AntrianDaftar b = new AntrianDaftar();
+        b.setNorm(norm);
+        b.setTanggalperiksa(day.toString());
+        b.setKodepoli(poli);
+        b.setKodedokter(doctor);
+        b.setEksekutif(eksekutif);
+        b.setInstansi("U01");
+        return ApiClient.getInstance().getService().takeQueueTicket(user().getUser().getUsername(), user().getToken(), b)
+                .execute().body().getMetadata().getMessage();
+    }
+
+    @Test
+    public void bpjsRegistration() throws Exception {
+        signIn("budi", "rahasia1");
+        AntrianDaftarBpjsActivity a = start(AntrianDaftarBpjsActivity.class, new Intent());
+        waitFor(() -> a.pasienSpinner.getCount() == 3);
+        LocalDate day = weekday(45);
+        long min = pickDate(a.tanggalDaftarInput, day);
+        // Registration opens from tomorrow on.
+        assertTrue(min >= System.currentTimeMillis() + 86400000L - 60000L);
+        assertEquals(day.toString(), a.tanggalDaftarInput.getText().toString());
+
+        select(a.pasienSpinner, 1);
+        waitFor(() -> a.dokterItems.size() == 1);
+        assertEquals("0101U0010001P000123", a.rujukanItems.get(a.rujukanSpinner.getSelectedItemPosition()).getNoKunjungan());
+
+        a.uploadCard.performClick();
+        Dialog pad = ShadowDialog.getLatestDialog();
+        SignatureView sig = pad.findViewById(R.id.signature_view);
+        sig.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        sig.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 40, 30, 0));
+        sig.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 60, 20, 0));
+        pad.findViewById(R.id.btn_ok).performClick();
+        assertTrue(!a.signatureBase64.isEmpty());
+        assertEquals(View.VISIBLE, a.file1Layout.getVisibility());
+
+        a.daftarButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, a.konfirmasiSheetBehavior.getState());
+        assertEquals("00012345 - BUDI SANTOSO", a.nomorPasienText.getText().toString());
+        assertEquals("0101U0010001P000123", a.nomorRujukanText.getText().toString());
+        assertEquals("INT - PENYAKIT DALAM", a.poliText.getText().toString());
+        assertEquals("dr. ANDI WIJAYA Sp.PD", a.dokterText.getText().toString());
+
+        a.btnYesText.performClick();
+        waitFor(a::isFinishing);
+        assertTrue(snackbar(a).startsWith("Pendaftaran berhasil, nomor antrean Anda A"));
+    }
+
+    @Test
+    public void bpjsRegistrationRefusals() throws Exception {
+        // A fresh account with its own patient, so the full quota below does not touch others' data.
+        String name = "antri" + System.nanoTime();
+        AuthLoginRegister reg = new AuthLoginRegister();
+        reg.setName("Antri");
+        reg.setEmail(name + "@example.com");
+        reg.setHp("0811");
+        reg.setPassword("rahasia9");
+        ApiClient.getInstance().getService().registerUser(reg).execute();
+        LocalDate day = LocalDate.now().plusDays(46);
+        signIn("budi", "rahasia1");
+        ticket("00012345", day, "ANA", "12346", "0");
+        ticket("00012346", day, "P02", "D002", "1");
+        signIn(name, "rahasia9");
+        PasienLama link = new PasienLama();
+        link.setNomorkartu("00012347");
+        link.setTanggallahir("1990-01-20");
+        link.setNomorkartu2("0009876543210");
+        link.setHubunganKeluarga("Diri Sendiri");
+        link.setHp("");
+        link.setEksekutif("0");
+        ApiClient.getInstance().getService().registerOldPatient(user().getUser().getUsername(), user().getToken(), link).execute();
+
+        AntrianDaftarBpjsActivity a = start(AntrianDaftarBpjsActivity.class, new Intent());
+        waitFor(() -> a.pasienSpinner.getCount() == 2);
+        // No patient chosen: the form says so and sends nothing.
+        a.daftarButton.performClick();
+        assertEquals("Silahkan Pilih Nama Pasien", ShadowToast.getTextOfLatestToast());
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, a.konfirmasiSheetBehavior.getState());
+
+        pickDate(a.tanggalDaftarInput, day);
+        select(a.pasienSpinner, 1);
+        waitFor(() -> a.rujukanItems.size() == 1);
+        a.rbKonsulanYa.setChecked(true);
+        waitFor(() -> a.poliSpinner.getCount() == 3);
+        select(a.poliSpinner, 1);
+        waitFor(() -> a.dokterItems.size() == 1);
+        a.daftarButton.performClick();
+        a.btnYesText.performClick();
+        waitFor(() -> "kuota penuh".equals(snackbar(a)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, a.kuotaSheetBehavior.getState());
+        assertTrue(!a.isFinishing());
+    }
+
+    @Test
+    public void menuAndMyRegistrations() throws Exception {
+        signIn("budi", "rahasia1");
+        AntrianActivity menu = start(AntrianActivity.class, new Intent());
+        int[] cards = {R.id.antrian_pendaftaran_online, R.id.antrian_cekkuota, R.id.antrian_monitoring, R.id.antrian_jadwal_kontrol};
+        Class<?>[] screens = {AntrianAntrianActivity.class, AntrianCekKuotaActivity.class, AntrianMonitoringActivity.class,
+                AntrianJadwalKontrolActivity.class};
+        for (int i = 0; i < cards.length; i++) {
+            menu.findViewById(cards[i]).performClick();
+            assertEquals(screens[i].getName(), next(menu).getComponent().getClassName());
+        }
+
+        AntrianAntrianActivity list = start(AntrianAntrianActivity.class, new Intent());
+        waitFor(() -> !list.swipeRefreshLayout.isRefreshing());
+        assertTrue(list.totalText.getText().toString().matches("Total [1-9]\\d*"));
+        assertTrue(rows(list.recyclerView).contains("00012346 - RINA SANTOSO"));
+
+        list.searchButton.performClick();
+        list.searchInput.setText("rina");
+        waitFor(() -> !rows(list.recyclerView).contains("00012345 - BUDI SANTOSO"));
+        assertTrue(rows(list.recyclerView).contains("00012346 - RINA SANTOSO"));
+
+        refresh(list.swipeRefreshLayout);
+        assertTrue(list.swipeRefreshLayout.isRefreshing());
+        waitFor(() -> !list.swipeRefreshLayout.isRefreshing());
+        list.searchInput.setText("rina");
+        waitFor(() -> !rows(list.recyclerView).contains("00012345 - BUDI SANTOSO"));
+        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = next(list);
+        assertEquals(AntrianDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(new com.nortevan.mobile.helper.SessionManager(list).isDataJson().contains("00012346"));
+
+        list.registerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, list.bottomSheetBehavior.getState());
+        list.bpjsCard.performClick();
+        assertEquals(AntrianDaftarBpjsActivity.class.getName(), next(list).getComponent().getClassName());
+        list.registerButton.performClick();
+        list.umumCard.performClick();
+        assertEquals(AntrianDaftarUmumActivity.class.getName(), next(list).getComponent().getClassName());
+    }
+}
