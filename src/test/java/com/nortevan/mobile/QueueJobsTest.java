@@ -9,6 +9,8 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +35,9 @@ import com.nortevan.mobile.model.AuthLoginRegister;
 import com.nortevan.mobile.model.PasienLama;
 
 import app.net.ApiClient;
+import app.queue.MonitoringFragment;
+import app.queue.RegistrationProofFragment;
+import com.nortevan.mobile.model.AntrianListResponseItem;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -126,6 +131,97 @@ public class QueueJobsTest extends AppTestBase {
         b.setInstansi("U01");
         return ApiClient.getInstance().getService().takeQueueTicket(user().getUser().getUsername(), user().getToken(), b)
                 .execute().body().getMetadata().getMessage();
+    }
+
+
+    @Test
+    public void generalRegistration() throws Exception {
+        signIn("budi", "rahasia1");
+        AntrianDaftarUmumActivity a = start(AntrianDaftarUmumActivity.class, new Intent());
+        waitFor(() -> a.pasienSpinner.getCount() == 3 && a.jenisSpinner.getCount() == 4 && a.poliSpinner.getCount() == 3
+                && a.asalRujukanSpinner.getCount() == 4);
+        // BPJS is not offered here.
+        for (int i = 0; i < a.jenisSpinner.getCount(); i++) {
+            assertTrue(!a.jenisSpinner.getItemAtPosition(i).toString().equals("BPJS"));
+        }
+        LocalDate day = weekday(50);
+        pickDate(a.tanggalDaftarInput, day);
+        select(a.pasienSpinner, 2);
+        select(a.jenisSpinner, 1);
+        waitFor(() -> a.asuransiSpinner.getCount() == 1);
+        assertEquals("PRIBADI", a.asuransiSpinner.getItemAtPosition(0).toString());
+        select(a.asalRujukanSpinner, 1);
+        select(a.poliSpinner, 0);
+        waitFor(() -> a.dokterItems.size() == 1);
+
+        a.daftarButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, a.konfirmasiBehavior.getState());
+        assertEquals("00012346 - RINA SANTOSO", a.nomorPasienText.getText().toString());
+        assertEquals("POLI PENYAKIT DALAM", a.poliText.getText().toString());
+        assertEquals("dr.ANDI WIJAYA, Sp.PD", a.dokterText.getText().toString());
+        a.yesButton.performClick();
+        waitFor(a::isFinishing);
+        assertTrue(snackbar(a).startsWith("Pendaftaran berhasil, nomor antrean Anda A"));
+    }
+
+    /** Opens the row of a ticket in my registrations, as a tap does; null when the tap opens nothing. */
+    static Intent openRow(AntrianAntrianActivity list, String struckNo) {
+        waitFor(() -> !list.swipeRefreshLayout.isRefreshing());
+        rows(list.recyclerView);
+        for (int i = 0; i < list.adapter.filteredItems.size(); i++) {
+            if (((AntrianListResponseItem) list.adapter.filteredItems.get(i)).getStruckNo().equals(struckNo)) {
+                list.recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return next(list);
+            }
+        }
+        throw new AssertionError("no row " + struckNo);
+    }
+
+    @Test
+    public void queueDetailAndCancel() throws Exception {
+        signIn("budi", "rahasia1");
+        LocalDate day = weekday(55);
+        String queue = ticket("00012346", day, "P01", "D001", "1").replaceAll(".* ", "");
+        AntrianAntrianActivity list = start(AntrianAntrianActivity.class, new Intent());
+        waitFor(() -> !list.swipeRefreshLayout.isRefreshing());
+        String struckNo = null;
+        for (Object o : list.items) {
+            AntrianListResponseItem t = (AntrianListResponseItem) o;
+            if (t.getQueue().equals(queue) && t.getRegDate().startsWith(day.toString())) struckNo = t.getStruckNo();
+        }
+        AntrianDetailActivity detail = start(AntrianDetailActivity.class, openRow(list, struckNo));
+        assertEquals(5, detail.tabLayout.getTabCount());
+        MonitoringFragment m = MonitoringFragment.instance;
+        waitFor(() -> m.patientNameLabel.getText().toString().equals("RINA SANTOSO"));
+        assertEquals(queue, m.queueNumberLabel.getText().toString());
+        assertEquals("POLI PENYAKIT DALAM", m.poliNameLabel.getText().toString());
+        assertEquals("0", m.remainingQueueLabel.getText().toString());
+        // The tab counts down each second and asks again when the wait is over.
+        m.patientNameLabel.setText("-");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(m.waitSeconds - 1, m.waitState);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(m.waitSeconds + 1));
+        waitFor(() -> m.patientNameLabel.getText().toString().equals("RINA SANTOSO"));
+
+        RegistrationProofFragment proof = RegistrationProofFragment.instance;
+        Bitmap qr = ((BitmapDrawable) proof.qrImage.getDrawable()).getBitmap();
+        assertEquals(512, qr.getWidth());
+        assertEquals(queue + "Loket Eksekutif", proof.queueNumberText.getText().toString());
+        assertEquals("00012346\nRINA SANTOSO", proof.patientNameText.getText().toString());
+
+        m.cancelButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertEquals("Alasan batal antrian tidak boleh kosong!!!", ShadowToast.getTextOfLatestToast());
+        ((TextView) dialog.findViewById(R.id.note)).setText("Berhalangan hadir");
+        dialog.findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> "Antrean berhasil dibatalkan".equals(snackbar(detail)));
+        assertTrue(detail.isFinishing());
+        assertTrue(!dialog.isShowing());
+        // The list reloads; the cancelled row shows its note and opens nothing.
+        waitFor(() -> rows(list.recyclerView).contains("Batal - Berhalangan hadir"));
+        assertEquals(null, openRow(list, struckNo));
     }
 
     @Test
