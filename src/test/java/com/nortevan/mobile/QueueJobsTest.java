@@ -36,6 +36,9 @@ import com.nortevan.mobile.model.PasienLama;
 
 import app.net.ApiClient;
 import app.queue.MonitoringFragment;
+import app.queue.PharmacyMonitorFragment;
+import app.queue.RegistrationMonitorFragment;
+import com.nortevan.mobile.model.AntrianCekKuotaResponseItem;
 import app.queue.RegistrationProofFragment;
 import com.nortevan.mobile.model.AntrianListResponseItem;
 
@@ -222,6 +225,59 @@ public class QueueJobsTest extends AppTestBase {
         // The list reloads; the cancelled row shows its note and opens nothing.
         waitFor(() -> rows(list.recyclerView).contains("Batal - Berhalangan hadir"));
         assertEquals(null, openRow(list, struckNo));
+    }
+
+
+    /** The row of a doctor in the quota list: its remaining quota. */
+    static String remaining(AntrianCekKuotaActivity a, String docCode) {
+        for (Object o : a.items) {
+            AntrianCekKuotaResponseItem x = (AntrianCekKuotaResponseItem) o;
+            if (x.getDocCode().equals(docCode)) return x.getSisaKuota();
+        }
+        return null;
+    }
+
+    @Test
+    public void quotaCheck() throws Exception {
+        signIn("budi", "rahasia1");
+        AntrianCekKuotaActivity a = start(AntrianCekKuotaActivity.class, new Intent());
+        waitFor(() -> !a.swipeRefresh.isRefreshing());
+        LocalDate day = LocalDate.now().plusDays(60);
+        pickDate(a.dateInput, day);
+        waitFor(() -> !a.swipeRefresh.isRefreshing());
+        assertEquals("Total " + a.items.size(), a.totalText.getText().toString());
+        assertTrue(rows(a.recyclerView).contains("dr. Maya Lestari Sp.A"));
+        int before = Integer.parseInt(remaining(a, "D002"));
+        ticket("00012346", day, "P02", "D002", "1");
+        refresh(a.swipeRefresh);
+        waitFor(() -> !a.swipeRefresh.isRefreshing());
+        assertEquals(String.valueOf(before - 1), remaining(a, "D002"));
+
+        a.searchButton.performClick();
+        a.searchInput.setText("maya");
+        waitFor(() -> a.adapter.getItemCount() == 1);
+        assertTrue(rows(a.recyclerView).contains("dr. Maya Lestari Sp.A"));
+    }
+
+    @Test
+    public void queueMonitor() throws Exception {
+        signIn("budi", "rahasia1");
+        AntrianMonitoringActivity a = start(AntrianMonitoringActivity.class, new Intent());
+        RegistrationMonitorFragment reg = (RegistrationMonitorFragment) a.getSupportFragmentManager().getFragments().get(0);
+        PharmacyMonitorFragment pharmacy = (PharmacyMonitorFragment) a.getSupportFragmentManager().getFragments().get(1);
+        waitFor(() -> !reg.swipeRefresh.isRefreshing() && !pharmacy.swipeRefresh.isRefreshing());
+        assertEquals("Total " + pharmacy.adapter.getItemCount(), pharmacy.totalText.getText().toString());
+        // A ticket for today shows at its counter once the tab is refreshed.
+        ticket("00012346", LocalDate.now(), "P02", "D002", "1");
+        reg.refreshButton.performClick();
+        waitFor(() -> !reg.swipeRefresh.isRefreshing());
+        assertTrue(rows(reg.recyclerView).contains("Loket Eksekutif"));
+        assertEquals("Total " + reg.adapter.getItemCount(), reg.totalText.getText().toString());
+        pharmacy.refreshButton.performClick();
+        waitFor(() -> !pharmacy.swipeRefresh.isRefreshing());
+        assertEquals(pharmacy.adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE, pharmacy.recyclerView.getVisibility());
+        a.tabLayout.getTabAt(1).select();
+        assertEquals(1, a.viewPager.getCurrentItem());
     }
 
     @Test
