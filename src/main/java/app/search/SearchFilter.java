@@ -241,7 +241,7 @@ public final class SearchFilter extends Filter {
                 // originalItems therefore stays the full source, and each new query starts from
                 // all rows instead of narrowing the previous result.
                 if (query10.isEmpty()) {
-                    ((RecyclerAdapter) this.target).filteredItems = ((RecyclerAdapter) this.target).items;
+                    ((RecyclerAdapter) this.target).items = ((RecyclerAdapter) this.target).originalItems;
                 } else {
                     list2 = new ArrayList();
                     for (JadwalKontrolBpjsResponseItem jadwalKontrolBpjsResponseItem : (List<JadwalKontrolBpjsResponseItem>) ((RecyclerAdapter) this.target).originalItems) {

@@ -280,6 +280,38 @@ public class QueueJobsTest extends AppTestBase {
         assertEquals(1, a.viewPager.getCurrentItem());
     }
 
+
+    @Test
+    public void controlSchedule() throws Exception {
+        signIn("budi", "rahasia1");
+        AntrianJadwalKontrolActivity a = start(AntrianJadwalKontrolActivity.class, new Intent());
+        waitFor(() -> a.patientSpinner.getCount() == 3);
+        select(a.patientSpinner, 1);
+        waitFor(() -> !a.refreshLayout.isRefreshing());
+        assertEquals("Total 1", a.totalText.getText().toString());
+        List<String> row = rows(a.recyclerView);
+        assertTrue(row.contains("0101R0010001K000045"));
+        assertTrue(row.contains("K29.7 - Gastritis, unspecified"));
+
+        a.searchButton.performClick();
+        assertEquals(View.VISIBLE, a.searchToolbar.getVisibility());
+        a.searchInput.setText("tidak ada");
+        waitFor(() -> a.adapter.getItemCount() == 0);
+        assertEquals(View.VISIBLE, a.emptyView.getVisibility());
+        a.searchInput.setText("gastritis");
+        waitFor(() -> a.adapter.getItemCount() == 1);
+        // Closing the search brings every row back.
+        a.onBackPressed();
+        assertEquals(View.GONE, a.searchToolbar.getVisibility());
+        waitFor(() -> a.adapter.getItemCount() == 1 && a.totalText.getText().toString().equals("Total 1"));
+
+        // A patient without control letters: the empty view.
+        select(a.patientSpinner, 2);
+        waitFor(() -> !a.refreshLayout.isRefreshing());
+        assertEquals("Total 0", a.totalText.getText().toString());
+        assertEquals(View.VISIBLE, a.emptyView.getVisibility());
+    }
+
     @Test
     public void bpjsRegistration() throws Exception {
         signIn("budi", "rahasia1");
