@@ -35,7 +35,13 @@ import com.nortevan.mobile.model.AuthLoginRegister;
 import com.nortevan.mobile.model.PasienLama;
 
 import app.net.ApiClient;
+import app.queue.LabFragment;
 import app.queue.MonitoringFragment;
+import app.queue.RadiologyDetailFragment;
+import com.nortevan.mobile.activity.LabHasil2Activity;
+import com.nortevan.mobile.activity.LabHasilActivity;
+import com.nortevan.mobile.activity.RadHasil2Activity;
+import com.nortevan.mobile.activity.RadHasilActivity;
 import app.queue.PharmacyMonitorFragment;
 import app.queue.RegistrationMonitorFragment;
 import com.nortevan.mobile.model.AntrianCekKuotaResponseItem;
@@ -310,6 +316,53 @@ public class QueueJobsTest extends AppTestBase {
         waitFor(() -> !a.refreshLayout.isRefreshing());
         assertEquals("Total 0", a.totalText.getText().toString());
         assertEquals(View.VISIBLE, a.emptyView.getVisibility());
+    }
+
+
+    /** The detail screen of the seed visit RJ0000010001 (with lab and radiology results), reached from the list. */
+    static AntrianDetailActivity seedVisit() throws Exception {
+        signIn("budi", "rahasia1");
+        AntrianAntrianActivity list = start(AntrianAntrianActivity.class, new Intent());
+        return start(AntrianDetailActivity.class, openRow(list, "RJ0000010001"));
+    }
+
+    @Test
+    public void labResults() throws Exception {
+        AntrianDetailActivity detail = seedVisit();
+        LabFragment lab = LabFragment.instance;
+        assertEquals("00012345 - BUDI SANTOSO", lab.patientNameText.getText().toString());
+
+        lab.labResultButton.performClick();
+        LabHasilActivity rows = start(LabHasilActivity.class, next(detail));
+        waitFor(() -> !rows.swiperefreshlayout.isRefreshing());
+        assertEquals("BUDI SANTOSO", rows.label_nama_peserta.getText().toString());
+        assertEquals("dr. ANDI WIJAYA Sp.PD", rows.label_dokter.getText().toString());
+        List<String> shown = rows(rows.rv);
+        assertTrue(shown.toString(), shown.contains("Hemoglobin") && shown.contains("14.2"));
+
+        lab.labResultButton2.performClick();
+        LabHasil2Activity forms = start(LabHasil2Activity.class, next(detail));
+        waitFor(() -> !forms.swiperefreshlayout.isRefreshing());
+        assertEquals("BUDI SANTOSO", forms.label_nama_peserta.getText().toString());
+        assertTrue(rows(forms.rv).toString(), rows(forms.rv).contains("HEMATOLOGI"));
+    }
+
+    @Test
+    public void radiologyResults() throws Exception {
+        AntrianDetailActivity detail = seedVisit();
+        RadiologyDetailFragment rad = RadiologyDetailFragment.instance;
+        rad.layoutResult1.performClick();
+        RadHasilActivity request = start(RadHasilActivity.class, next(detail));
+        waitFor(() -> !request.refreshLayout.isRefreshing());
+        assertEquals("BUDI SANTOSO", request.nameLabel.getText().toString());
+        assertEquals("Thorax PA", request.examNameLabel.getText().toString());
+        assertEquals("POLI PENYAKIT DALAM", request.policlinicLabel.getText().toString());
+
+        rad.layoutResult2.performClick();
+        RadHasil2Activity result = start(RadHasil2Activity.class, next(detail));
+        waitFor(() -> !result.refreshLayout.isRefreshing());
+        assertEquals("Dispepsia", result.diagnosisLabel.getText().toString());
+        assertEquals("Cor dan pulmo dalam batas normal.", result.examNameLabel.getText().toString());
     }
 
     @Test
