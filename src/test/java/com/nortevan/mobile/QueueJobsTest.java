@@ -365,6 +365,44 @@ public class QueueJobsTest extends AppTestBase {
         assertEquals("Cor dan pulmo dalam batas normal.", result.examNameLabel.getText().toString());
     }
 
+
+    /** Points the app at a port where nothing answers while the screens are made. */
+    static void serverDown(boolean down) throws Exception {
+        Field instance = ApiClient.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        if (down) {
+            java.net.ServerSocket free = new java.net.ServerSocket(0);
+            ApiClient.BASE_URL = "http://127.0.0.1:" + free.getLocalPort() + "/";
+            free.close();
+        } else {
+            ApiClient.BASE_URL = System.getProperty("api.base.url");
+        }
+    }
+
+    @Test
+    public void withoutServerTheScreensSay503() throws Exception {
+        signIn("budi", "rahasia1");
+        serverDown(true);
+        try {
+            AntrianAntrianActivity list = start(AntrianAntrianActivity.class, new Intent());
+            waitFor(() -> "503".equals(snackbar(list)));
+            assertEquals("Total 0", list.totalText.getText().toString());
+            assertEquals(View.VISIBLE, list.emptyView.getVisibility());
+            assertTrue(!list.swipeRefreshLayout.isRefreshing());
+
+            AntrianDaftarBpjsActivity form = start(AntrianDaftarBpjsActivity.class, new Intent());
+            waitFor(() -> "503".equals(snackbar(form)));
+            assertEquals(1, form.pasienSpinner.getCount());
+
+            AntrianCekKuotaActivity quota = start(AntrianCekKuotaActivity.class, new Intent());
+            waitFor(() -> "503".equals(snackbar(quota)));
+            assertEquals(View.VISIBLE, quota.emptyView.getVisibility());
+        } finally {
+            serverDown(false);
+        }
+    }
+
     @Test
     public void bpjsRegistration() throws Exception {
         signIn("budi", "rahasia1");
@@ -434,12 +472,20 @@ public class QueueJobsTest extends AppTestBase {
         assertEquals("Silahkan Pilih Nama Pasien", ShadowToast.getTextOfLatestToast());
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, a.konfirmasiSheetBehavior.getState());
 
-        pickDate(a.tanggalDaftarInput, day);
+        // A day before the allowed one (the picker offers none; the server refuses it too).
+        a.tanggalDaftarInput.setText(LocalDate.now().minusDays(1).toString());
         select(a.pasienSpinner, 1);
         waitFor(() -> a.rujukanItems.size() == 1);
         a.rbKonsulanYa.setChecked(true);
         waitFor(() -> a.poliSpinner.getCount() == 3);
         select(a.poliSpinner, 1);
+        waitFor(() -> a.dokterItems.size() == 1);
+        a.daftarButton.performClick();
+        a.btnYesText.performClick();
+        waitFor(() -> "Tanggal periksa sudah lewat".equals(snackbar(a)));
+
+        // A full quota: the quota sheet opens.
+        pickDate(a.tanggalDaftarInput, day);
         waitFor(() -> a.dokterItems.size() == 1);
         a.daftarButton.performClick();
         a.btnYesText.performClick();
@@ -476,8 +522,7 @@ public class QueueJobsTest extends AppTestBase {
         waitFor(() -> !list.swipeRefreshLayout.isRefreshing());
         list.searchInput.setText("rina");
         waitFor(() -> !rows(list.recyclerView).contains("00012345 - BUDI SANTOSO"));
-        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = next(list);
+        Intent detail = openRow(list, "RJ0000010002");
         assertEquals(AntrianDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(new com.nortevan.mobile.helper.SessionManager(list).isDataJson().contains("00012346"));
 
