@@ -28,6 +28,7 @@ import com.nortevan.mobile.activity.AntrianDaftarUmumActivity;
 import com.nortevan.mobile.activity.AntrianDetailActivity;
 import com.nortevan.mobile.activity.AntrianJadwalKontrolActivity;
 import com.nortevan.mobile.activity.AntrianMonitoringActivity;
+import com.nortevan.mobile.activity.PendaftaranPasienLamaActivity;
 
 import com.kyanogen.signatureview.SignatureView;
 import com.nortevan.mobile.model.AntrianDaftar;
@@ -213,11 +214,19 @@ public class QueueJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(m.waitSeconds + 1));
         waitFor(() -> m.patientNameLabel.getText().toString().equals("RINA SANTOSO"));
 
+        detail.tabLayout.getTabAt(1).select();
+        assertEquals(1, detail.viewPager.getCurrentItem());
+        assertEquals("BUKTI PENDAFTARAN", detail.titleText.getText().toString());
         RegistrationProofFragment proof = RegistrationProofFragment.instance;
         Bitmap qr = ((BitmapDrawable) proof.qrImage.getDrawable()).getBitmap();
         assertEquals(512, qr.getWidth());
         assertEquals(queue + "Loket Eksekutif", proof.queueNumberText.getText().toString());
         assertEquals("00012346\nRINA SANTOSO", proof.patientNameText.getText().toString());
+
+        // The Mobile JKN card sends the user to that app (here: its store page).
+        m.mjknCard.performClick();
+        assertEquals("Silahkan menggunakan Mobile JKN", ShadowToast.getTextOfLatestToast());
+        assertEquals("https://play.google.com/store/apps/details?id=app.bpjs.mobile", next(detail).getDataString());
 
         m.cancelButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -418,6 +427,13 @@ public class QueueJobsTest extends AppTestBase {
         waitFor(() -> a.dokterItems.size() == 1);
         assertEquals("0101U0010001P000123", a.rujukanItems.get(a.rujukanSpinner.getSelectedItemPosition()).getNoKunjungan());
 
+        // The add-patient sheet leads to linking a patient.
+        a.pasienBaruButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, a.pasienSheetBehavior.getState());
+        a.pasienLamaCard.performClick();
+        assertEquals(PendaftaranPasienLamaActivity.class.getName(), next(a).getComponent().getClassName());
+
         a.uploadCard.performClick();
         Dialog pad = ShadowDialog.getLatestDialog();
         SignatureView sig = pad.findViewById(R.id.signature_view);
@@ -529,8 +545,11 @@ public class QueueJobsTest extends AppTestBase {
         list.registerButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, list.bottomSheetBehavior.getState());
+        assertEquals(View.GONE, list.registerButton.getVisibility());
         list.bpjsCard.performClick();
         assertEquals(AntrianDaftarBpjsActivity.class.getName(), next(list).getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, list.registerButton.getVisibility());
         list.registerButton.performClick();
         list.umumCard.performClick();
         assertEquals(AntrianDaftarUmumActivity.class.getName(), next(list).getComponent().getClassName());
