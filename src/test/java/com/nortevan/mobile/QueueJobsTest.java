@@ -11,8 +11,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.MotionEvent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.kyanogen.signatureview.SignatureView;
 import com.nortevan.mobile.activity.AntrianActivity;
 import com.nortevan.mobile.activity.AntrianAntrianActivity;
 import com.nortevan.mobile.activity.AntrianCekKuotaActivity;
@@ -28,31 +29,29 @@ import com.nortevan.mobile.activity.AntrianDaftarUmumActivity;
 import com.nortevan.mobile.activity.AntrianDetailActivity;
 import com.nortevan.mobile.activity.AntrianJadwalKontrolActivity;
 import com.nortevan.mobile.activity.AntrianMonitoringActivity;
+import com.nortevan.mobile.activity.LabHasil2Activity;
+import com.nortevan.mobile.activity.LabHasilActivity;
 import com.nortevan.mobile.activity.PendaftaranPasienLamaActivity;
-
-import com.kyanogen.signatureview.SignatureView;
+import com.nortevan.mobile.activity.RadHasil2Activity;
+import com.nortevan.mobile.activity.RadHasilActivity;
+import com.nortevan.mobile.model.AntrianCekKuotaResponseItem;
 import com.nortevan.mobile.model.AntrianDaftar;
+import com.nortevan.mobile.model.AntrianListResponseItem;
 import com.nortevan.mobile.model.AuthLoginRegister;
 import com.nortevan.mobile.model.PasienLama;
 
 import app.net.ApiClient;
 import app.queue.LabFragment;
 import app.queue.MonitoringFragment;
-import app.queue.RadiologyDetailFragment;
-import com.nortevan.mobile.activity.LabHasil2Activity;
-import com.nortevan.mobile.activity.LabHasilActivity;
-import com.nortevan.mobile.activity.RadHasil2Activity;
-import com.nortevan.mobile.activity.RadHasilActivity;
 import app.queue.PharmacyMonitorFragment;
+import app.queue.RadiologyDetailFragment;
 import app.queue.RegistrationMonitorFragment;
-import com.nortevan.mobile.model.AntrianCekKuotaResponseItem;
 import app.queue.RegistrationProofFragment;
-import com.nortevan.mobile.model.AntrianListResponseItem;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.DayOfWeek;
@@ -102,7 +101,6 @@ public class QueueJobsTest extends AppTestBase {
         ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
     }
 
-
     /** A user's choice in a drop-down. */
     static void select(android.widget.Spinner s, int pos) {
         s.setSelection(pos);
@@ -144,6 +142,7 @@ public class QueueJobsTest extends AppTestBase {
     }
 
 
+    /** D4 general/executive registration: patient, date, jenis, insurer, referral origin, poli, doctor, ticket. */
     @Test
     public void generalRegistration() throws Exception {
         signIn("budi", "rahasia1");
@@ -188,6 +187,7 @@ public class QueueJobsTest extends AppTestBase {
         throw new AssertionError("no row " + struckNo);
     }
 
+    /** D5 queue detail: monitoring tab polled each second, proof QR, cancelling with a note; a cancelled row does not open. */
     @Test
     public void queueDetailAndCancel() throws Exception {
         signIn("budi", "rahasia1");
@@ -252,6 +252,7 @@ public class QueueJobsTest extends AppTestBase {
         return null;
     }
 
+    /** D6 quota check: a date, the doctors' quota, refresh after a ticket, search. */
     @Test
     public void quotaCheck() throws Exception {
         signIn("budi", "rahasia1");
@@ -274,6 +275,7 @@ public class QueueJobsTest extends AppTestBase {
         assertTrue(rows(a.recyclerView).contains("dr. Maya Lestari Sp.A"));
     }
 
+    /** D7 queue monitor: the registration and pharmacy tabs. */
     @Test
     public void queueMonitor() throws Exception {
         signIn("budi", "rahasia1");
@@ -296,6 +298,7 @@ public class QueueJobsTest extends AppTestBase {
     }
 
 
+    /** D8 control schedule of a chosen patient, its search toolbar; a patient without letters. */
     @Test
     public void controlSchedule() throws Exception {
         signIn("budi", "rahasia1");
@@ -335,6 +338,7 @@ public class QueueJobsTest extends AppTestBase {
         return start(AntrianDetailActivity.class, openRow(list, "RJ0000010001"));
     }
 
+    /** D9 the two lab result screens from the visit's lab tab. */
     @Test
     public void labResults() throws Exception {
         AntrianDetailActivity detail = seedVisit();
@@ -356,6 +360,7 @@ public class QueueJobsTest extends AppTestBase {
         assertTrue(rows(forms.rv).toString(), rows(forms.rv).contains("HEMATOLOGI"));
     }
 
+    /** D10 the two radiology result screens from the visit's radiology tab. */
     @Test
     public void radiologyResults() throws Exception {
         AntrianDetailActivity detail = seedVisit();
@@ -389,6 +394,7 @@ public class QueueJobsTest extends AppTestBase {
         }
     }
 
+    /** No server: the list, the BPJS form and the quota check say "503". */
     @Test
     public void withoutServerTheScreensSay503() throws Exception {
         signIn("budi", "rahasia1");
@@ -412,6 +418,7 @@ public class QueueJobsTest extends AppTestBase {
         }
     }
 
+    /** D3 BPJS registration: patient, date from tomorrow, referral, doctor, signature, confirmation, the ticket. */
     @Test
     public void bpjsRegistration() throws Exception {
         signIn("budi", "rahasia1");
@@ -457,6 +464,7 @@ public class QueueJobsTest extends AppTestBase {
         assertTrue(snackbar(a).startsWith("Pendaftaran berhasil, nomor antrean Anda A"));
     }
 
+    /** D3 refusals: no patient chosen, a past day, a full quota (its sheet). */
     @Test
     public void bpjsRegistrationRefusals() throws Exception {
         // A fresh account with its own patient, so the full quota below does not touch others' data.
@@ -511,6 +519,7 @@ public class QueueJobsTest extends AppTestBase {
         assertTrue(!a.isFinishing());
     }
 
+    /** D1 menu cards; D2 my registrations: list, search, refresh, a row to its detail, the Daftar sheet. */
     @Test
     public void menuAndMyRegistrations() throws Exception {
         signIn("budi", "rahasia1");
