@@ -81,8 +81,9 @@ public class AccountJobsTest extends AppTestBase {
     /** Waits until the screen's top snackbar shows the text (the bar it replaces first slides out). */
     private static void waitForBar(Activity a, String text) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
-        while (!texts(a.findViewById(android.R.id.content)).contains(text)) {
-            assertTrue("no bar " + text + " in " + texts(a.findViewById(android.R.id.content)), System.currentTimeMillis() < end);
+        for (int i = 0; !texts(a.findViewById(android.R.id.content)).contains(text); i++) {
+            // Bounded by both clocks: a busy machine runs fewer rounds of the looper in 10 s.
+            assertTrue("no bar " + text + " in " + texts(a.findViewById(android.R.id.content)), System.currentTimeMillis() < end || i < 200);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
