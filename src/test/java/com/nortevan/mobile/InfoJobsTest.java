@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,13 +15,25 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.nortevan.mobile.activity.InformasiKamar2Activity;
+import com.nortevan.mobile.activity.InformasiKamar2DetailActivity;
+import com.nortevan.mobile.activity.InformasiKamarActivity;
+import com.nortevan.mobile.activity.InformasiKamarDetailActivity;
 import com.nortevan.mobile.activity.JadwalDokterActivity;
+import com.nortevan.mobile.activity.JadwalOperasiActivity;
 import com.nortevan.mobile.activity.ProfilDokterActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+
+import app.queue.CovidRoomFragment;
 import app.queue.JadwalDokterBpjsFragment;
+import app.queue.NonCovidRoomFragment;
 import app.queue.JadwalDokterEksekutifFragment;
+import app.queue.JadwalOperasiPasienFragment;
+import app.queue.JadwalOperasiRsFragment;
 
 /** E1-E5: doctor and surgery schedules, beds, visit history, announcements. */
 public class InfoJobsTest extends AppTestBase {
@@ -77,5 +91,81 @@ public class InfoJobsTest extends AppTestBase {
         waitFor(() -> eks != null && text(eks.totalText).equals("Total 3"));
         a.searchInput.setText("hendra");
         waitFor(() -> text(eks.totalText).equals("Total 1"));
+    }
+
+    /** Picks a date in the date dialog that the field opens. */
+    static void pickDate(EditText field, LocalDate date) {
+        field.performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void surgerySchedulePatientAndHospitalRange() throws Exception {
+        signIn("budi", "rahasia1");
+        JadwalOperasiActivity a = start(JadwalOperasiActivity.class, new Intent());
+        JadwalOperasiPasienFragment patient = JadwalOperasiPasienFragment.instance;
+        waitFor(() -> patient.patientSpinner.getCount() == 3);
+        patient.patientSpinner.setSelection(1);
+        waitFor(() -> text(patient.totalText).equals("Total 1"));
+        clickRow(patient.recyclerView, 0);
+        assertTrue(texts(patient.recyclerView).containsAll(java.util.List.of("OP0001", "Appendektomi")));
+
+        a.tabLayout.getTabAt(1).select();
+        JadwalOperasiRsFragment rs = JadwalOperasiRsFragment.instance;
+        pickDate(rs.startDateInput, LocalDate.now());
+        waitFor(() -> text(rs.totalText).equals("Total 1"));
+        pickDate(rs.endDateInput, LocalDate.now().plusDays(5));
+        waitFor(() -> text(rs.totalText).equals("Total 2"));
+        a.searchButton.performClick();
+        a.searchInput.setText("mata");
+        waitFor(() -> text(rs.totalText).equals("Total 1"));
+    }
+
+    @Test
+    public void bedInformationTabsSearchAndDetail() throws Exception {
+        signIn("budi", "rahasia1");
+        InformasiKamarActivity a = start(InformasiKamarActivity.class, new Intent());
+        NonCovidRoomFragment nonCovid = NonCovidRoomFragment.instance;
+        CovidRoomFragment covid = CovidRoomFragment.instance;
+        waitFor(() -> text(nonCovid.totalText).equals("Total 2") && text(covid.totalText).equals("Total 1"));
+        a.searchButton.performClick();
+        a.searchInput.setText("kelas iii");
+        waitFor(() -> text(nonCovid.totalText).equals("Total 1"));
+        clickRow(nonCovid.recyclerView, 0);
+        assertEquals(java.util.List.of("KELAS III\n7", "36", "7"), texts(nonCovid.recyclerView).subList(0, 3));
+
+        InformasiKamar2DetailActivity detail = start(InformasiKamar2DetailActivity.class, shadowOf(a).getNextStartedActivity());
+        assertEquals("Informasi Tempat Tidur KELAS III", text(detail.titleText));
+        waitFor(() -> text(detail.totalText).equals("Total 2"));
+        clickRow(detail.recyclerView, 0);
+        assertTrue(texts(detail.recyclerView).containsAll(java.util.List.of("MAWAR", "ANGGREK")));
+        detail.searchInput.setText("vip");
+        waitFor(() -> text(detail.totalText).equals("Total 0"));
+        assertEquals(View.VISIBLE, detail.emptyLayout.getVisibility());
+        assertEquals(View.GONE, detail.recyclerView.getVisibility());
+
+        a.tabLayout.getTabAt(1).select();
+        a.searchInput.setText("isolasi");
+        waitFor(() -> text(covid.totalText).equals("Total 1"));
+    }
+
+    @Test
+    public void bedScreensWithoutStarterOpenByIntent() throws Exception {
+        signIn("budi", "rahasia1");
+        InformasiKamar2Activity classes = start(InformasiKamar2Activity.class, new Intent());
+        waitFor(() -> text(classes.totalText).equals("Total 3"));
+        classes.searchField.setText("isolasi");
+        waitFor(() -> text(classes.totalText).equals("Total 1"));
+
+        InformasiKamarDetailActivity rooms = start(InformasiKamarDetailActivity.class,
+                new Intent().putExtra("type", "noncovid"));
+        assertEquals("Informasi Kamar Non Covid", text(rooms.titleText));
+        waitFor(() -> text(rooms.totalText).equals("Total 3"));
+        rooms.searchInput.setText("mawar");
+        waitFor(() -> text(rooms.totalText).equals("Total 1"));
+        clickRow(rooms.recyclerView, 0);
+        assertEquals(java.util.List.of("MAWAR", "20", "0", "20"), texts(rooms.recyclerView).subList(0, 4));
     }
 }
