@@ -241,7 +241,7 @@ public final class SearchFilter extends Filter {
                 // originalItems therefore stays the full source, and each new query starts from
                 // all rows instead of narrowing the previous result.
                 if (query10.isEmpty()) {
-                    ((RecyclerAdapter) this.target).filteredItems = ((RecyclerAdapter) this.target).items;
+                    ((RecyclerAdapter) this.target).items = ((RecyclerAdapter) this.target).originalItems;
                 } else {
                     list2 = new ArrayList();
                     for (JadwalKontrolBpjsResponseItem jadwalKontrolBpjsResponseItem : (List<JadwalKontrolBpjsResponseItem>) ((RecyclerAdapter) this.target).originalItems) {
@@ -259,7 +259,7 @@ public final class SearchFilter extends Filter {
             case 12:
                 String query11 = charSequence.toString();
                 if (query11.isEmpty()) {
-                    ((RecyclerAdapter) this.target).filteredItems = ((RecyclerAdapter) this.target).items;
+                    ((RecyclerAdapter) this.target).items = ((RecyclerAdapter) this.target).originalItems;
                 } else {
                     list2 = new ArrayList();
                     for (JadwalOperasiPasienResponseItem jadwalOperasiPasienResponseItem : (List<JadwalOperasiPasienResponseItem>) ((RecyclerAdapter) this.target).originalItems) {
@@ -339,7 +339,7 @@ public final class SearchFilter extends Filter {
             case 17:
                 String query16 = charSequence.toString();
                 if (query16.isEmpty()) {
-                    ((RecyclerAdapter) this.target).filteredItems = ((RecyclerAdapter) this.target).items;
+                    ((RecyclerAdapter) this.target).items = ((RecyclerAdapter) this.target).originalItems;
                 } else {
                     list2 = new java.util.ArrayList();
                     for (RiwayatResponseItem riwayatResponseItem : (List<RiwayatResponseItem>) ((RecyclerAdapter) this.target).originalItems) {

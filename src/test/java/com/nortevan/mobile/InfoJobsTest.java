@@ -21,6 +21,7 @@ import com.nortevan.mobile.activity.InformasiKamarActivity;
 import com.nortevan.mobile.activity.InformasiKamarDetailActivity;
 import com.nortevan.mobile.activity.JadwalDokterActivity;
 import com.nortevan.mobile.activity.JadwalOperasiActivity;
+import com.nortevan.mobile.activity.RiwayatActivity;
 import com.nortevan.mobile.activity.ProfilDokterActivity;
 
 import org.junit.Test;
@@ -167,5 +168,28 @@ public class InfoJobsTest extends AppTestBase {
         waitFor(() -> text(rooms.totalText).equals("Total 1"));
         clickRow(rooms.recyclerView, 0);
         assertEquals(java.util.List.of("MAWAR", "20", "0", "20"), texts(rooms.recyclerView).subList(0, 4));
+    }
+
+    @Test
+    public void visitHistoryOfFamilyMemberWithSearch() throws Exception {
+        signIn("budi", "rahasia1");
+        RiwayatActivity a = start(RiwayatActivity.class, new Intent());
+        waitFor(() -> a.patientSpinner.getCount() == 3);
+        assertEquals("00012345 - BUDI SANTOSO", a.patientSpinner.getItemAtPosition(1).toString());
+        a.patientSpinner.setSelection(1);
+        waitFor(() -> !a.refreshLayout.isRefreshing() && a.adapter.getItemCount() > 0);
+        String total = "Total " + a.adapter.getItemCount();
+        assertEquals(total, text(a.totalText));
+        clickRow(a.recyclerView, 0);
+        assertTrue(texts(a.recyclerView).contains("dr. Andi Wijaya"));
+
+        a.searchButton.performClick();
+        a.searchInput.setText("anak");
+        waitFor(() -> text(a.totalText).equals("Total 0"));
+        assertEquals(View.VISIBLE, a.emptyView.getVisibility());
+        a.searchInput.setText("");
+        waitFor(() -> text(a.totalText).equals(total));
+        a.searchInput.setText("dalam");
+        waitFor(() -> text(a.totalText).equals(total));
     }
 }
