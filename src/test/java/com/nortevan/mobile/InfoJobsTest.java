@@ -21,14 +21,19 @@ import com.nortevan.mobile.activity.InformasiKamarActivity;
 import com.nortevan.mobile.activity.InformasiKamarDetailActivity;
 import com.nortevan.mobile.activity.JadwalDokterActivity;
 import com.nortevan.mobile.activity.JadwalOperasiActivity;
+import com.nortevan.mobile.activity.PemberitahuanActivity;
+import com.nortevan.mobile.activity.PemberitahuanDetailActivity;
 import com.nortevan.mobile.activity.RiwayatActivity;
 import com.nortevan.mobile.activity.ProfilDokterActivity;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
+import app.net.ApiClient;
 import app.queue.CovidRoomFragment;
 import app.queue.JadwalDokterBpjsFragment;
 import app.queue.NonCovidRoomFragment;
@@ -59,6 +64,39 @@ public class InfoJobsTest extends AppTestBase {
         java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
         f.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
+    }
+
+    /** Points the app at another address (a new client is built on next use). */
+    static void serverAt(String url) throws Exception {
+        ApiClient.BASE_URL = url;
+        java.lang.reflect.Field f = ApiClient.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** An address where nothing listens. */
+    static String noServer() throws Exception {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+    }
+
+    @After
+    public void backToServer() throws Exception {
+        serverAt(System.getProperty("api.base.url"));
+    }
+
+    /** The texts of the top snackbars the screen shows. */
+    static java.util.List<String> bars(Activity a) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        collect(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, java.util.List<String> out) {
+        if (v.getId() == R.id.snackbar_text) out.add(text(v));
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
     }
 
     @Test
@@ -191,5 +229,57 @@ public class InfoJobsTest extends AppTestBase {
         waitFor(() -> text(a.totalText).equals(total));
         a.searchInput.setText("dalam");
         waitFor(() -> text(a.totalText).equals(total));
+    }
+
+    @Test
+    public void announcementsSearchAndHtmlDetail() throws Exception {
+        signIn("budi", "rahasia1");
+        PemberitahuanActivity a = start(PemberitahuanActivity.class, new Intent());
+        waitFor(() -> text(a.totalText).equals("Total 2"));
+        a.searchButton.performClick();
+        a.searchInput.setText("online");
+        waitFor(() -> text(a.totalText).equals("Total 1"));
+        clickRow(a.recyclerView, 0);
+        assertEquals("Pendaftaran Online", texts(a.recyclerView).get(0));
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PemberitahuanDetailActivity detail = start(PemberitahuanDetailActivity.class, next);
+        assertEquals("PENDAFTARAN ONLINE", text(detail.nameText));
+        assertTrue(text(detail.dateText).matches(".+ 08:00"));
+        assertEquals("Pendaftaran online paling lambat H-1.", text(detail.contentView).trim());
+    }
+
+    @Test
+    public void emptyListsFromServerShowTheEmptyView() throws Exception {
+        signIn("budi", "rahasia1");
+        start(JadwalOperasiActivity.class, new Intent());
+        JadwalOperasiPasienFragment patient = JadwalOperasiPasienFragment.instance;
+        waitFor(() -> patient.patientSpinner.getCount() == 3);
+        patient.patientSpinner.setSelection(2);
+        waitFor(() -> text(patient.totalText).equals("Total 0"));
+        assertEquals(View.VISIBLE, patient.emptyView.getVisibility());
+        assertEquals(View.GONE, patient.recyclerView.getVisibility());
+
+        InformasiKamarDetailActivity rooms = start(InformasiKamarDetailActivity.class, new Intent().putExtra("type", "vip"));
+        waitFor(() -> text(rooms.totalText).equals("Total 0"));
+        assertEquals(View.VISIBLE, rooms.emptyLayout.getVisibility());
+    }
+
+    @Test
+    public void serverErrorAndNoServerShowTheRedBar() throws Exception {
+        signIn("budi", "rahasia1");
+        serverAt(System.getProperty("api.base.url") + "gone/");
+        PemberitahuanActivity notes = start(PemberitahuanActivity.class, new Intent());
+        waitFor(() -> bars(notes).contains("404"));
+        assertEquals("Total 0", text(notes.totalText));
+        assertEquals(View.VISIBLE, notes.emptyLayout.getVisibility());
+
+        serverAt(noServer());
+        start(JadwalDokterActivity.class, new Intent());
+        JadwalDokterBpjsFragment bpjs = JadwalDokterBpjsFragment.instance;
+        waitFor(() -> bars(bpjs.requireActivity()).contains("503"));
+        assertEquals("Total 0", text(bpjs.totalText));
+        assertEquals(View.VISIBLE, bpjs.emptyView.getVisibility());
+        assertTrue(!bpjs.refreshLayout.isRefreshing());
     }
 }
