@@ -150,6 +150,11 @@ public class InfoJobsTest extends AppTestBase {
         waitFor(() -> text(patient.totalText).equals("Total 1"));
         clickRow(patient.recyclerView, 0);
         assertTrue(texts(patient.recyclerView).containsAll(java.util.List.of("OP0001", "Appendektomi")));
+        a.searchButton.performClick();
+        a.searchInput.setText("mata");
+        waitFor(() -> text(patient.totalText).equals("Total 0"));
+        a.searchInput.setText("");
+        waitFor(() -> text(patient.totalText).equals("Total 1"));
 
         a.tabLayout.getTabAt(1).select();
         JadwalOperasiRsFragment rs = JadwalOperasiRsFragment.instance;
