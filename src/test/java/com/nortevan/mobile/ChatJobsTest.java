@@ -24,6 +24,7 @@ import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.nortevan.mobile.activity.Photoview;
 import com.nortevan.mobile.activity.SidumasActivity;
 import com.nortevan.mobile.activity.SidumasUploadActivity;
+import com.nortevan.mobile.activity.WbsActivity;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.AuthLoginRegister;
 import com.nortevan.mobile.model.Sidumas;
@@ -94,6 +95,30 @@ public class ChatJobsTest extends AppTestBase {
         return a;
     }
 
+    /** Answers the picker stand-in that the host started with a gallery image; hands its result back. */
+    static void pickImage(Activity host) {
+        Intent toPicker = shadowOf(host).getNextStartedActivityForResult().intent;
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, toPicker).setup().get();
+        Intent toGallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+        Uri image = Uri.parse("content://media/external/images/" + System.nanoTime());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(app().getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(picker).receiveResult(toGallery, Activity.RESULT_OK, new Intent().setData(image));
+        shadowOf(host).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Picks the item of the list dialog shown last. */
+    static void choose(int item) {
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(choice.getListView()).performItemClick(item);
+    }
+
+    static String bar(Activity a) {
+        View v = a.getWindow().getDecorView().findViewById(R.id.snackbar_text);
+        return v == null ? null : ((TextView) v).getText().toString();
+    }
+
     @Test
     public void sidumasTicketMessagesRealtimeCopyAndPhoto() throws Exception {
         String email = freshUser();
@@ -128,17 +153,8 @@ public class ChatJobsTest extends AppTestBase {
 
         // Attach: Gallery -> the picker stand-in -> the upload screen -> send.
         a.attachButton.performClick();
-        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(choice.getListView()).performItemClick(1);
-        Intent toPicker = shadowOf(a).getNextStartedActivityForResult().intent;
-        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, toPicker).setup().get();
-        Intent toGallery = shadowOf(picker).getNextStartedActivityForResult().intent;
-        Uri image = Uri.parse("content://media/external/images/1");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(app().getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(picker).receiveResult(toGallery, Activity.RESULT_OK, new Intent().setData(image));
-        shadowOf(a).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        choose(1);
+        pickImage(a);
 
         Intent toUpload = shadowOf(a).getNextStartedActivity();
         assertEquals(SidumasUploadActivity.class.getName(), toUpload.getComponent().getClassName());
@@ -161,5 +177,29 @@ public class ChatJobsTest extends AppTestBase {
         assertEquals(200, photoFile.getResponseCode());
         assertTrue(photoFile.getInputStream().readAllBytes().length > 0);
         start(Photoview.class, toPhoto);
+    }
+
+    @Test
+    public void wbsReportWithCategoryDescriptionAndPhoto() throws Exception {
+        freshUser();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        WbsActivity a = start(WbsActivity.class, new Intent());
+        a.categorySpinner.setSelection(3);
+        a.descriptionInput.setText("Lampu lorong lantai 2 mati");
+        a.uploadButtonCard.performClick();
+        choose(1);
+        pickImage(a);
+        assertEquals(View.VISIBLE, a.filePreviewLayout.getVisibility());
+        assertEquals(View.GONE, a.uploadButtonCard.getVisibility());
+        a.uploadCard.performClick();
+        assertEquals(Photoview.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("bmp", new SessionManager(app()).isImageStringType());
+
+        a.submitButton.performClick();
+        waitFor(a::isFinishing);
+        String message = bar(a);
+        assertTrue(message, message.startsWith("Laporan WBS terkirim, nomor laporan "));
+        String photo = ApiClient.BASE_URL + "photo/wbs/" + message.substring(message.lastIndexOf(' ') + 1) + ".jpg";
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(photo).openConnection()).getResponseCode());
     }
 }
