@@ -30,6 +30,7 @@ import com.nortevan.mobile.model.AuthLoginRegister;
 import com.nortevan.mobile.model.Sidumas;
 import com.nortevan.mobile.model.SidumasResponseItem;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -119,6 +120,15 @@ public class ChatJobsTest extends AppTestBase {
         return v == null ? null : ((TextView) v).getText().toString();
     }
 
+    static void serverAt(String url) throws Exception {
+        InfoJobsTest.serverAt(url);
+    }
+
+    @After
+    public void backToServer() throws Exception {
+        serverAt(System.getProperty("api.base.url"));
+    }
+
     @Test
     public void sidumasTicketMessagesRealtimeCopyAndPhoto() throws Exception {
         String email = freshUser();
@@ -201,5 +211,55 @@ public class ChatJobsTest extends AppTestBase {
         assertTrue(message, message.startsWith("Laporan WBS terkirim, nomor laporan "));
         String photo = ApiClient.BASE_URL + "photo/wbs/" + message.substring(message.lastIndexOf(' ') + 1) + ".jpg";
         assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(photo).openConnection()).getResponseCode());
+    }
+
+    @Test
+    public void emptyMessageOrFormSendsNothing() throws Exception {
+        freshUser();
+        SidumasActivity chat = chatWithTicket();
+        int shown = chat.messageList.size();
+        chat.messageInput.setText("   ");
+        chat.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertTrue(chat.sendButton.isEnabled());
+        assertEquals("   ", chat.messageInput.getText().toString());
+        assertEquals(shown, chat.messageList.size());
+
+        WbsActivity wbs = start(WbsActivity.class, new Intent());
+        wbs.submitButton.performClick();
+        assertEquals("*Required", wbs.descriptionInputLayout.getError().toString());
+        assertEquals("", ((TextView) wbs.categorySpinner.getSelectedView()).getError().toString());
+        wbs.descriptionInput.setText("Petugas parkir kasar");
+        assertEquals(null, wbs.descriptionInputLayout.getError());
+        wbs.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(!wbs.isFinishing());
+        assertEquals(null, bar(wbs));
+    }
+
+    @Test
+    public void refusalServerErrorAndNoServer() throws Exception {
+        freshUser();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        new SessionManager(app()).setImageString("file", android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP));
+        SidumasUploadActivity upload = start(SidumasUploadActivity.class, new Intent().putExtra("ticket_no", "SDM0000000"));
+        upload.sendButton.performClick();
+        waitFor(() -> "Tiket tidak ditemukan".equals(bar(upload)));
+        assertTrue(!upload.isFinishing());
+
+        serverAt(System.getProperty("api.base.url") + "gone/");
+        SidumasActivity chat = start(SidumasActivity.class, new Intent());
+        waitFor(() -> "404".equals(bar(chat)) && !chat.swipeRefreshLayout.isRefreshing());
+        assertEquals(View.GONE, chat.recyclerView.getVisibility());
+
+        serverAt(InfoJobsTest.noServer());
+        WbsActivity wbs = start(WbsActivity.class, new Intent());
+        wbs.categorySpinner.setSelection(1);
+        wbs.descriptionInput.setText("Pungutan liar di loket");
+        wbs.submitButton.performClick();
+        waitFor(() -> "503".equals(bar(wbs)));
+        assertTrue(!wbs.isFinishing());
     }
 }
