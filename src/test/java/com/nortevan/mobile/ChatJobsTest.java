@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -39,11 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
-import java.util.List;
 
 import adapter.ChatMessageHolder;
 import app.net.ApiClient;
-import app.net.ApiService;
 
 /** F1 Sidumas chat and F2 WBS report. */
 public class ChatJobsTest extends AppTestBase {

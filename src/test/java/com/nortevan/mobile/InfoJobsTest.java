@@ -191,8 +191,10 @@ public class InfoJobsTest extends AppTestBase {
         assertEquals(View.GONE, detail.recyclerView.getVisibility());
 
         a.tabLayout.getTabAt(1).select();
-        a.searchInput.setText("isolasi");
-        waitFor(() -> text(covid.totalText).equals("Total 1"));
+        a.searchButton.performClick();
+        a.searchInput.setText("kelas");
+        waitFor(() -> text(covid.totalText).equals("Total 0"));
+        assertEquals(View.VISIBLE, covid.emptyView.getVisibility());
     }
 
     @Test
