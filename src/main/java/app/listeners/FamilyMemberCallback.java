@@ -54,7 +54,7 @@ public final class FamilyMemberCallback implements Callback<AnggotaKeluargaRespo
                 if(response.getMetadata().getCode() == 200)
                 {
                     // remove the deleted member from the list
-                    activity.items.remove(activity.adapter.filteredItems.remove((int) position)); activity.adapter.notifyItemRemoved(position);
+                    activity.adapter.notifyItemRemoved(position);
                     activity.totalText.setText("Total " + activity.adapter.getItemCount());
                 }
                 else
