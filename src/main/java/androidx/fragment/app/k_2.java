@@ -147,7 +147,7 @@ public class k_2 implements Callback {
                     if (p != null) {
                         a.cardLabel.setText("Rekam Medis       : " + (p.getMr() == null ? "" : p.getMr().getNoMR()) + "\n" +
                                 "Nama Pasien       : " + p.getNama() + "\n" +
-                                "Tanggal Lahir      : " + a.dateHelper.getBrithDay(p.getTglLahir()) + "\n" +
+                                "Tanggal Lahir      : " + a.dateHelper.getBrithDay(p.getTglLahir() + " 00:00:00") + "\n" +
                                 "Alamat                  : " + "\n" +
                                 "Pekerjaan             : " + "\n" +
                                 "Golongan Darah : ");

@@ -27,6 +27,22 @@ import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.AuthLoginRegister;
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.nortevan.mobile.activity.AnggotaKeluargaActivity;
+import com.nortevan.mobile.activity.CekKartuPasienActivity;
+import com.nortevan.mobile.activity.KartuDigitalActivity;
+import com.nortevan.mobile.activity.ScannerActivity;
+import com.nortevan.mobile.activity.ShowQrActivity;
+import com.nortevan.mobile.activity.SignatureActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+import com.nortevan.mobile.activity.AnggotaKeluargaFormActivity;
+import com.nortevan.mobile.activity.PendaftaranPasienBaruActivity;
+import com.nortevan.mobile.activity.PendaftaranPasienLamaActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.nortevan.mobile.model.AnggotaKeluargaResponseItem;
 import com.nortevan.mobile.model.PasienLama;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -34,7 +50,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
+import app.snackbar.SnackbarManager;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -80,8 +98,23 @@ public class ProfileJobsTest extends AppTestBase {
         return ((TextInputLayout) a.findViewById(layoutId)).getError();
     }
 
+    /** Waits until the screen's top bar shows the text; the clock moves on meanwhile. */
     private static void waitForBar(Activity a, String text) {
-        waitFor(() -> texts(a.findViewById(android.R.id.content)).contains(text));
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return texts(a.findViewById(android.R.id.content)).contains(text);
+        });
+        // Seen: let it time out, so the next bar shows at once rather than queued behind it.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+    }
+
+    /**
+     * Each test starts with no bar on record: the looper of an earlier test is gone with the timeout
+     * of a bar it left up, and the manager would keep that bar current.
+     */
+    @Before
+    public void noBarLeftUp() {
+        SnackbarManager.instance = null;
     }
 
     private static Intent next(Activity a, Class<?> type) {
@@ -305,5 +338,402 @@ public class ProfileJobsTest extends AppTestBase {
         f.setAccessible(true);
         layout.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
+    }
+
+    @Test
+    public void familyMemberEditSavesPhoneAndPhotoAndListReloads() throws Exception {
+        ActivityController<AnggotaKeluargaActivity> controller = family();
+        AnggotaKeluargaActivity a = controller.get();
+        a.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AnggotaKeluargaFormActivity.class.getName(), open.getComponent().getClassName());
+        controller.pause();
+        AnggotaKeluargaFormActivity form = start(AnggotaKeluargaFormActivity.class, open);
+        assertEquals("00012347", ((EditText) form.findViewById(R.id.norm)).getText().toString());
+        assertEquals("Istri", ((EditText) form.findViewById(R.id.hubungan_keluarga)).getText().toString());
+        pickPhoto(form, R.id.img_upload);
+        type(form, R.id.no_hp, "085700001111");
+        form.findViewById(R.id.btn_simpan).performClick();
+        waitFor(form::isFinishing);
+
+        controller.resume();
+        waitForBar(a, "Data berhasil disimpan");
+        waitFor(() -> total(a).equals("Total 2"));
+        AnggotaKeluargaResponseItem sari = serverFamily().get(1);
+        assertEquals("085700001111", sari.getHp());
+        assertTrue(sari.getImgPath().contains("/photo/pasien/00012347"));
+        assertFalse(new SessionManager(a).isRefresh());
+    }
+
+    @Test
+    public void familyAddButtonOpensSheetToBothRegistrations() throws Exception {
+        newUser("0812");
+        AnggotaKeluargaActivity a = start(AnggotaKeluargaActivity.class, new Intent());
+        waitFor(() -> total(a).equals("Total 0"));
+        assertEquals(View.VISIBLE, a.emptyView.getVisibility());
+        a.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, a.bottomSheetBehavior.getState());
+        a.oldPatientCard.performClick();
+        next(a, PendaftaranPasienLamaActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, a.bottomSheetBehavior.getState());
+        a.fab.performClick();
+        a.newPatientCard.performClick();
+        next(a, PendaftaranPasienBaruActivity.class);
+    }
+
+    @Test
+    public void familyScreensReportRefusalAndNoServer() throws Exception {
+        AnggotaKeluargaActivity a = family().get();
+        // Removed meanwhile elsewhere: the server refuses, the row stays.
+        SessionManager session = new SessionManager(a);
+        ApiClient.getInstance().getService().deleteFamilyMember(session.getUser().getUser().getUsername(),
+                session.getUser().getToken(), "00012345").execute();
+        a.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        waitForBar(a, "Pasien bukan anggota keluarga Anda");
+        assertEquals("Total 2", total(a));
+
+        a.apiService = failing(0);
+        a.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_yes).performClick();
+        waitForBar(a, "503");
+        assertEquals("Total 2", total(a));
+        confirm.findViewById(R.id.btn_no).performClick();
+        assertFalse(confirm.isShowing());
+        a.loadData();
+        waitFor(() -> total(a).equals("Total 0"));
+        assertEquals(View.VISIBLE, a.emptyView.getVisibility());
+
+        session.setDataJson(new com.google.gson.Gson().toJson(serverFamily().get(0)));
+        AnggotaKeluargaFormActivity form = start(AnggotaKeluargaFormActivity.class, new Intent());
+        type(form, R.id.no_hp, "");
+        form.findViewById(R.id.btn_simpan).performClick();
+        assertEquals("No. HP wajib diisi", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.no_hp, "0857");
+        form.apiService = failing(500);
+        form.findViewById(R.id.btn_simpan).performClick();
+        waitForBar(form, "500");
+        assertFalse(form.isFinishing());
+    }
+
+    // C4 ---------------------------------------------------------------------------------------
+
+    private static void fillLink(PendaftaranPasienLamaActivity a, int relation, String rm, String birth, String card, String hp) {
+        a.hubunganSpinner.setSelection(relation);
+        type(a, R.id.kartu, rm);
+        type(a, R.id.tanggal_lahir, birth);
+        type(a, R.id.kartu2, card);
+        type(a, R.id.hp, hp);
+        a.submitButton.performClick();
+    }
+
+    @Test
+    public void linkExistingPatientAddsMemberAndGoesBack() throws Exception {
+        newUser("0812");
+        PendaftaranPasienLamaActivity a = start(PendaftaranPasienLamaActivity.class, new Intent());
+        a.jenis2Radio.setChecked(true);
+        fillLink(a, 4, "00012347", "1990-01-20", "0009876543210", "081200003333");
+        assertFalse(a.submitButton.isEnabled());
+        waitFor(a::isFinishing);
+        assertTrue(new SessionManager(a).isRefresh());
+        AnggotaKeluargaResponseItem member = serverFamily().get(0);
+        assertEquals("00012347", member.getCustCode());
+        assertEquals("Anak", member.getHubunganKeluarga());
+    }
+
+    @Test
+    public void linkFormChecksFieldsAndReportsRefusalAndNoServer() throws Exception {
+        newUser("0812");
+        PendaftaranPasienLamaActivity a = start(PendaftaranPasienLamaActivity.class, new Intent());
+        a.submitButton.performClick();
+        assertEquals("*Required", error(a, R.id.kartu_til));
+        assertEquals("*Required", error(a, R.id.tanggal_lahir_til));
+        assertEquals("*Required", error(a, R.id.kartu2_til));
+        assertEquals("*Required", error(a, R.id.hp_til));
+        assertEquals("Silahkan Pilih Hubungan Keluarga", ShadowToast.getTextOfLatestToast());
+
+        fillLink(a, 1, "1234", "1990-01-20", "000987654321", "0812");
+        assertEquals("*No. RM / Medrek Tidak Sesuai", error(a, R.id.kartu_til));
+        assertEquals("*Nomor Tidak Sesuai", error(a, R.id.kartu2_til));
+        assertNull(error(a, R.id.tanggal_lahir_til));
+        assertNull(error(a, R.id.hp_til));
+        assertTrue(a.submitButton.isEnabled());
+
+        fillLink(a, 1, "00012347", "1991-01-20", "0009876543210", "0812");
+        waitForBar(a, "Data pasien tidak ditemukan, periksa No. RM, tanggal lahir dan No. kartu/NIK");
+        assertTrue(a.submitButton.isEnabled());
+        assertFalse(a.isFinishing());
+
+        a.appComponent = failing(0);
+        fillLink(a, 1, "00012347", "1990-01-20", "0009876543210", "0812");
+        waitForBar(a, "503");
+        assertTrue(a.submitButton.isEnabled());
+        assertTrue(serverFamily().isEmpty());
+    }
+
+    // C5 ---------------------------------------------------------------------------------------
+
+    private static String digits(int n) {
+        String t = String.valueOf(System.nanoTime()) + SEQ.incrementAndGet() + "0000000000000000";
+        return t.substring(t.length() - n);
+    }
+
+    /** Lets the lookups that the lists start by themselves come back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Fills the three steps of the new-patient form, waiting for each lookup list. */
+    private static PendaftaranPasienBaruActivity fillNewPatient(String nik) throws InterruptedException {
+        PendaftaranPasienBaruActivity a = start(PendaftaranPasienBaruActivity.class, new Intent());
+        waitFor(() -> a.provinsiItems.size() == 2 && a.extraItems.size() == 4 && a.agamaItems.size() == 6
+                && a.pekerjaanItems.size() > 0 && a.etnisItems.size() > 0 && a.bahasaItems.size() > 0 && a.jenisItems.size() == 4);
+        assertEquals("1/3", a.stepText.getText().toString());
+        a.hubunganSpinner.setSelection(4);
+        a.salutSpinner.setSelection(1);
+        type(a, R.id.nama_lengkap, "Putri Baru");
+        a.jenisKelaminPRadio.setChecked(true);
+        a.golonganDarahSpinner.setSelection(1);
+        type(a, R.id.alamat, "Jl. Baru 1");
+        type(a, R.id.rt, "3");
+        type(a, R.id.rw, "5");
+        // Each list picks its first entry by itself and loads the next level for it; that settles first.
+        waitFor(() -> a.kecamatanItems.size() == 1 && "317101".equals(a.kecamatanItems.get(0).getKode()));
+        settle();
+        a.provinsiSpinner.setSelection(1);
+        waitFor(() -> a.kecamatanItems.size() == 1 && "320401".equals(a.kecamatanItems.get(0).getKode()));
+        settle();
+        a.kotaSpinner.setSelection(1);
+        waitFor(() -> a.kecamatanItems.size() == 2 && "327301".equals(a.kecamatanItems.get(0).getKode()));
+        a.kecamatanSpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(a, R.id.kelurahan, "Dago");
+        type(a, R.id.kodepos, "40135");
+        a.nextButtonStep1.performClick();
+        assertEquals("2/3", a.stepText.getText().toString());
+
+        type(a, R.id.tempat_lahir, "Bandung");
+        type(a, R.id.tanggal_lahir, "2015-06-01");
+        type(a, R.id.no_hp, "081233334444");
+        type(a, R.id.email, "putri@mail.test");
+        a.pendidikanSpinner.setSelection(1);
+        a.nextButtonStep2.performClick();
+        assertEquals("3/3", a.stepText.getText().toString());
+
+        a.agamaSpinner.setSelection(1);
+        a.pekerjaanSpinner.setSelection(1);
+        type(a, R.id.nama_suami_istri, "-");
+        type(a, R.id.nama_ayah, "Ayah");
+        type(a, R.id.nama_ibu, "Ibu");
+        type(a, R.id.nik, nik);
+        type(a, R.id.nik_kk, "3273010101010001");
+        a.etnisSpinner.setSelection(1);
+        a.bahasaSpinner.setSelection(1);
+        settle();
+        a.jenisSpinner.setSelection(1);
+        waitFor(() -> a.asuransiItems.size() == 1 && "U01".equals(a.asuransiItems.get(0).getKode()));
+        settle();
+        a.asuransiSpinner.setSelection(1);
+        type(a, R.id.nomor_kartu, digits(8));
+        a.nextButtonStep3.performClick();
+        return a;
+    }
+
+    @Test
+    public void registerNewPatientOverThreeStepsAddsMember() throws Exception {
+        newUser("0812");
+        PendaftaranPasienBaruActivity a = fillNewPatient("3273" + digits(12));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Putri Baru", ((android.widget.TextView) confirm.findViewById(R.id.bsppb_nama_lengkap)).getText().toString());
+        assertEquals("Perempuan", ((android.widget.TextView) confirm.findViewById(R.id.bsppb_jenis_kelamin)).getText().toString());
+        assertEquals("3/5", ((android.widget.TextView) confirm.findViewById(R.id.bsppb_rtrw)).getText().toString());
+        assertEquals("KOTA BANDUNG", ((android.widget.TextView) confirm.findViewById(R.id.bsppb_kabupaten)).getText().toString());
+        assertEquals("PRIBADI", ((android.widget.TextView) confirm.findViewById(R.id.bsppb_nama_asuransi)).getText().toString());
+        confirm.findViewById(R.id.bsppb_btn_yes).performClick();
+        waitFor(a::isFinishing);
+        assertTrue(new SessionManager(a).isRefresh());
+        AnggotaKeluargaResponseItem member = serverFamily().get(0);
+        assertEquals("Putri Baru", member.getName());
+        assertEquals("Anak", member.getHubunganKeluarga());
+        assertEquals("KOTA BANDUNG", member.getCity());
+    }
+
+    @Test
+    public void newPatientAlreadyOnFileLeadsToPrefilledLink() throws Exception {
+        newUser("0812");
+        PendaftaranPasienBaruActivity a = fillNewPatient("3273016001900003");
+        ShadowDialog.getLatestDialog().findViewById(R.id.bsppb_btn_yes).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ddpb_no_rm) != null);
+        Dialog duplicate = ShadowDialog.getLatestDialog();
+        assertEquals("00012347", ((android.widget.TextView) duplicate.findViewById(R.id.ddpb_no_rm)).getText().toString());
+        duplicate.findViewById(R.id.btn_ok).performClick();
+        assertTrue(a.isFinishing());
+        Intent open = next(a, PendaftaranPasienLamaActivity.class);
+
+        PendaftaranPasienLamaActivity link = start(PendaftaranPasienLamaActivity.class, open);
+        assertEquals("Anak", link.hubunganSpinner.getSelectedItem().toString());
+        assertEquals("00012347", link.kartuInput.getText().toString());
+        assertEquals("3273016001900003", link.kartu2Input.getText().toString());
+        assertEquals("2015-06-01", link.tanggalLahirInput.getText().toString());
+        // The birth date typed for the new patient is not the one on file.
+        type(link, R.id.tanggal_lahir, "1990-01-20");
+        type(link, R.id.hp, "0812");
+        link.submitButton.performClick();
+        waitFor(link::isFinishing);
+        assertEquals("00012347", serverFamily().get(0).getCustCode());
+    }
+
+    @Test
+    public void newPatientFormChecksEachStepAndReportsRefusalAndNoServer() throws Exception {
+        newUser("0812");
+        PendaftaranPasienBaruActivity empty = start(PendaftaranPasienBaruActivity.class, new Intent());
+        empty.nextButtonStep1.performClick();
+        assertEquals("Silahkan Pilih Hubungan Keluarga", ShadowToast.getTextOfLatestToast());
+        assertEquals("*Required", error(empty, R.id.nama_lengkap_til));
+        assertEquals("1/3", empty.stepText.getText().toString());
+
+        // A NIK of 16 characters that are not all digits: the form lets it through, the server does not.
+        PendaftaranPasienBaruActivity a = fillNewPatient("327301600190000A");
+        ShadowDialog.getLatestDialog().findViewById(R.id.bsppb_btn_yes).performClick();
+        waitForBar(a, "NIK harus 16 digit");
+        assertFalse(a.isFinishing());
+
+        a.onBackPressed();
+        assertEquals("2/3", a.stepText.getText().toString());
+        type(a, R.id.email, "putri@mail");
+        a.nextButtonStep2.performClick();
+        assertEquals("*Email tidak sesuai", error(a, R.id.email_til));
+        assertEquals("2/3", a.stepText.getText().toString());
+        type(a, R.id.email, "putri@mail.test");
+        a.nextButtonStep2.performClick();
+        type(a, R.id.nik, "3273");
+        a.nextButtonStep3.performClick();
+        assertEquals("*NIK KTP tidak sesuai / harus 16 karakter", error(a, R.id.nik_til));
+
+        type(a, R.id.nik, "3273" + digits(12));
+        a.apiService = failing(0);
+        a.nextButtonStep3.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bsppb_btn_yes).performClick();
+        waitForBar(a, "503");
+        assertFalse(a.isFinishing());
+        assertTrue(serverFamily().isEmpty());
+    }
+
+    // C6 ---------------------------------------------------------------------------------------
+
+    private static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void digitalCardOfChosenMemberShowsItsQr() throws Exception {
+        newUser("0812");
+        link("00012347", "1990-01-20", "0009876543210", "Istri");
+        KartuDigitalActivity a = start(KartuDigitalActivity.class, new Intent());
+        waitFor(() -> a.pasien.getCount() == 2);
+        assertEquals(View.GONE, a.btn_simpan.getVisibility());
+        assertEquals(View.GONE, a.btn_share.getVisibility());
+        a.btn_show.performClick();
+        assertEquals("Silahkan Pilih Pasien", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        a.pasien.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00012347", text(a, R.id.rekam_medis));
+        assertEquals("SARI WULANDARI", text(a, R.id.nama_pasien));
+        assertEquals("B", text(a, R.id.golongan_darah));
+        assertTrue(text(a, R.id.tanggal_lahir).startsWith("20-"));
+        a.btn_show.performClick();
+        ShowQrActivity qr = start(ShowQrActivity.class, next(a, ShowQrActivity.class));
+        assertEquals("00012347", text(qr, R.id.tv_norm));
+        assertEquals("SARI WULANDARI", text(qr, R.id.tv_nama));
+        Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.img_qr)).getDrawable()).getBitmap();
+        assertEquals(512, code.getWidth());
+        assertEquals(1F, qr.getWindow().getAttributes().screenBrightness, 0F);
+
+        a.apiService = failing(0);
+        swipe(a.swiperefreshlayout);
+        waitForBar(a, "503");
+        assertFalse(a.swiperefreshlayout.isRefreshing());
+    }
+
+    // C7 ---------------------------------------------------------------------------------------
+
+    /** Scans a code: the scan button opens the scanner, which is handed what the camera read. */
+    private static void scan(ActivityController<CekKartuPasienActivity> check, String code) {
+        check.get().findViewById(R.id.btn_scan).performClick();
+        Intent open = next(check.get(), ScannerActivity.class);
+        check.pause();
+        ScannerActivity scanner = start(ScannerActivity.class, open);
+        scanner.handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
+        assertTrue(scanner.isFinishing());
+        check.resume();
+    }
+
+    @Test
+    public void patientCardCheckShowsScannedPatient() throws Exception {
+        newUser("0812");
+        ActivityController<CekKartuPasienActivity> check = Robolectric.buildActivity(CekKartuPasienActivity.class).setup();
+        CekKartuPasienActivity a = check.get();
+        scan(check, "00012345");
+        waitFor(() -> a.cardLabel.getText().toString().contains("BUDI SANTOSO"));
+        assertTrue(a.cardLabel.getText().toString().startsWith("Rekam Medis       : 00012345\n"));
+        assertTrue(a.cardLabel.getText().toString().contains("Golongan Darah : O"));
+
+        // Not a record number: the code is looked up as a BPJS card.
+        scan(check, "0009876543210");
+        waitFor(() -> a.cardLabel.getText().toString().contains("SARI WULANDARI"));
+        assertTrue(a.cardLabel.getText().toString().startsWith("Rekam Medis       : 00012347\n"));
+        assertTrue(a.cardLabel.getText().toString().contains("Tanggal Lahir      : 20-Jan-1990"));
+        assertEquals("", new SessionManager(a).isBarcode());
+    }
+
+    @Test
+    public void patientCardCheckUnknownCodeAndNoServer() throws Exception {
+        newUser("0812");
+        ActivityController<CekKartuPasienActivity> check = Robolectric.buildActivity(CekKartuPasienActivity.class).setup();
+        CekKartuPasienActivity a = check.get();
+        scan(check, "99999999");
+        waitFor(() -> a.cardLabel.getText().toString().startsWith("Rekam Medis       : \nNama Pasien       : \n"));
+        a.apiService = failing(0);
+        scan(check, "00012345");
+        waitForBar(a, "503");
+        assertEquals("", a.cardLabel.getText().toString());
+    }
+
+    // C8 ---------------------------------------------------------------------------------------
+
+    @Test
+    public void signaturePadSavesPngAndRefusesEmptyPad() {
+        SignatureActivity a = start(SignatureActivity.class, new Intent());
+        a.saveButton.performClick();
+        assertEquals("Tanda tangan tidak boleh kosong!!!", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+
+        draw(a.signatureView);
+        a.clearButton.performClick();
+        a.saveButton.performClick();
+        assertEquals("Tanda tangan tidak boleh kosong!!!", ShadowToast.getTextOfLatestToast());
+
+        draw(a.signatureView);
+        a.saveButton.performClick();
+        assertEquals("Signature saved PNG into the Gallery", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SignaturePad").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().matches("Signature_\\d+\\.png"));
+        assertNotNull(BitmapFactory.decodeFile(saved[0].getPath()));
+    }
+
+    private static void draw(View pad) {
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 20, 0));
     }
 }
