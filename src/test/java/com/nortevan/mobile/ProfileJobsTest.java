@@ -11,66 +11,68 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.textfield.TextInputLayout;
-import com.nortevan.mobile.activity.ProfilActivity;
-import com.nortevan.mobile.activity.ProfilUpdateActivity;
-import com.nortevan.mobile.activity.Photoview;
-import com.nortevan.mobile.helper.SessionManager;
-import com.nortevan.mobile.model.AuthLoginRegister;
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.nortevan.mobile.activity.AnggotaKeluargaActivity;
+import com.nortevan.mobile.activity.AnggotaKeluargaFormActivity;
 import com.nortevan.mobile.activity.CekKartuPasienActivity;
 import com.nortevan.mobile.activity.KartuDigitalActivity;
+import com.nortevan.mobile.activity.PendaftaranPasienBaruActivity;
+import com.nortevan.mobile.activity.PendaftaranPasienLamaActivity;
+import com.nortevan.mobile.activity.Photoview;
+import com.nortevan.mobile.activity.ProfilActivity;
+import com.nortevan.mobile.activity.ProfilUpdateActivity;
 import com.nortevan.mobile.activity.ScannerActivity;
 import com.nortevan.mobile.activity.ShowQrActivity;
 import com.nortevan.mobile.activity.SignatureActivity;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
-import android.view.MotionEvent;
-import android.widget.ImageView;
-import com.nortevan.mobile.activity.AnggotaKeluargaFormActivity;
-import com.nortevan.mobile.activity.PendaftaranPasienBaruActivity;
-import com.nortevan.mobile.activity.PendaftaranPasienLamaActivity;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.AnggotaKeluargaResponseItem;
+import com.nortevan.mobile.model.AuthLoginRegister;
 import com.nortevan.mobile.model.PasienLama;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import app.snackbar.SnackbarManager;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.lang.reflect.Proxy;
-import java.util.concurrent.atomic.AtomicInteger;
-
 import app.net.ApiClient;
 import app.net.ApiService;
+import app.snackbar.SnackbarManager;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** C1-C8: profile, family members, patient registration, digital card, card check, signature pad. */
 public class ProfileJobsTest extends AppTestBase {
@@ -94,6 +96,14 @@ public class ProfileJobsTest extends AppTestBase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.findViewById(id));
+    }
+
     private static CharSequence error(Activity a, int layoutId) {
         return ((TextInputLayout) a.findViewById(layoutId)).getError();
     }
@@ -101,11 +111,11 @@ public class ProfileJobsTest extends AppTestBase {
     /** Waits until the screen's top bar shows the text; the clock moves on meanwhile. */
     private static void waitForBar(Activity a, String text) {
         waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return texts(a.findViewById(android.R.id.content)).contains(text);
         });
         // Seen: let it time out, so the next bar shows at once rather than queued behind it.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 
     /**
@@ -164,8 +174,8 @@ public class ProfileJobsTest extends AppTestBase {
     public void profileShowsUserPopupDialogsHelpAndPhoto() throws Exception {
         String user = newUser("0");
         ProfilActivity profil = start(ProfilActivity.class, new Intent());
-        assertEquals("Uji Profil", ((android.widget.TextView) profil.findViewById(R.id.nama_user)).getText().toString());
-        assertEquals(user + "@mail.test", ((android.widget.TextView) profil.findViewById(R.id.email)).getText().toString());
+        assertEquals("Uji Profil", text(profil, R.id.nama_user));
+        assertEquals(user + "@mail.test", text(profil, R.id.email));
 
         // A phone of one character: the "complete your profile" popup leads to the edit screen.
         Dialog popup = ShadowDialog.getLatestDialog();
@@ -320,10 +330,10 @@ public class ProfileJobsTest extends AppTestBase {
 
         a.recyclerView.layout(0, 0, 1000, 3000);
         View budi = a.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("00012345", ((android.widget.TextView) budi.findViewById(R.id.norm)).getText().toString());
+        assertEquals("00012345", text(budi.findViewById(R.id.norm)));
         budi.findViewById(R.id.img_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("BUDI SANTOSO", ((android.widget.TextView) confirm.findViewById(R.id.name)).getText().toString());
+        assertEquals("BUDI SANTOSO", text(confirm.findViewById(R.id.name)));
         confirm.findViewById(R.id.btn_yes).performClick();
         waitFor(() -> !confirm.isShowing());
         assertEquals("Total 2", total(a));
@@ -349,8 +359,8 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals(AnggotaKeluargaFormActivity.class.getName(), open.getComponent().getClassName());
         controller.pause();
         AnggotaKeluargaFormActivity form = start(AnggotaKeluargaFormActivity.class, open);
-        assertEquals("00012347", ((EditText) form.findViewById(R.id.norm)).getText().toString());
-        assertEquals("Istri", ((EditText) form.findViewById(R.id.hubungan_keluarga)).getText().toString());
+        assertEquals("00012347", text(form, R.id.norm));
+        assertEquals("Istri", text(form, R.id.hubungan_keluarga));
         pickPhoto(form, R.id.img_upload);
         type(form, R.id.no_hp, "085700001111");
         form.findViewById(R.id.btn_simpan).performClick();
@@ -372,11 +382,11 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor(() -> total(a).equals("Total 0"));
         assertEquals(View.VISIBLE, a.emptyView.getVisibility());
         a.fab.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, a.bottomSheetBehavior.getState());
         a.oldPatientCard.performClick();
         next(a, PendaftaranPasienLamaActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, a.bottomSheetBehavior.getState());
         a.fab.performClick();
         a.newPatientCard.performClick();
@@ -403,7 +413,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("Total 2", total(a));
         confirm.findViewById(R.id.btn_no).performClick();
         assertFalse(confirm.isShowing());
-        a.loadData();
+        swipe(a.swipeRefreshLayout);
         waitFor(() -> total(a).equals("Total 0"));
         assertEquals(View.VISIBLE, a.emptyView.getVisibility());
 
@@ -484,7 +494,7 @@ public class ProfileJobsTest extends AppTestBase {
     /** Lets the lookups that the lists start by themselves come back. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
     }
@@ -550,11 +560,11 @@ public class ProfileJobsTest extends AppTestBase {
         newUser("0812");
         PendaftaranPasienBaruActivity a = fillNewPatient("3273" + digits(12));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("Putri Baru", ((android.widget.TextView) confirm.findViewById(R.id.bsppb_nama_lengkap)).getText().toString());
-        assertEquals("Perempuan", ((android.widget.TextView) confirm.findViewById(R.id.bsppb_jenis_kelamin)).getText().toString());
-        assertEquals("3/5", ((android.widget.TextView) confirm.findViewById(R.id.bsppb_rtrw)).getText().toString());
-        assertEquals("KOTA BANDUNG", ((android.widget.TextView) confirm.findViewById(R.id.bsppb_kabupaten)).getText().toString());
-        assertEquals("PRIBADI", ((android.widget.TextView) confirm.findViewById(R.id.bsppb_nama_asuransi)).getText().toString());
+        assertEquals("Putri Baru", text(confirm.findViewById(R.id.bsppb_nama_lengkap)));
+        assertEquals("Perempuan", text(confirm.findViewById(R.id.bsppb_jenis_kelamin)));
+        assertEquals("3/5", text(confirm.findViewById(R.id.bsppb_rtrw)));
+        assertEquals("KOTA BANDUNG", text(confirm.findViewById(R.id.bsppb_kabupaten)));
+        assertEquals("PRIBADI", text(confirm.findViewById(R.id.bsppb_nama_asuransi)));
         confirm.findViewById(R.id.bsppb_btn_yes).performClick();
         waitFor(a::isFinishing);
         assertTrue(new SessionManager(a).isRefresh());
@@ -571,7 +581,7 @@ public class ProfileJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.bsppb_btn_yes).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ddpb_no_rm) != null);
         Dialog duplicate = ShadowDialog.getLatestDialog();
-        assertEquals("00012347", ((android.widget.TextView) duplicate.findViewById(R.id.ddpb_no_rm)).getText().toString());
+        assertEquals("00012347", text(duplicate.findViewById(R.id.ddpb_no_rm)));
         duplicate.findViewById(R.id.btn_ok).performClick();
         assertTrue(a.isFinishing());
         Intent open = next(a, PendaftaranPasienLamaActivity.class);
@@ -626,10 +636,6 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     // C6 ---------------------------------------------------------------------------------------
-
-    private static String text(Activity a, int id) {
-        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void digitalCardOfChosenMemberShowsItsQr() throws Exception {
