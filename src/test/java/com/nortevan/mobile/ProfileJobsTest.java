@@ -717,6 +717,8 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void signaturePadSavesPngAndRefusesEmptyPad() {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SignaturePad");
+        int before = dir.isDirectory() ? dir.listFiles().length : 0;
         SignatureActivity a = start(SignatureActivity.class, new Intent());
         a.saveButton.performClick();
         assertEquals("Tanda tangan tidak boleh kosong!!!", ShadowToast.getTextOfLatestToast());
@@ -731,10 +733,12 @@ public class ProfileJobsTest extends AppTestBase {
         a.saveButton.performClick();
         assertEquals("Signature saved PNG into the Gallery", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
-        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SignaturePad").listFiles();
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].getName().matches("Signature_\\d+\\.png"));
-        assertNotNull(BitmapFactory.decodeFile(saved[0].getPath()));
+        File[] saved = dir.listFiles();
+        assertEquals(before + 1, saved.length);
+        for (File png : saved) {
+            assertTrue(png.getName().matches("Signature_\\d+\\.png"));
+            assertNotNull(BitmapFactory.decodeFile(png.getPath()));
+        }
     }
 
     private static void draw(View pad) {
