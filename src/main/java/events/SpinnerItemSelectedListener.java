@@ -41,7 +41,10 @@ public class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedLi
                 break;
             }
             case 5:
-                RiwayatActivity.loadByPatient((RiwayatActivity) target);
+                // The check marks the shown entry, so it waits until the spinner shows one.
+                if (((RiwayatActivity) target).patientSpinner.getSelectedView() != null) {
+                    RiwayatActivity.loadByPatient((RiwayatActivity) target);
+                }
                 break;
             case 6: {
                 WbsActivity a = (WbsActivity) target;

@@ -50,8 +50,9 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 if (apiResponse.isSuccessful()) {
                     RujukanResponse rujukanResponse = (RujukanResponse) apiResponse.body();
                     if (rujukanResponse.getResponse() != null) {
-                        // Results are appended, not replaced, so a repeated call adds to what the
-                        // list already holds.
+                        // Loads overlap when the patient is picked twice in a row: the list holds
+                        // the latest answer only, not both.
+                        activity.rujukanItems.clear();
                         activity.rujukanItems.addAll(rujukanResponse.getResponse());
                     }
                 } else {
@@ -77,6 +78,9 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 if (apiResponse.isSuccessful()) {
                     BpjsJadwalDokterResponse bpjsJadwalDokterResponse = (BpjsJadwalDokterResponse) apiResponse.body();
                     if (bpjsJadwalDokterResponse.getResponse() != null) {
+                        // Loads overlap when the referral and the poli are picked in a row: the
+                        // list holds the latest answer only, not both.
+                        activity.dokterItems.clear();
                         activity.dokterItems.addAll(bpjsJadwalDokterResponse.getResponse());
                     }
                 } else {

@@ -78,16 +78,6 @@ public class AccountJobsTest extends AppTestBase {
         return ((TextInputLayout) a.findViewById(layoutId)).getError();
     }
 
-    /** Waits until the screen's top snackbar shows the text (the bar it replaces first slides out). */
-    private static void waitForBar(Activity a, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        for (int i = 0; !texts(a.findViewById(android.R.id.content)).contains(text); i++) {
-            // Bounded by both clocks: a busy machine runs fewer rounds of the looper in 10 s.
-            assertTrue("no bar " + text + " in " + texts(a.findViewById(android.R.id.content)), System.currentTimeMillis() < end || i < 200);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-    }
 
     private static Intent waitForStart(Activity a, Class<?> type) {
         Intent[] next = new Intent[1];
@@ -478,7 +468,9 @@ public class AccountJobsTest extends AppTestBase {
         type(change, R.id.password2, "baru5678");
         type(change, R.id.password3, "baru5678");
         change.findViewById(R.id.btn_change_password).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The loading dialog shows first; the session dialog is the one with an OK button.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         return ShadowDialog.getLatestDialog();
     }
 

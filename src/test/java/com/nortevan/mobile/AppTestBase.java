@@ -12,19 +12,23 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import app.net.ApiClient;
+import app.snackbar.SnackbarManager;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.AuthLoginRegister;
 import com.nortevan.mobile.model.AuthLoginResponse;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import server.StubServer;
 
@@ -36,6 +40,15 @@ import server.StubServer;
 public abstract class AppTestBase {
     private static StubServer server;
 
+    /**
+     * Each test starts with no top bar on record: the looper of an earlier test is gone with the
+     * timeout of a bar it left up, and the manager would keep that bar current.
+     */
+    @Before
+    public void noBarLeftUp() {
+        SnackbarManager.instance = null;
+    }
+
     @Before
     public void startServer() {
         synchronized (System.class) {
@@ -43,6 +56,18 @@ public abstract class AppTestBase {
                 server = StubServer.start("127.0.0.1", 0);
                 System.setProperty("api.base.url", server.baseUrl());
             }
+        }
+    }
+
+    /**
+     * Lets the calls a test leaves in flight answer within that test: an answer that came during the
+     * next one would reach a screen whose window is gone.
+     */
+    @After
+    public void answerInFlightCalls() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
     }
 
@@ -77,6 +102,50 @@ public abstract class AppTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** The text of the screen's top bar, the newest one when several are up; null when none is. */
+    protected static String bar(Activity a) {
+        List<View> bars = new ArrayList<>();
+        find(a.getWindow().getDecorView(), R.id.snackbar_text, bars);
+        return bars.isEmpty() ? null : ((TextView) bars.get(bars.size() - 1)).getText().toString();
+    }
+
+    private static void find(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /**
+     * Waits for the screen's top bar to read as wanted, the clock moving on meanwhile (a bar waits
+     * for the one before it to time out), then lets it time out and leave, so that the next bar is
+     * not queued behind it: the manager holds a queued bar only weakly.
+     */
+    protected static void waitForBar(Activity a, Predicate<String> wanted) {
+        long end = System.currentTimeMillis() + 10000;
+        for (int i = 0; bar(a) == null || !wanted.test(bar(a)); i++) {
+            // Bounded by both clocks: a busy machine runs fewer rounds of the looper in 10 s.
+            if (System.currentTimeMillis() > end && i > 200) {
+                throw new AssertionError("top bar: " + bar(a));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+    }
+
+    protected static void waitForBar(Activity a, String text) {
+        waitForBar(a, text::equals);
     }
 
     /** Every text a view tree shows. */

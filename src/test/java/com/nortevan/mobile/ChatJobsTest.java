@@ -112,10 +112,6 @@ public class ChatJobsTest extends AppTestBase {
         shadowOf(choice.getListView()).performItemClick(item);
     }
 
-    static String bar(Activity a) {
-        View v = a.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-        return v == null ? null : ((TextView) v).getText().toString();
-    }
 
     static void serverAt(String url) throws Exception {
         InfoJobsTest.serverAt(url);
@@ -243,12 +239,13 @@ public class ChatJobsTest extends AppTestBase {
         new SessionManager(app()).setImageString("file", android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP));
         SidumasUploadActivity upload = start(SidumasUploadActivity.class, new Intent().putExtra("ticket_no", "SDM0000000"));
         upload.sendButton.performClick();
-        waitFor(() -> "Tiket tidak ditemukan".equals(bar(upload)));
+        waitForBar(upload, "Tiket tidak ditemukan");
         assertTrue(!upload.isFinishing());
 
         serverAt(System.getProperty("api.base.url") + "gone/");
         SidumasActivity chat = start(SidumasActivity.class, new Intent());
-        waitFor(() -> "404".equals(bar(chat)) && !chat.swipeRefreshLayout.isRefreshing());
+        waitForBar(chat, "404");
+        waitFor(() -> !chat.swipeRefreshLayout.isRefreshing());
         assertEquals(View.GONE, chat.recyclerView.getVisibility());
 
         serverAt(InfoJobsTest.noServer());
@@ -256,7 +253,7 @@ public class ChatJobsTest extends AppTestBase {
         wbs.categorySpinner.setSelection(1);
         wbs.descriptionInput.setText("Pungutan liar di loket");
         wbs.submitButton.performClick();
-        waitFor(() -> "503".equals(bar(wbs)));
+        waitForBar(wbs, "503");
         assertTrue(!wbs.isFinishing());
     }
 }

@@ -94,10 +94,6 @@ public class HomeJobsTest extends AppTestBase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static String snackbar(Activity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
 
     // A2: after sign-in the home screen registers the device, fills the slider (2 active items) and shows the ad.
     @Test
@@ -317,8 +313,7 @@ public class HomeJobsTest extends AppTestBase {
         signIn("budi", "rahasia1");
         HandlingErrorActivity empty = start(HandlingErrorActivity.class, new Intent());
         empty.findViewById(R.id.btn_send).performClick();
-        waitFor(() -> snackbar(empty) != null);
-        assertEquals("logstr wajib diisi", snackbar(empty));
+        waitForBar(empty, "logstr wajib diisi");
         assertFalse(empty.isFinishing());
 
         HandlingErrorActivity offline = start(HandlingErrorActivity.class, new Intent().putExtra("logstr", "x"));
@@ -327,8 +322,7 @@ public class HomeJobsTest extends AppTestBase {
                 .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build().create(app.net.ApiService.class);
         offline.findViewById(R.id.btn_send).performClick();
-        waitFor(() -> snackbar(offline) != null);
-        assertEquals("503", snackbar(offline));
+        waitForBar(offline, "503");
         assertFalse(offline.isFinishing());
     }
 

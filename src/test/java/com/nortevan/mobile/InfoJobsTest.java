@@ -44,6 +44,12 @@ import app.queue.JadwalOperasiRsFragment;
 /** E1-E5: doctor and surgery schedules, beds, visit history, announcements. */
 public class InfoJobsTest extends AppTestBase {
 
+    /** Picks a spinner entry as a user does, once the spinner has been laid out with its new list. */
+    private static void choose(android.widget.Spinner spinner, int position) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        spinner.setSelection(position);
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -146,7 +152,7 @@ public class InfoJobsTest extends AppTestBase {
         JadwalOperasiActivity a = start(JadwalOperasiActivity.class, new Intent());
         JadwalOperasiPasienFragment patient = JadwalOperasiPasienFragment.instance;
         waitFor(() -> patient.patientSpinner.getCount() == 3);
-        patient.patientSpinner.setSelection(1);
+        choose(patient.patientSpinner, 1);
         waitFor(() -> text(patient.totalText).equals("Total 1"));
         clickRow(patient.recyclerView, 0);
         assertTrue(texts(patient.recyclerView).containsAll(java.util.List.of("OP0001", "Appendektomi")));
@@ -221,7 +227,7 @@ public class InfoJobsTest extends AppTestBase {
         RiwayatActivity a = start(RiwayatActivity.class, new Intent());
         waitFor(() -> a.patientSpinner.getCount() == 3);
         assertEquals("00012345 - BUDI SANTOSO", a.patientSpinner.getItemAtPosition(1).toString());
-        a.patientSpinner.setSelection(1);
+        choose(a.patientSpinner, 1);
         waitFor(() -> !a.refreshLayout.isRefreshing() && a.adapter.getItemCount() > 0);
         String total = "Total " + a.adapter.getItemCount();
         assertEquals(total, text(a.totalText));
@@ -262,14 +268,12 @@ public class InfoJobsTest extends AppTestBase {
         start(JadwalOperasiActivity.class, new Intent());
         JadwalOperasiPasienFragment patient = JadwalOperasiPasienFragment.instance;
         waitFor(() -> patient.patientSpinner.getCount() == 3);
-        patient.patientSpinner.setSelection(2);
-        waitFor(() -> text(patient.totalText).equals("Total 0"));
-        assertEquals(View.VISIBLE, patient.emptyView.getVisibility());
+        choose(patient.patientSpinner, 2);
+        waitFor(() -> text(patient.totalText).equals("Total 0") && patient.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, patient.recyclerView.getVisibility());
 
         InformasiKamarDetailActivity rooms = start(InformasiKamarDetailActivity.class, new Intent().putExtra("type", "vip"));
-        waitFor(() -> text(rooms.totalText).equals("Total 0"));
-        assertEquals(View.VISIBLE, rooms.emptyLayout.getVisibility());
+        waitFor(() -> text(rooms.totalText).equals("Total 0") && rooms.emptyLayout.getVisibility() == View.VISIBLE);
     }
 
     @Test

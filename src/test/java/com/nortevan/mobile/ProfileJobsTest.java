@@ -48,7 +48,6 @@ import com.nortevan.mobile.model.AnggotaKeluargaResponseItem;
 import com.nortevan.mobile.model.AuthLoginRegister;
 import com.nortevan.mobile.model.PasienLama;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,7 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.net.ApiClient;
 import app.net.ApiService;
-import app.snackbar.SnackbarManager;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
@@ -108,24 +106,6 @@ public class ProfileJobsTest extends AppTestBase {
         return ((TextInputLayout) a.findViewById(layoutId)).getError();
     }
 
-    /** Waits until the screen's top bar shows the text; the clock moves on meanwhile. */
-    private static void waitForBar(Activity a, String text) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return texts(a.findViewById(android.R.id.content)).contains(text);
-        });
-        // Seen: let it time out, so the next bar shows at once rather than queued behind it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-    }
-
-    /**
-     * Each test starts with no bar on record: the looper of an earlier test is gone with the timeout
-     * of a bar it left up, and the manager would keep that bar current.
-     */
-    @Before
-    public void noBarLeftUp() {
-        SnackbarManager.instance = null;
-    }
 
     private static Intent next(Activity a, Class<?> type) {
         Intent intent = shadowOf(a).getNextStartedActivity();

@@ -64,22 +64,8 @@ import java.util.List;
 public class QueueJobsTest extends AppTestBase {
 
     /** The text of the newest top snackbar on the screen, or null. */
-    static String snackbar(Activity a) {
-        List<View> bars = new ArrayList<>();
-        find(a.getWindow().getDecorView(), R.id.snackbar_text, bars);
-        return bars.isEmpty() ? null : ((TextView) bars.get(bars.size() - 1)).getText().toString();
-    }
 
-    static void find(View v, int id, List<View> out) {
-        if (v.getId() == id) {
-            out.add(v);
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                find(((android.view.ViewGroup) v).getChildAt(i), id, out);
-            }
-        }
-    }
+
 
     static Intent next(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
@@ -171,7 +157,7 @@ public class QueueJobsTest extends AppTestBase {
         assertEquals("dr.ANDI WIJAYA, Sp.PD", a.dokterText.getText().toString());
         a.yesButton.performClick();
         waitFor(a::isFinishing);
-        assertTrue(snackbar(a).startsWith("Pendaftaran berhasil, nomor antrean Anda A"));
+        waitForBar(a, s -> s.startsWith("Pendaftaran berhasil, nomor antrean Anda A"));
     }
 
     /** Opens the row of a ticket in my registrations, as a tap does; null when the tap opens nothing. */
@@ -234,7 +220,7 @@ public class QueueJobsTest extends AppTestBase {
         assertEquals("Alasan batal antrian tidak boleh kosong!!!", ShadowToast.getTextOfLatestToast());
         ((TextView) dialog.findViewById(R.id.note)).setText("Berhalangan hadir");
         dialog.findViewById(R.id.btn_ok).performClick();
-        waitFor(() -> "Antrean berhasil dibatalkan".equals(snackbar(detail)));
+        waitForBar(detail, "Antrean berhasil dibatalkan"::equals);
         assertTrue(detail.isFinishing());
         assertTrue(!dialog.isShowing());
         // The list reloads; the cancelled row shows its note and opens nothing.
@@ -401,17 +387,17 @@ public class QueueJobsTest extends AppTestBase {
         serverDown(true);
         try {
             AntrianAntrianActivity list = start(AntrianAntrianActivity.class, new Intent());
-            waitFor(() -> "503".equals(snackbar(list)));
+            waitForBar(list, "503"::equals);
             assertEquals("Total 0", list.totalText.getText().toString());
             assertEquals(View.VISIBLE, list.emptyView.getVisibility());
             assertTrue(!list.swipeRefreshLayout.isRefreshing());
 
             AntrianDaftarBpjsActivity form = start(AntrianDaftarBpjsActivity.class, new Intent());
-            waitFor(() -> "503".equals(snackbar(form)));
+            waitForBar(form, "503"::equals);
             assertEquals(1, form.pasienSpinner.getCount());
 
             AntrianCekKuotaActivity quota = start(AntrianCekKuotaActivity.class, new Intent());
-            waitFor(() -> "503".equals(snackbar(quota)));
+            waitForBar(quota, "503"::equals);
             assertEquals(View.VISIBLE, quota.emptyView.getVisibility());
         } finally {
             serverDown(false);
@@ -461,7 +447,7 @@ public class QueueJobsTest extends AppTestBase {
 
         a.btnYesText.performClick();
         waitFor(a::isFinishing);
-        assertTrue(snackbar(a).startsWith("Pendaftaran berhasil, nomor antrean Anda A"));
+        waitForBar(a, s -> s.startsWith("Pendaftaran berhasil, nomor antrean Anda A"));
     }
 
     /** D3 refusals: no patient chosen, a past day, a full quota (its sheet). */
@@ -506,14 +492,14 @@ public class QueueJobsTest extends AppTestBase {
         waitFor(() -> a.dokterItems.size() == 1);
         a.daftarButton.performClick();
         a.btnYesText.performClick();
-        waitFor(() -> "Tanggal periksa sudah lewat".equals(snackbar(a)));
+        waitForBar(a, "Tanggal periksa sudah lewat"::equals);
 
         // A full quota: the quota sheet opens.
         pickDate(a.tanggalDaftarInput, day);
         waitFor(() -> a.dokterItems.size() == 1);
         a.daftarButton.performClick();
         a.btnYesText.performClick();
-        waitFor(() -> "kuota penuh".equals(snackbar(a)));
+        waitForBar(a, "kuota penuh"::equals);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, a.kuotaSheetBehavior.getState());
         assertTrue(!a.isFinishing());
