@@ -394,7 +394,8 @@ public class ProfileJobsTest extends AppTestBase {
         confirm.findViewById(R.id.btn_no).performClick();
         assertFalse(confirm.isShowing());
         swipe(a.swipeRefreshLayout);
-        waitFor(() -> total(a).equals("Total 0"));
+        waitForBar(a, "503");
+        assertEquals("Total 0", total(a));
         assertEquals(View.VISIBLE, a.emptyView.getVisibility());
 
         session.setDataJson(new com.google.gson.Gson().toJson(serverFamily().get(0)));

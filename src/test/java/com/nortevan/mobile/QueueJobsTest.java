@@ -101,6 +101,9 @@ public class QueueJobsTest extends AppTestBase {
         d.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The new day reloads the doctors: let that answer come before the next choice, as a user
+        // waits for the loading dialog to close.
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         return min;
     }
 
