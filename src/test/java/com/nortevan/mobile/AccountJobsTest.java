@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -36,22 +35,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.PrintStream;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.net.ApiClient;
-import app.net.ApiService;
-import okhttp3.MediaType;
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /** B1-B7: login, Google login, register, forgot password, change password, logout, session dialogs. */
 public class AccountJobsTest extends AppTestBase {
@@ -86,65 +76,6 @@ public class AccountJobsTest extends AppTestBase {
         return next[0];
     }
 
-    /** An ApiService whose calls answer, on the main thread, with this HTTP status, or fail as with no server (0). */
-    private static ApiService failing(int status) {
-        return (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class},
-                (proxy, method, args) -> new FailingCall(status));
-    }
-
-    private static final class FailingCall implements Call<Object> {
-        final int status;
-
-        FailingCall(int status) {
-            this.status = status;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void enqueue(Callback callback) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (status == 0) {
-                    callback.onFailure(this, new IOException("Failed to connect to 127.0.0.1"));
-                } else {
-                    callback.onResponse(this, Response.error(status, ResponseBody.create(MediaType.parse("application/json"), "{}")));
-                }
-            });
-        }
-
-        @Override
-        public Response<Object> execute() {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public boolean isExecuted() {
-            return false;
-        }
-
-        @Override
-        public void cancel() {
-        }
-
-        @Override
-        public boolean isCanceled() {
-            return false;
-        }
-
-        @Override
-        public Call<Object> clone() {
-            return new FailingCall(status);
-        }
-
-        @Override
-        public Request request() {
-            return new Request.Builder().url("http://127.0.0.1/").build();
-        }
-
-        @Override
-        public okio.Timeout timeout() {
-            return okio.Timeout.NONE;
-        }
-    }
 
     // B1 ---------------------------------------------------------------------------------------
 

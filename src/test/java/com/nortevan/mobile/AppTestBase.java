@@ -5,6 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Handler;
+import app.net.ApiService;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,6 +78,66 @@ public abstract class AppTestBase {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+        }
+    }
+
+    /** An ApiService whose calls answer, on the main thread, with this HTTP status, or fail as with no server (0). */
+    protected static ApiService failing(int status) {
+        return (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class},
+                (proxy, method, args) -> new FailingCall(status));
+    }
+
+    private static final class FailingCall implements Call<Object> {
+        final int status;
+
+        FailingCall(int status) {
+            this.status = status;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void enqueue(Callback callback) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (status == 0) {
+                    callback.onFailure(this, new IOException("Failed to connect"));
+                } else {
+                    callback.onResponse(this, Response.error(status, ResponseBody.create(MediaType.parse("application/json"), "{}")));
+                }
+            });
+        }
+
+        @Override
+        public Response<Object> execute() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public boolean isExecuted() {
+            return false;
+        }
+
+        @Override
+        public void cancel() {
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return false;
+        }
+
+        @Override
+        public Call<Object> clone() {
+            return new FailingCall(status);
+        }
+
+        @Override
+        public Request request() {
+            return new Request.Builder().url("http://127.0.0.1/").build();
+        }
+
+        @Override
+        public okio.Timeout timeout() {
+            return okio.Timeout.NONE;
         }
     }
 

@@ -15,7 +15,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -56,18 +55,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.net.ApiClient;
-import app.net.ApiService;
-import okhttp3.MediaType;
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -114,39 +105,6 @@ public class ProfileJobsTest extends AppTestBase {
         return intent;
     }
 
-    /** An ApiService whose calls answer with this HTTP status, or fail as with no server (0). */
-    private static ApiService failing(int status) {
-        return (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class},
-                (proxy, method, args) -> new FailingCall(status));
-    }
-
-    private static final class FailingCall implements Call<Object> {
-        final int status;
-
-        FailingCall(int status) {
-            this.status = status;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void enqueue(Callback callback) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (status == 0) {
-                    callback.onFailure(this, new IOException("Failed to connect"));
-                } else {
-                    callback.onResponse(this, Response.error(status, ResponseBody.create(MediaType.get("application/json"), "{}")));
-                }
-            });
-        }
-
-        @Override public Response<Object> execute() { throw new UnsupportedOperationException(); }
-        @Override public boolean isExecuted() { return false; }
-        @Override public void cancel() { }
-        @Override public boolean isCanceled() { return false; }
-        @Override public Call<Object> clone() { return new FailingCall(status); }
-        @Override public Request request() { return new Request.Builder().url("http://127.0.0.1/").build(); }
-        @Override public okio.Timeout timeout() { return okio.Timeout.NONE; }
-    }
 
     // C1 ---------------------------------------------------------------------------------------
 
