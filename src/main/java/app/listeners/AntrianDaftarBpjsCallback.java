@@ -56,7 +56,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                         activity.rujukanItems.addAll(rujukanResponse.getResponse());
                     }
                 } else {
-                    Snackbar snackbar = ErrorSnackbars.makeErrorSnackbar("", rujukanCode, activity.findViewById(android.R.id.content));
+                    Snackbar snackbar = ErrorSnackbars.create("", rujukanCode, activity.findViewById(android.R.id.content));
                     int color = activity.getResources().getColor(R.color.red);
                     View snackbarView = snackbar.b;
                     snackbarView.setBackgroundColor(color);
@@ -84,7 +84,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                         activity.dokterItems.addAll(bpjsJadwalDokterResponse.getResponse());
                     }
                 } else {
-                    Snackbar snackbar = ErrorSnackbars.makeErrorSnackbar("", dokterCode, activity.findViewById(android.R.id.content));
+                    Snackbar snackbar = ErrorSnackbars.create("", dokterCode, activity.findViewById(android.R.id.content));
                     int color = activity.getResources().getColor(R.color.red);
                     View snackbarView = snackbar.b;
                     snackbarView.setBackgroundColor(color);
@@ -140,7 +140,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                         }
                     }
                 } else {
-                    Snackbar snackbar = ErrorSnackbars.makeErrorSnackbar("", ambilNomorCode, activity.findViewById(android.R.id.content));
+                    Snackbar snackbar = ErrorSnackbars.create("", ambilNomorCode, activity.findViewById(android.R.id.content));
                     int color = activity.getResources().getColor(R.color.red);
                     View snackbarView = snackbar.b;
                     snackbarView.setBackgroundColor(color);
@@ -175,7 +175,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                     // Called on every successful response, even when the list is null.
                     Dialog201.Show(activity, anggotaKeluargaResponse.getMetadata());
                 } else {
-                    Snackbar snackbar = ErrorSnackbars.makeErrorSnackbar("", pasienCode, activity.findViewById(android.R.id.content));
+                    Snackbar snackbar = ErrorSnackbars.create("", pasienCode, activity.findViewById(android.R.id.content));
                     View snackbarView = snackbar.b;
                     // -65536 is 0xFFFF0000 as a packed ARGB int, opaque red, given directly here
                     // instead of R.color.red.

@@ -208,7 +208,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                     else {
                         // Non-2xx HTTP responses show an error snackbar built from the status code
                         // instead of the body.
-                        final Snackbar make7 = ErrorSnackbars.newErrorSnackbar("", code, activity.findViewById(16908290));
+                        final Snackbar make7 = ErrorSnackbars.create("", code, activity.findViewById(16908290));
                         final int color3 = activity.getResources().getColor(R.color.red);
                         final View view13 = make7.b;
                         view13.setBackgroundColor(color3);
@@ -251,7 +251,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                         break handled;
                     }
                     else {
-                        final Snackbar make9 = ErrorSnackbars.newErrorSnackbar("", code2, activity.findViewById(16908290));
+                        final Snackbar make9 = ErrorSnackbars.create("", code2, activity.findViewById(16908290));
                         final int color4 = activity.getResources().getColor(R.color.red);
                         final View view19 = make9.b;
                         view19.setBackgroundColor(color4);
@@ -267,7 +267,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                     final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
-                        final ArrayList<SpinnerItem> arrayList3 = ErrorSnackbars.clearAndNewList(activity.asuransiItems);
+                        final ArrayList<SpinnerItem> arrayList3 = ErrorSnackbars.resetList(activity.asuransiItems);
                         // The list is filled from the response without a placeholder entry being
                         // added here. Names are upper-cased for display, while the kode is kept as
                         // returned.
@@ -288,7 +288,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                     final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
-                        final ArrayList<SpinnerItem> list = ErrorSnackbars.clearAndNewList(activity.jenisItems);
+                        final ArrayList<SpinnerItem> list = ErrorSnackbars.resetList(activity.jenisItems);
                         // Placeholder at position 0, as in the other spinners.
                         list.add(new SpinnerItem("", "--Silahkan Pilih--"));
                         activity.jenisItems.addAll(((JenisResponse)apiResponse.body()).getResponse());
@@ -332,7 +332,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                         activity.poliSpinner.setItem(list);
                         break handled;
                     }
-                    final Snackbar make11 = ErrorSnackbars.newErrorSnackbar("", code5, activity.findViewById(16908290));
+                    final Snackbar make11 = ErrorSnackbars.create("", code5, activity.findViewById(16908290));
                     final int color5 = activity.getResources().getColor(R.color.red);
                     final View view25 = make11.b;
                     view25.setBackgroundColor(color5);
@@ -377,7 +377,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 activity.apiService.getReferralOrigins(androidx.activity.i_2.n(activity.sessionManager), activity.sessionManager.getUser().getToken()).enqueue(new AntrianDaftarUmumCallback(activity, 3));
                 break handled;
             }
-            final Snackbar make13 = ErrorSnackbars.newErrorSnackbar("", code6, activity.findViewById(16908290));
+            final Snackbar make13 = ErrorSnackbars.create("", code6, activity.findViewById(16908290));
             final View view = make13.b;
             view.setBackgroundColor(-65536);
             view.setPadding(1, 50, 1, 1);

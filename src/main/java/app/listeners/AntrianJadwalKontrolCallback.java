@@ -66,7 +66,7 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                     // The response status code goes to the error snackbar. The snackbar view is
                     // restyled to a red background, white text and 50px top padding before it is
                     // shown.
-                    Snackbar snackbar = ErrorSnackbars.makeErrorSnackbar("", statusCode,
+                    Snackbar snackbar = ErrorSnackbars.create("", statusCode,
                             activity.findViewById(android.R.id.content));
                     View snackView = snackbar.b;
                     snackView.setBackgroundColor(Color.RED);
@@ -107,7 +107,7 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                     activity.emptyView.setVisibility(View.VISIBLE);
                     activity.recyclerView.setVisibility(View.GONE);
                     activity.totalText.setText("Total 0");
-                    Snackbar snackbar = ErrorSnackbars.makeErrorSnackbar("", statusCode,
+                    Snackbar snackbar = ErrorSnackbars.create("", statusCode,
                             activity.findViewById(android.R.id.content));
                     View snackView = snackbar.b;
                     snackView.setBackgroundColor(Color.RED);

@@ -64,9 +64,9 @@ public final class AuthChangePasswordCallback implements Callback {
 
                 } else {
                     activity.loadingHelper.hideLoading();
-                    // For a non-2xx reply, the snackbar comes from ErrorSnackbars.forStatus with
+                    // For a non-2xx reply, the snackbar comes from ErrorSnackbars.create with
                     // the HTTP status code.
-                    Snackbar snackbar = ErrorSnackbars.forStatus("", code, activity.findViewById(android.R.id.content));
+                    Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
                     int snackbarColor = activity.getResources().getColor(R.color.red);
                     View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(snackbarColor);
@@ -95,7 +95,7 @@ public final class AuthChangePasswordCallback implements Callback {
                     }
                 } else {
                     activity.loadingHelper.hideLoading();
-                    snackbar = ErrorSnackbars.forStatus("", error, activity.findViewById(android.R.id.content));
+                    snackbar = ErrorSnackbars.create("", error, activity.findViewById(android.R.id.content));
                 }
 
                 // This styling is shared by the metadata-error path and the HTTP-error path.

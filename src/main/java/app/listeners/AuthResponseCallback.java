@@ -67,7 +67,7 @@ public final class AuthResponseCallback implements Callback
         else
         {
           activity.loading.hideLoading();
-          snackbar = ErrorSnackbars.forStatus("", statusCode, activity.findViewById(android.R.id.content));
+          snackbar = ErrorSnackbars.create("", statusCode, activity.findViewById(android.R.id.content));
         }
 
         int color = activity.getResources().getColor(R.color.red);
@@ -103,7 +103,7 @@ public final class AuthResponseCallback implements Callback
         else
         {
           activity.loading.hideLoading();
-          snackbar = ErrorSnackbars.forStatus("", statusCode, activity.findViewById(android.R.id.content));
+          snackbar = ErrorSnackbars.create("", statusCode, activity.findViewById(android.R.id.content));
         }
 
         int color = activity.getResources().getColor(R.color.red);

@@ -56,7 +56,7 @@ public final class AuthVerifyPasswordCallback implements Callback {
                 } else {
                     a.loading.hideLoading();
                     // Non-2xx replies are not parsed, so only the status code reaches the user.
-                    sb = ErrorSnackbars.createErrorSnackbar("", errorCode, a.findViewById(android.R.id.content));
+                    sb = ErrorSnackbars.create("", errorCode, a.findViewById(android.R.id.content));
                     sb.view.setBackgroundColor(a.getResources().getColor(R.color.red));
                     sb.view.setPadding(1, 50, 1, 1);
                     TextView tv_hc = (TextView) sb.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
@@ -89,7 +89,7 @@ public final class AuthVerifyPasswordCallback implements Callback {
                     }
                 } else {
                     a.loading.hideLoading();
-                    sb2 = ErrorSnackbars.createErrorSnackbar("", errorCode2, a.findViewById(android.R.id.content));
+                    sb2 = ErrorSnackbars.create("", errorCode2, a.findViewById(android.R.id.content));
                     sb2.view.setBackgroundColor(a.getResources().getColor(R.color.red));
                     sb2.view.setPadding(1, 50, 1, 1);
                     TextView tv_hc = (TextView) sb2.view.findViewById(com.karumi.dexter.R.id.snackbar_text);

@@ -32,30 +32,6 @@ public final class ErrorSnackbars {
         return snackbar;
     }
 
-    public static Snackbar createErrorSnackbar(String prefix, int code, View view) {
-        return create(prefix, code, view);
-    }
-
-    public static Snackbar createSnackbar(String prefix, int code, View view) {
-        return create(prefix, code, view);
-    }
-
-    public static Snackbar errorSnackbar(String prefix, int code, View view) {
-        return create(prefix, code, view);
-    }
-
-    public static Snackbar forStatus(String prefix, int code, View view) {
-        return create(prefix, code, view);
-    }
-
-    public static Snackbar makeErrorSnackbar(String prefix, int code, View view) {
-        return create(prefix, code, view);
-    }
-
-    public static Snackbar newErrorSnackbar(String prefix, int code, View view) {
-        return create(prefix, code, view);
-    }
-
     /** True when the field holds no text. */
     public static boolean isEmpty(TextView field) {
         return field.getText().toString().isEmpty();
@@ -77,17 +53,5 @@ public final class ErrorSnackbars {
     public static <T> ArrayList<T> resetList(List<?> items) {
         items.clear();
         return new ArrayList<>();
-    }
-
-    public static <T> ArrayList<T> prepareList(List<?> items) {
-        return resetList(items);
-    }
-
-    public static <T> ArrayList<T> clearAndNewList(List<?> items) {
-        return resetList(items);
-    }
-
-    public static <T> ArrayList<T> toArrayList(List<?> items) {
-        return resetList(items);
     }
 }

@@ -47,7 +47,7 @@ public final class RiwayatApiCallback implements Callback {
                 // The status is read before the success check so the error snackbar can carry it.
                 int statusCode = response.code();
                 if (response.isSuccessful()) {
-                    ArrayList<SpinnerItem> spinnerItems = ErrorSnackbars.prepareList(activity.filteredItems);
+                    ArrayList<SpinnerItem> spinnerItems = ErrorSnackbars.resetList(activity.filteredItems);
                     // The placeholder with an empty code is appended before any member rows.
                     spinnerItems.add(new SpinnerItem("","-- Silahkan Pilih --"));
                     AnggotaKeluargaResponse apiResponse = (AnggotaKeluargaResponse) response.body();
@@ -65,7 +65,7 @@ public final class RiwayatApiCallback implements Callback {
                     }
                     Dialog201.Show(activity,apiResponse.getMetadata());
                 } else {
-                    Snackbar snackbar = ErrorSnackbars.makeErrorSnackbar("", statusCode,activity.findViewById(android.R.id.content));
+                    Snackbar snackbar = ErrorSnackbars.create("", statusCode,activity.findViewById(android.R.id.content));
                     View sbView = snackbar.b;
                     sbView.setBackgroundColor(Color.RED);
                     // setPadding takes pixels: 1 left, 50 top, 1 right, 1 bottom.
@@ -108,7 +108,7 @@ public final class RiwayatApiCallback implements Callback {
                     // The screen drops to the empty state, but items is not cleared here, so the
                     // old entries stay in the list while hidden.
                     activity.totalText.setText("Total 0");
-                    Snackbar snackbar = ErrorSnackbars.makeErrorSnackbar("", statusCode,activity.findViewById(android.R.id.content));
+                    Snackbar snackbar = ErrorSnackbars.create("", statusCode,activity.findViewById(android.R.id.content));
                     View sbView = snackbar.b;
                     sbView.setBackgroundColor(Color.RED);
                     sbView.setPadding(1, 50, 1, 1);

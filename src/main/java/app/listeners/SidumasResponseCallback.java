@@ -93,7 +93,7 @@ public final class SidumasResponseCallback implements Callback
                 }
                 else {
                     // Non-2xx HTTP responses show an error snackbar built from the status code.
-                    final Snackbar make2 = ErrorSnackbars.newErrorSnackbar("", code, activity.findViewById(16908290));
+                    final Snackbar make2 = ErrorSnackbars.create("", code, activity.findViewById(16908290));
                     final View view9 = make2.b;
                     view9.setBackgroundColor(-65536);
                     view9.setPadding(1, 50, 1, 1);
@@ -120,7 +120,7 @@ public final class SidumasResponseCallback implements Callback
                 else {
                     // 8 is View.GONE. The list is hidden when the category request fails.
                     activity.recyclerView.setVisibility(8);
-                    final Snackbar make4 = ErrorSnackbars.newErrorSnackbar("", code2, activity.findViewById(16908290));
+                    final Snackbar make4 = ErrorSnackbars.create("", code2, activity.findViewById(16908290));
                     final View view19 = make4.b;
                     view19.setBackgroundColor(-65536);
                     view19.setPadding(1, 50, 1, 1);

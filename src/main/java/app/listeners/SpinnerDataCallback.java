@@ -87,7 +87,7 @@ public final class SpinnerDataCallback implements Callback {
                     // On the error path the snackbar text comes from the HTTP status. The
                     // background is red and the text white (-1 is ARGB 0xFFFFFFFF).
                     final Snackbar snackbar;
-                    (snackbar = ErrorSnackbars.errorSnackbar("",
+                    (snackbar = ErrorSnackbars.create("",
                             provinsi, activity.findViewById(android.R.id.content)))
                             .view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                     // The top padding of 50 pushes the text down inside the bar. Every error bar
@@ -114,7 +114,7 @@ public final class SpinnerDataCallback implements Callback {
                     Dialog201.Show(activity, response.getMetadata());
                 } else {
                     final Snackbar snackbar;
-                    (snackbar = ErrorSnackbars.errorSnackbar("",
+                    (snackbar = ErrorSnackbars.create("",
                             kabupaten, activity.findViewById(android.R.id.content)))
                             .view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                     snackbar.view.setPadding(1, 50, 1, 1);

@@ -92,7 +92,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 // spinners to a list built from kecamatanItems. All of this happens before
                 // loadKota is called.
                 a.kabupatenItems.clear();
-                ArrayList item = ErrorSnackbars.toArrayList(a.kecamatanItems);
+                ArrayList item = ErrorSnackbars.resetList(a.kecamatanItems);
                 a.kotaSpinner.setItem(item);
                 a.kecamatanSpinner.setItem(item);
                 a.loadKota();
@@ -100,7 +100,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             default:
                 ErrorSnackbars.setStrokeColor(a, R.color.gray, a.kotaCard);
                 // A kota change resets only the kecamatan spinner, then calls loadKecamatan.
-                ArrayList arrayList = ErrorSnackbars.toArrayList(a.kecamatanItems);
+                ArrayList arrayList = ErrorSnackbars.resetList(a.kecamatanItems);
                 a.kecamatanSpinner.setItem(arrayList);
                 a.loadKecamatan();
                 break;

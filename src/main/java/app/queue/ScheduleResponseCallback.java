@@ -109,7 +109,7 @@ public final class ScheduleResponseCallback implements Callback {
                     // The metadata dialog runs whether or not the response list was null.
                     Dialog201.Show(this.fragment.requireContext(), familyResponse.getMetadata());
                 } else {
-                    Snackbar snackbar = ErrorSnackbars.createSnackbar("", code, this.fragment.requireActivity().findViewById(android.R.id.content));
+                    Snackbar snackbar = ErrorSnackbars.create("", code, this.fragment.requireActivity().findViewById(android.R.id.content));
                     View view = snackbar.b;
                     view.setBackgroundColor(-65536);
                     view.setPadding(1, 50, 1, 1);
@@ -143,7 +143,7 @@ public final class ScheduleResponseCallback implements Callback {
                     this.fragment.emptyView.setVisibility(View.VISIBLE);
                     this.fragment.recyclerView.setVisibility(View.GONE);
                     this.fragment.totalText.setText("Total 0");
-                    Snackbar snackbar2 = ErrorSnackbars.createSnackbar("", code2, this.fragment.requireActivity().findViewById(android.R.id.content));
+                    Snackbar snackbar2 = ErrorSnackbars.create("", code2, this.fragment.requireActivity().findViewById(android.R.id.content));
                     View view2 = snackbar2.b;
                     view2.setBackgroundColor(-65536);
                     view2.setPadding(1, 50, 1, 1);
