@@ -53,7 +53,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The dialog uses the static activity instance, not the clicked view's context, so
                 // that instance must be set when the click arrives.
                 AnggotaKeluargaActivity context = AnggotaKeluargaActivity.instance;
-                Integer itemPosition = position;
+                // The row's place now: rows above it may have left since it was drawn.
+                Integer itemPosition = context.adapter.filteredItems.indexOf(item);
 
                 // Ask for confirmation before deleting
                 Dialog dialog = new Dialog(context);

@@ -3,6 +3,7 @@ package l;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Filter;
+import android.widget.Filterable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -42,7 +43,7 @@ import app.queue.RegistrationMonitorFragment;
  * One TextWatcher for the screens' text fields; kind selects the field and t holds the screen.
  * Search fields run the list adapter's filter and, once it has published, show the new
  * "Total N" and the list or the empty view (through UiTask where it has a kind for the screen).
- * On tabbed screens the search goes to the page shown. The form fields clear their error once
+ * On tabbed screens a query goes to the page shown and an emptied search to every page. The form fields clear their error once
  * they hold text; a registration date reloads the doctors for that day.
  */
 public class x2_2 implements TextWatcher, Filter.FilterListener {
@@ -91,15 +92,9 @@ public class x2_2 implements TextWatcher, Filter.FilterListener {
             case 6:
                 ((AntrianJadwalKontrolActivity) t).adapter.getFilter().filter(text, this);
                 break;
-            case 7: {
-                Fragment page = page(((AntrianMonitoringActivity) t).viewPager);
-                if (page instanceof RegistrationMonitorFragment) {
-                    ((RegistrationMonitorFragment) page).adapter.getFilter().filter(text, this);
-                } else {
-                    ((PharmacyMonitorFragment) page).adapter.getFilter().filter(text, this);
-                }
+            case 7:
+                searchPages(((AntrianMonitoringActivity) t).viewPager, text);
                 break;
-            }
             case 8:
                 if (!text.isEmpty()) ((AuthForgotPasswordActivity) t).emailLayout.setError(null);
                 break;
@@ -112,36 +107,18 @@ public class x2_2 implements TextWatcher, Filter.FilterListener {
             case 11:
                 ((InformasiKamar2DetailActivity) t).adapter.getFilter().filter(text, this);
                 break;
-            case 12: {
-                Fragment page = page(((InformasiKamarActivity) t).viewPager);
-                if (page instanceof NonCovidRoomFragment) {
-                    ((NonCovidRoomFragment) page).adapter.getFilter().filter(text, this);
-                } else {
-                    ((CovidRoomFragment) page).adapter.getFilter().filter(text, this);
-                }
+            case 12:
+                searchPages(((InformasiKamarActivity) t).viewPager, text);
                 break;
-            }
             case 13:
                 ((InformasiKamarDetailActivity) t).adapter.getFilter().filter(text, this);
                 break;
-            case 14: {
-                Fragment page = page(((JadwalDokterActivity) t).viewPager);
-                if (page instanceof JadwalDokterBpjsFragment) {
-                    ((JadwalDokterBpjsFragment) page).adapter.getFilter().filter(text, this);
-                } else {
-                    ((JadwalDokterEksekutifFragment) page).adapter.getFilter().filter(text, this);
-                }
+            case 14:
+                searchPages(((JadwalDokterActivity) t).viewPager, text);
                 break;
-            }
-            case 15: {
-                Fragment page = page(((JadwalOperasiActivity) t).viewPager);
-                if (page instanceof JadwalOperasiPasienFragment) {
-                    ((JadwalOperasiPasienFragment) page).adapter.getFilter().filter(text, this);
-                } else {
-                    ((JadwalOperasiRsFragment) page).adapter.getFilter().filter(text, this);
-                }
+            case 15:
+                searchPages(((JadwalOperasiActivity) t).viewPager, text);
                 break;
-            }
             case 16:
                 ((PemberitahuanActivity) t).adapter.getFilter().filter(text, this);
                 break;
@@ -176,16 +153,6 @@ public class x2_2 implements TextWatcher, Filter.FilterListener {
                 k_2.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
                 break;
             }
-            case 7: {
-                Fragment page = page(((AntrianMonitoringActivity) t).viewPager);
-                if (page instanceof RegistrationMonitorFragment) {
-                    new UiTask(16, page).run();
-                } else {
-                    PharmacyMonitorFragment f = (PharmacyMonitorFragment) page;
-                    k_2.showTotal(f.adapter.getItemCount(), f.totalText, f.recyclerView, f.emptyView);
-                }
-                break;
-            }
             case 10: {
                 InformasiKamar2Activity a = (InformasiKamar2Activity) t;
                 k_2.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
@@ -194,24 +161,9 @@ public class x2_2 implements TextWatcher, Filter.FilterListener {
             case 11:
                 new UiTask(0, this).run();
                 break;
-            case 12: {
-                Fragment page = page(((InformasiKamarActivity) t).viewPager);
-                new UiTask(page instanceof NonCovidRoomFragment ? 18 : 17, page).run();
-                break;
-            }
             case 13:
                 new UiTask(1, this).run();
                 break;
-            case 14: {
-                Fragment page = page(((JadwalDokterActivity) t).viewPager);
-                new UiTask(page instanceof JadwalDokterBpjsFragment ? 19 : 20, page).run();
-                break;
-            }
-            case 15: {
-                Fragment page = page(((JadwalOperasiActivity) t).viewPager);
-                new UiTask(page instanceof JadwalOperasiPasienFragment ? 21 : 22, page).run();
-                break;
-            }
             case 16:
                 new UiTask(3, this).run();
                 break;
@@ -226,8 +178,43 @@ public class x2_2 implements TextWatcher, Filter.FilterListener {
         }
     }
 
-    /** The fragment of the page a tabbed screen shows. */
-    static Fragment page(ViewPager viewPager) {
-        return ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(viewPager.getCurrentItem());
+    /**
+     * A tabbed screen's search: a query filters the page shown; an emptied search (closed, or
+     * cleared by a tab change) shows every page whole again. Each page then shows its own total.
+     */
+    static void searchPages(ViewPager viewPager, String text) {
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) viewPager.getAdapter();
+        for (int i = 0; i < pages.getCount(); i++) {
+            Fragment page = pages.getItem(i);
+            Filterable adapter = adapter(page);
+            if (adapter != null && (text.isEmpty() || i == viewPager.getCurrentItem())) {
+                adapter.getFilter().filter(text, count -> showPageTotal(page));
+            }
+        }
+    }
+
+    /** A page's list adapter; null until the page has made its view. */
+    static Filterable adapter(Fragment page) {
+        if (page instanceof RegistrationMonitorFragment) return ((RegistrationMonitorFragment) page).adapter;
+        if (page instanceof PharmacyMonitorFragment) return ((PharmacyMonitorFragment) page).adapter;
+        if (page instanceof CovidRoomFragment) return ((CovidRoomFragment) page).adapter;
+        if (page instanceof NonCovidRoomFragment) return ((NonCovidRoomFragment) page).adapter;
+        if (page instanceof JadwalDokterBpjsFragment) return ((JadwalDokterBpjsFragment) page).adapter;
+        if (page instanceof JadwalDokterEksekutifFragment) return ((JadwalDokterEksekutifFragment) page).adapter;
+        if (page instanceof JadwalOperasiPasienFragment) return ((JadwalOperasiPasienFragment) page).adapter;
+        return ((JadwalOperasiRsFragment) page).adapter;
+    }
+
+    /** "Total N" and the list or the empty view of a page once its filter has published. */
+    static void showPageTotal(Fragment page) {
+        if (page instanceof PharmacyMonitorFragment) {
+            PharmacyMonitorFragment f = (PharmacyMonitorFragment) page;
+            k_2.showTotal(f.adapter.getItemCount(), f.totalText, f.recyclerView, f.emptyView);
+        } else {
+            new UiTask(page instanceof RegistrationMonitorFragment ? 16 : page instanceof CovidRoomFragment ? 17
+                    : page instanceof NonCovidRoomFragment ? 18 : page instanceof JadwalDokterBpjsFragment ? 19
+                    : page instanceof JadwalDokterEksekutifFragment ? 20 : page instanceof JadwalOperasiPasienFragment ? 21 : 22,
+                    page).run();
+        }
     }
 }

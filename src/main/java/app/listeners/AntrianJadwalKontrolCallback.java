@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.fragment.app.k_2;
+
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.activity.AntrianJadwalKontrolActivity;
 import com.nortevan.mobile.helper.Dialog201;
@@ -89,6 +91,7 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                     if (body.getResponse() != null) {
                         activity.antrianList.addAll(body.getResponse());
                     }
+                    k_2.refilter(activity, activity.adapter);
                     activity.adapter.notifyDataSetChanged();
                     activity.totalText.setText("Total " + activity.adapter.getItemCount());
                     // A count of 0 shows emptyView and hides the list. Any positive count does the

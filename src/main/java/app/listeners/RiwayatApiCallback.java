@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.fragment.app.k_2;
+
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.activity.RiwayatActivity;
 import com.nortevan.mobile.helper.Dialog201;
@@ -89,6 +91,7 @@ public final class RiwayatApiCallback implements Callback {
                     if (apiResponse.getResponse()!=null){
                         activity.items.addAll(apiResponse.getResponse());
                     }
+                    k_2.refilter(activity, activity.adapter);
                     // The adapter is notified before its count is read for the label.
                     activity.adapter.notifyDataSetChanged();
                     activity.totalText.setText("Total " + activity.adapter.getItemCount());

@@ -7,6 +7,8 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.k_2;
+
 import app.listeners.ErrorSnackbars;
 
 import com.nortevan.mobile.R;
@@ -128,6 +130,7 @@ public final class ScheduleResponseCallback implements Callback {
                     if (jadwalOperasiPasienResponse.getResponse() != null) {
                         this.fragment.items.addAll(jadwalOperasiPasienResponse.getResponse());
                     }
+                    k_2.refilter(this.fragment.requireActivity(), this.fragment.adapter);
                     this.fragment.adapter.notifyDataSetChanged();
                     // The total follows the adapter count after the refill. For example, 3 rows
                     // give "Total 3".

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.Filterable;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -77,6 +78,7 @@ import app.queue.MonitoringFragment;
 import app.queue.NonCovidRoomFragment;
 import app.queue.PharmacyMonitorFragment;
 import app.queue.RegistrationMonitorFragment;
+import app.search.SearchFilter;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -605,6 +607,7 @@ public class k_2 implements Callback {
         if (response.isSuccessful() && received != null) {
             items.addAll(received);
         }
+        refilter(host, (Filterable) adapter);
         adapter.notifyDataSetChanged();
         showTotal(adapter.getItemCount(), total, list, empty);
         if (response.isSuccessful()) {
@@ -612,6 +615,17 @@ public class k_2 implements Callback {
         } else {
             httpError(host, response.code());
         }
+    }
+
+    /**
+     * Shows the rows a load just brought through the search its screen shows now: all of them
+     * when the search is empty or closed, else the ones that match it.
+     */
+    public static void refilter(Activity host, Filterable adapter) {
+        TextView search = host.findViewById(R.id.t3_search);
+        String query = search == null ? "" : search.getText().toString();
+        SearchFilter filter = (SearchFilter) adapter.getFilter();
+        filter.publishResults(query, filter.performFiltering(query));
     }
 
     public static void showTotal(int count, TextView total, View list, View empty) {

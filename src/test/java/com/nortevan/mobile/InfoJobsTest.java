@@ -134,8 +134,12 @@ public class InfoJobsTest extends AppTestBase {
         a.tabLayout.getTabAt(1).select();
         JadwalDokterEksekutifFragment eks = JadwalDokterEksekutifFragment.instance;
         waitFor(() -> eks != null && text(eks.totalText).equals("Total 3"));
+        a.searchButton.performClick();
         a.searchInput.setText("hendra");
         waitFor(() -> text(eks.totalText).equals("Total 1"));
+        // A tab change empties the search: the page left shows all its rows again.
+        a.tabLayout.getTabAt(0).select();
+        waitFor(() -> text(eks.totalText).equals("Total 3"));
     }
 
     /** Picks a date in the date dialog that the field opens. */
@@ -171,6 +175,9 @@ public class InfoJobsTest extends AppTestBase {
         a.searchButton.performClick();
         a.searchInput.setText("mata");
         waitFor(() -> text(rs.totalText).equals("Total 1"));
+        // A new range with the search still open shows only that range's rows that match.
+        pickDate(rs.startDateInput, LocalDate.now().plusDays(1));
+        waitFor(() -> text(rs.totalText).equals("Total 0"));
     }
 
     @Test
@@ -242,6 +249,13 @@ public class InfoJobsTest extends AppTestBase {
         waitFor(() -> text(a.totalText).equals(total));
         a.searchInput.setText("dalam");
         waitFor(() -> text(a.totalText).equals(total));
+        // Another patient with the search still open: that patient's visits that match.
+        a.searchInput.setText("anak");
+        waitFor(() -> text(a.totalText).equals("Total 0"));
+        choose(a.patientSpinner, 2);
+        waitFor(() -> !text(a.totalText).equals("Total 0"));
+        clickRow(a.recyclerView, 0);
+        assertTrue(texts(a.recyclerView).contains("POLI ANAK"));
     }
 
     @Test

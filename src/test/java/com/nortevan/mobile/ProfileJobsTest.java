@@ -278,6 +278,16 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals(2, a.adapter.getItemCount());
         assertEquals("00012347", ((AnggotaKeluargaResponseItem) a.adapter.filteredItems.get(0)).getCustCode());
         assertEquals(2, serverFamily().size());
+
+        // A second delete: the row that moved up leaves, not the one now at its old place.
+        a.recyclerView.layout(0, 0, 1000, 3000);
+        a.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_delete).performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertEquals("SARI WULANDARI", text(second.findViewById(R.id.name)));
+        second.findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> !second.isShowing());
+        assertEquals("Total 1", total(a));
+        assertEquals("00012346", ((AnggotaKeluargaResponseItem) a.adapter.filteredItems.get(0)).getCustCode());
     }
 
     /** Runs the pull-to-refresh listener, as a pull does. */
