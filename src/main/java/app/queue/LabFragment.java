@@ -21,6 +21,7 @@ import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.helper.WordUtils;
+import com.nortevan.mobile.model.AntrianDetailMonitoringElabResponseItem;
 import com.nortevan.mobile.model.AntrianListResponseItem;
 
 /**
@@ -87,6 +88,36 @@ public class LabFragment extends Fragment
 		labResultLabel.setVisibility(View.GONE);
 		labResultButton2.setClickable(false);
 		labResultLabel2.setVisibility(View.GONE);
+	}
+
+	/**
+	 * The lab progress of a queue detail answer: each step whose date it holds shows that time and
+	 * a coloured title; once the examination is finished both result buttons open their screens.
+	 */
+	public final void showLabStatus(AntrianDetailMonitoringElabResponseItem lab)
+	{
+		showLabStatus();
+		if (!isAdded() || lab == null)
+			return;
+		showStep(statusTitle1, statusTime1, lab.getTglPermintaan(), dateHelper);
+		showStep(statusTitle2, statusTime2, lab.getTglAmbilSample(), dateHelper);
+		showStep(statusTitle3, statusTime3, lab.getTglProses(), dateHelper);
+		if (showStep(statusTitle4, statusTime4, lab.getTglSelesai(), dateHelper)) {
+			labResultButton.setClickable(true);
+			labResultLabel.setVisibility(View.VISIBLE);
+			labResultButton2.setClickable(true);
+			labResultLabel2.setVisibility(View.VISIBLE);
+		}
+	}
+
+	/** A progress step reached at date (yyyy-MM-dd HH:mm:ss): its time, its title in the app's colour. */
+	public static boolean showStep(TextView title, TextView time, String date, DateHelper dateHelper)
+	{
+		if (date == null || date.isEmpty())
+			return false;
+		title.setTextColor(title.getResources().getColor(R.color.primary));
+		time.setText(dateHelper.getDateTime(date));
+		return true;
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package app.queue;
 
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.nortevan.mobile.R;
 import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
+import com.nortevan.mobile.model.AntrianDetailMonitoringResponseItem;
 import com.nortevan.mobile.model.AntrianListResponseItem;
 
 import app.net.ApiService;
@@ -145,5 +147,30 @@ public class PharmacyDetailFragment extends Fragment {
         title3.setTextColor(resources.getColor(R.color.black));
         title3.setText("Obat Sudah Selesai");
         time3.setText("-");
+    }
+
+    /**
+     * The prescription's progress from a queue detail answer: compounded or not, the three pharmacy
+     * queue numbers, and each step whose time it holds (prepared from the doctor's prescription, its
+     * input or the start of compounding; ready when compounding ends; done).
+     */
+    public final void showPharmacyStatus(AntrianDetailMonitoringResponseItem item) {
+        showPharmacyStatus();
+        if (!isAdded()) return;
+        show(tvRacikan, item.getStatusRacikan());
+        show(tvQueueNo1, item.getQueueFarmasi1());
+        show(tvQueueNo2, item.getQueueFarmasi2());
+        show(tvQueueNo3, item.getQueueFarmasi3());
+        String prepared = item.getWaktuResepDokter();
+        if (TextUtils.isEmpty(prepared)) prepared = item.getWaktuInputResep();
+        if (TextUtils.isEmpty(prepared)) prepared = item.getWaktuRacikMulai();
+        LabFragment.showStep(title1, time1, prepared, dateHelper);
+        LabFragment.showStep(title2, time2, item.getWaktuRacikSelesai(), dateHelper);
+        LabFragment.showStep(title3, time3, item.getWaktuSelesai(), dateHelper);
+    }
+
+    /** A value the answer holds; the reset "-" stays otherwise. */
+    static void show(TextView view, String value) {
+        if (!TextUtils.isEmpty(value)) view.setText(value);
     }
 }

@@ -20,6 +20,7 @@ import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.helper.WordUtils;
+import com.nortevan.mobile.model.AntrianDetailMonitoringEradResponseItem;
 import com.nortevan.mobile.model.AntrianListResponseItem;
 
 import app.net.ApiService;
@@ -162,5 +163,22 @@ public class RadiologyDetailFragment extends Fragment {
         labelResult1.setVisibility(View.GONE);
         layoutResult2.setClickable(false);
         labelResult2.setVisibility(View.GONE);
+    }
+
+    /**
+     * The radiology progress of a queue detail answer: each step whose date it holds shows that
+     * time; once the examination is finished both result links open their screens.
+     */
+    public final void showRadiologyStatus(AntrianDetailMonitoringEradResponseItem rad) {
+        showRadiologyStatus();
+        if (!isAdded() || rad == null) return;
+        LabFragment.showStep(title1, time1, rad.getTglPermintaan(), dateHelper);
+        LabFragment.showStep(title2, time2, rad.getTglProses(), dateHelper);
+        if (LabFragment.showStep(title3, time3, rad.getTglSelesai(), dateHelper)) {
+            layoutResult1.setClickable(true);
+            labelResult1.setVisibility(View.VISIBLE);
+            layoutResult2.setClickable(true);
+            labelResult2.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -74,9 +74,12 @@ import app.queue.CovidRoomFragment;
 import app.queue.JadwalDokterBpjsFragment;
 import app.queue.JadwalDokterEksekutifFragment;
 import app.queue.JadwalOperasiRsFragment;
+import app.queue.LabFragment;
 import app.queue.MonitoringFragment;
 import app.queue.NonCovidRoomFragment;
+import app.queue.PharmacyDetailFragment;
 import app.queue.PharmacyMonitorFragment;
+import app.queue.RadiologyDetailFragment;
 import app.queue.RegistrationMonitorFragment;
 import app.search.SearchFilter;
 import retrofit2.Call;
@@ -380,6 +383,10 @@ public class k_2 implements Callback {
                         f.queueNumberLabel.setText(item.getQueue());
                         f.arrivalTimeLabel.setText(item.getRegTime());
                         f.remainingQueueLabel.setText(String.valueOf(item.getSisa()));
+                        // The other tabs of the detail show their progress from the same answer.
+                        if (LabFragment.instance != null) LabFragment.instance.showLabStatus(item.getElab());
+                        if (RadiologyDetailFragment.instance != null) RadiologyDetailFragment.instance.showRadiologyStatus(item.getErad());
+                        if (PharmacyDetailFragment.instance != null) PharmacyDetailFragment.instance.showPharmacyStatus(item);
                     }
                     if (r != null) Dialog201.Show(f.requireContext(), r.getMetadata());
                 } else {

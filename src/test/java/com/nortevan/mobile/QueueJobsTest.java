@@ -43,6 +43,7 @@ import com.nortevan.mobile.model.PasienLama;
 import app.net.ApiClient;
 import app.queue.LabFragment;
 import app.queue.MonitoringFragment;
+import app.queue.PharmacyDetailFragment;
 import app.queue.PharmacyMonitorFragment;
 import app.queue.RadiologyDetailFragment;
 import app.queue.RegistrationMonitorFragment;
@@ -196,6 +197,8 @@ public class QueueJobsTest extends AppTestBase {
         assertEquals(queue, m.queueNumberLabel.getText().toString());
         assertEquals("POLI PENYAKIT DALAM", m.poliNameLabel.getText().toString());
         assertEquals("0", m.remainingQueueLabel.getText().toString());
+        // A visit with no lab work: its lab tab keeps the reset look.
+        assertEquals(View.GONE, LabFragment.instance.labResultLabel.getVisibility());
         // The tab counts down each second and asks again when the wait is over.
         m.patientNameLabel.setText("-");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -327,14 +330,25 @@ public class QueueJobsTest extends AppTestBase {
         return start(AntrianDetailActivity.class, openRow(list, "RJ0000010001"));
     }
 
-    /** D9 the two lab result screens from the visit's lab tab. */
+    /** Clicks a result button once the tab shows it: its label shown, the button clickable. */
+    static void clickShown(View button, View label) {
+        waitFor(() -> label.getVisibility() == View.VISIBLE && button.isClickable());
+        button.performClick();
+    }
+
+    /** D9 the two lab result screens from the visit's lab tab, which shows the lab's progress; the prescription tab its own. */
     @Test
     public void labResults() throws Exception {
         AntrianDetailActivity detail = seedVisit();
         LabFragment lab = LabFragment.instance;
         assertEquals("00012345 - BUDI SANTOSO", lab.patientNameText.getText().toString());
 
-        lab.labResultButton.performClick();
+        clickShown(lab.labResultButton, lab.labResultLabel);
+        assertTrue(lab.statusTime2.getText().toString().endsWith(" 09:30:00"));
+        PharmacyDetailFragment resep = PharmacyDetailFragment.instance;
+        assertEquals("Racikan", resep.tvRacikan.getText().toString());
+        assertEquals("A001", resep.tvQueueNo1.getText().toString());
+        assertTrue(resep.time1.getText().toString().endsWith(" 09:10:00") && resep.time3.getText().toString().endsWith(" 10:35:00"));
         LabHasilActivity rows = start(LabHasilActivity.class, next(detail));
         waitFor(() -> !rows.swiperefreshlayout.isRefreshing());
         assertEquals("BUDI SANTOSO", rows.label_nama_peserta.getText().toString());
@@ -342,7 +356,7 @@ public class QueueJobsTest extends AppTestBase {
         List<String> shown = rows(rows.rv);
         assertTrue(shown.toString(), shown.contains("Hemoglobin") && shown.contains("14.2"));
 
-        lab.labResultButton2.performClick();
+        clickShown(lab.labResultButton2, lab.labResultLabel2);
         LabHasil2Activity forms = start(LabHasil2Activity.class, next(detail));
         waitFor(() -> !forms.swiperefreshlayout.isRefreshing());
         assertEquals("BUDI SANTOSO", forms.label_nama_peserta.getText().toString());
@@ -354,14 +368,14 @@ public class QueueJobsTest extends AppTestBase {
     public void radiologyResults() throws Exception {
         AntrianDetailActivity detail = seedVisit();
         RadiologyDetailFragment rad = RadiologyDetailFragment.instance;
-        rad.layoutResult1.performClick();
+        clickShown(rad.layoutResult1, rad.labelResult1);
         RadHasilActivity request = start(RadHasilActivity.class, next(detail));
         waitFor(() -> !request.refreshLayout.isRefreshing());
         assertEquals("BUDI SANTOSO", request.nameLabel.getText().toString());
         assertEquals("Thorax PA", request.examNameLabel.getText().toString());
         assertEquals("POLI PENYAKIT DALAM", request.policlinicLabel.getText().toString());
 
-        rad.layoutResult2.performClick();
+        clickShown(rad.layoutResult2, rad.labelResult2);
         RadHasil2Activity result = start(RadHasil2Activity.class, next(detail));
         waitFor(() -> !result.refreshLayout.isRefreshing());
         assertEquals("Dispepsia", result.diagnosisLabel.getText().toString());
