@@ -43,8 +43,9 @@ import app.queue.RegistrationMonitorFragment;
  * One TextWatcher for the screens' text fields; kind selects the field and t holds the screen.
  * Search fields run the list adapter's filter and, once it has published, show the new
  * "Total N" and the list or the empty view (through UiTask where it has a kind for the screen).
- * On tabbed screens a query goes to the page shown and an emptied search to every page. The form fields clear their error once
- * they hold text; a registration date reloads the doctors for that day.
+ * On tabbed screens a query goes to the page shown and an emptied search to every page. The
+ * form fields clear their error once they hold text; a registration date reloads the doctors
+ * for that day.
  */
 public class x2_2 implements TextWatcher, Filter.FilterListener {
     public final Object t;
