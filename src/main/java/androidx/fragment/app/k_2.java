@@ -614,8 +614,8 @@ public class k_2 implements Callback {
         if (response.isSuccessful() && received != null) {
             items.addAll(received);
         }
+        // The filter publishes its result to the adapter, which redraws.
         refilter(host, (Filterable) adapter);
-        adapter.notifyDataSetChanged();
         showTotal(adapter.getItemCount(), total, list, empty);
         if (response.isSuccessful()) {
             Dialog201.Show(host, metadata);
