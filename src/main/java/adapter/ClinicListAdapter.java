@@ -186,8 +186,8 @@ implements Filterable {
                 InformasiKamarResponseItem item = (InformasiKamarResponseItem)this.filteredItems.get(position);
                 quotaListHolder.title.setText(item.getNamaRuang());
                 quotaListHolder.totalKuota.setText(item.getJmlBed());
-                quotaListHolder.totalTerpakai.setText(item.getJmlTersisa());
-                quotaListHolder.totalSisaKuota.setText(item.getJmlTerisi());
+                quotaListHolder.totalTerpakai.setText(item.getJmlTerisi());
+                quotaListHolder.totalSisaKuota.setText(item.getJmlTersisa());
                 // Each view type passes its own code to the click listener.
                 quotaListHolder.itemView.setOnClickListener(new BpjsClickListener(5));
                 return;
@@ -197,8 +197,8 @@ implements Filterable {
                 InformasiKamar2DetailResponseItem item = (InformasiKamar2DetailResponseItem)this.filteredItems.get(position);
                 quotaDetailHolder.title.setText(item.getNamaRuang());
                 quotaDetailHolder.totalKuota.setText(item.getJmlBed());
-                quotaDetailHolder.totalTerpakai.setText(item.getJmlTersisa());
-                quotaDetailHolder.totalSisaKuota.setText(item.getJmlTerisi());
+                quotaDetailHolder.totalTerpakai.setText(item.getJmlTerisi());
+                quotaDetailHolder.totalSisaKuota.setText(item.getJmlTersisa());
                 quotaDetailHolder.itemView.setOnClickListener(new BpjsClickListener(4));
                 return;
             }
@@ -266,24 +266,22 @@ implements Filterable {
         // The total quota is shown after a fixed Indonesian label.
         doctorHolder.quotaText.setText("Jumlah Kuota : " + item.getJmlKuota());
         Glide.with(this.context).load(item.getImgUrl()).diskCacheStrategy(cacheStrategy).dontAnimate().transition(DrawableTransitionOptions.withCrossFade()).placeholder(image).error(image).into(doctorHolder.imgDoctor);
-        // The badge is updated only when a remaining quota is present.
-        if (item.getSisaKuota() != null) {
-            TextView kuota = doctorHolder.remainingQuotaText;
-            int color;
-            // "0" or empty counts as none left and gets a red hourglass, red background and red
-            // text. Any other value gets the green background and the primary color.
-            if (item.getSisaKuota().equals("0") || item.getSisaKuota().equals("")) {
-                kuota.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_hourglass_top_242, 0, 0, 0);
-                kuota.setBackgroundResource(R.drawable.bg_radius_red2);
-                color = R.color.red;
-            } else {
-                kuota.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_hourglass_top_241, 0, 0, 0);
-                kuota.setBackgroundResource(R.drawable.bg_radius_green2);
-                color = R.color.primary;
-            }
-            kuota.setTextColor(this.context.getResources().getColor(color));
-            kuota.setText(item.getSisaKuota());
+        // The badge is updated on every bind, so a recycled row never keeps an earlier item's count.
+        TextView kuota = doctorHolder.remainingQuotaText;
+        int color;
+        // "0", empty or missing counts as none left and gets a red hourglass, red background
+        // and red text. Any other value gets the green background and the primary color.
+        if (item.getSisaKuota() == null || item.getSisaKuota().equals("0") || item.getSisaKuota().equals("")) {
+            kuota.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_hourglass_top_242, 0, 0, 0);
+            kuota.setBackgroundResource(R.drawable.bg_radius_red2);
+            color = R.color.red;
+        } else {
+            kuota.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_hourglass_top_241, 0, 0, 0);
+            kuota.setBackgroundResource(R.drawable.bg_radius_green2);
+            color = R.color.primary;
         }
+        kuota.setTextColor(this.context.getResources().getColor(color));
+        kuota.setText(item.getSisaKuota());
         doctorHolder.itemView.setOnClickListener(new BpjsClickListener(1));
     }
 }

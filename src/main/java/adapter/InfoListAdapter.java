@@ -223,7 +223,7 @@ implements Filterable {
                 // The title shows the room name with the remaining count on a second line.
                 quotaHolder.title.setText(item.getNamaAplicares() + "\n" + item.getJmlTersisa());
                 quotaHolder.totalKuota.setText(item.getJmlBed());
-                quotaHolder.totalTerpakai.setText(item.getJmlTersisa());
+                quotaHolder.totalTerpakai.setText(item.getJmlTerisi());
                 quotaHolder.totalSisaKuota.setText(item.getUpdateTerakhir());
                 quotaHolder.itemView.setOnClickListener(new SwitchClickListener(this, 6, item));
                 return;

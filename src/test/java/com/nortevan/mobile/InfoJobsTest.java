@@ -191,13 +191,15 @@ public class InfoJobsTest extends AppTestBase {
         a.searchInput.setText("kelas iii");
         waitFor(() -> text(nonCovid.totalText).equals("Total 1"));
         clickRow(nonCovid.recyclerView, 0);
-        assertEquals(java.util.List.of("KELAS III\n7", "36", "7"), texts(nonCovid.recyclerView).subList(0, 3));
+        // Beds, then used beds; the remaining count stands under the class name.
+        assertEquals(java.util.List.of("KELAS III\n7", "36", "29"), texts(nonCovid.recyclerView).subList(0, 3));
 
         InformasiKamar2DetailActivity detail = start(InformasiKamar2DetailActivity.class, shadowOf(a).getNextStartedActivity());
         assertEquals("Informasi Tempat Tidur KELAS III", text(detail.titleText));
         waitFor(() -> text(detail.totalText).equals("Total 2"));
         clickRow(detail.recyclerView, 0);
-        assertTrue(texts(detail.recyclerView).containsAll(java.util.List.of("MAWAR", "ANGGREK")));
+        // Each room shows its beds, the used ones, then the remaining ones.
+        assertEquals(java.util.List.of("MAWAR", "20", "20", "0", "ANGGREK", "16", "9", "7"), texts(detail.recyclerView));
         detail.searchInput.setText("vip");
         waitFor(() -> text(detail.totalText).equals("Total 0"));
         assertEquals(View.VISIBLE, detail.emptyLayout.getVisibility());
@@ -225,7 +227,8 @@ public class InfoJobsTest extends AppTestBase {
         rooms.searchInput.setText("mawar");
         waitFor(() -> text(rooms.totalText).equals("Total 1"));
         clickRow(rooms.recyclerView, 0);
-        assertEquals(java.util.List.of("MAWAR", "20", "0", "20"), texts(rooms.recyclerView).subList(0, 4));
+        // Beds, used beds, remaining beds.
+        assertEquals(java.util.List.of("MAWAR", "20", "20", "0"), texts(rooms.recyclerView).subList(0, 4));
     }
 
     @Test
