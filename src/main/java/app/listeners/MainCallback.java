@@ -162,6 +162,8 @@ public final class MainCallback implements Callback {
 
             case 1:
                 throwable.toString();
+                // The slider stays hidden, but its loading view does not stay up.
+                activity.loadingLayout.setVisibility(View.GONE);
                 break;
 
             default:

@@ -80,7 +80,7 @@ public final class PendaftaranPasienLamaClickListener implements View.OnClickLis
                 } else {
                     // This condition re-tests the fields instead of reading the errors set above,
                     // so it must be kept in step with those checks.
-                    if (!ErrorSnackbars.isEmpty(a.kartuInput) && !ErrorSnackbars.isEmpty(a.tanggalLahirInput) && !ErrorSnackbars.isEmpty(a.kartu2Input) && a.kartu2Input.getText().toString().length() >= 13 && !ErrorSnackbars.isEmpty(a.hpInput)) {
+                    if (!ErrorSnackbars.isEmpty(a.kartuInput) && a.kartuInput.getText().toString().length() >= 8 && !ErrorSnackbars.isEmpty(a.tanggalLahirInput) && !ErrorSnackbars.isEmpty(a.kartu2Input) && a.kartu2Input.getText().toString().length() >= 13 && !ErrorSnackbars.isEmpty(a.hpInput)) {
                         String datenow = androidx.activity.i_2.n(a.sessionManager);
                         String token = a.sessionManager.getUser().getToken();
                         PasienLama pasienLama = new PasienLama();

@@ -113,8 +113,8 @@ public final class SidumasResponseCallback implements Callback
                     final SidumasCategoryResponse sidumasCategoryResponse = (SidumasCategoryResponse)apiResponse.body();
                     if (sidumasCategoryResponse.getResponse() != null) {
                         activity.chatList.addAll(sidumasCategoryResponse.getResponse());
-                        activity.chatAdapter.notifyDataSetChanged();
                     }
+                    activity.chatAdapter.notifyDataSetChanged();
                     Dialog201.Show(activity, sidumasCategoryResponse.getMetadata());
                 }
                 else {

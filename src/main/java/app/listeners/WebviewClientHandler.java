@@ -56,8 +56,11 @@ public final class WebviewClientHandler extends WebViewClient
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error)
     {
-        // This overload also fires for failed subresources, not only the main page.
+        // This overload also fires for failed subresources; only a failed main page is an error.
         super.onReceivedError(view, request, error);
+        if (!request.isForMainFrame()) {
+            return;
+        }
         WebviewActivity activity = this.activity;
         // The view is hidden and blanked before the dialog, so the web view's own error page is
         // not left on screen.

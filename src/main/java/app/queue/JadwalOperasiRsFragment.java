@@ -86,13 +86,14 @@ public class JadwalOperasiRsFragment  extends Fragment
         dateHelper.setPropDate(endDateInput);
         startDateInput.setOnClickListener(new DateClickListener(this,0));
         endDateInput.setOnClickListener(new DateClickListener(this,1));
-        // Both dates are filled before the watchers below are attached, so setup sends no request.
-        // Loading starts with a date change or the refresh listener.
+        // Both dates are filled before the watchers below are attached, so setup sends one
+        // request for today, below. Later loads come with a date change or the refresh listener.
         startDateInput.setText(dateHelper.getDateLast(false));
         endDateInput.setText(dateHelper.getDateLast(false));
         startDateInput.addTextChangedListener(new DateTextWatcher(this,0));
         endDateInput.addTextChangedListener(new DateTextWatcher(this,1));
         refreshLayout.setOnRefreshListener(new ActivityCallbacks(14,this));
+        loadOperasiRs(this);
         return inflate;
     }
 

@@ -70,10 +70,10 @@ public final class SearchFilter extends Filter {
     }
 
     /**
-     * Each list type matches by substring, ignoring case, on fixed fields. It stores the matches
-     * in the adapter's displayed-list field before returning them, and an empty query restores the
-     * full list. Types 2 and up call toString on the constraint with no null check, so unlike
-     * types 0 and 1 they need a non-null constraint.
+     * Each list type matches by substring, ignoring case, on fixed fields. It only returns the
+     * matches, which publishResults puts in the adapter's displayed-list field on the main thread,
+     * and an empty query returns the full list. Types 2 and up call toString on the constraint
+     * with no null check, so unlike types 0 and 1 they need a non-null constraint.
      */
     @Override
     public final FilterResults performFiltering(CharSequence charSequence) {
@@ -86,7 +86,7 @@ public final class SearchFilter extends Filter {
             case 2:
                 String query = charSequence.toString();
                 if (query.isEmpty()) {
-                    ((RecordAdapter) this.target).filteredItems = ((RecordAdapter) this.target).items;
+                    list2 = ((RecordAdapter) this.target).items;
                 } else {
                     list2 = new ArrayList();
                     // The cast to a typed list is not checked element by element. An adapter
@@ -100,15 +100,14 @@ public final class SearchFilter extends Filter {
                             list2.add(anggotaKeluargaResponseItem);
                         }
                     }
-                    ((RecordAdapter) this.target).filteredItems = list2;
                 }
                 FilterResults results2 = new FilterResults();
-                results2.values = ((RecordAdapter) this.target).filteredItems;
+                results2.values = list2;
                 return results2;
             case 3:
                 String query2 = charSequence.toString();
                 if (query2.isEmpty()) {
-                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                    list2 = ((ClinicListAdapter) this.target).items;
                 } else {
                     list2 = new ArrayList();
                     for (AntrianCekKuotaResponseItem antrianCekKuotaResponseItem : (List<AntrianCekKuotaResponseItem>) ((ClinicListAdapter) this.target).items) {
@@ -116,15 +115,14 @@ public final class SearchFilter extends Filter {
                             list2.add(antrianCekKuotaResponseItem);
                         }
                     }
-                    ((ClinicListAdapter) this.target).filteredItems = list2;
                 }
                 FilterResults results3 = new FilterResults();
-                results3.values = ((ClinicListAdapter) this.target).filteredItems;
+                results3.values = list2;
                 return results3;
             case 4:
                 String query3 = charSequence.toString();
                 if (query3.isEmpty()) {
-                    ((InfoListAdapter) this.target).filteredItems = ((InfoListAdapter) this.target).items;
+                    list2 = ((InfoListAdapter) this.target).items;
                 } else {
                     list2 = new ArrayList();
                     for (AntrianListResponseItem antrianListResponseItem : (List<AntrianListResponseItem>) ((InfoListAdapter) this.target).items) {
@@ -132,17 +130,16 @@ public final class SearchFilter extends Filter {
                             list2.add(antrianListResponseItem);
                         }
                     }
-                    ((InfoListAdapter) this.target).filteredItems = list2;
                 }
                 FilterResults results4 = new FilterResults();
-                results4.values = ((InfoListAdapter) this.target).filteredItems;
+                results4.values = list2;
                 return results4;
             // Types 5 and 6 use the same adapter class with different item types. The filterType
             // given at construction, not the adapter, decides which getter is called.
             case 5:
                 String query4 = charSequence.toString();
                 if (query4.isEmpty()) {
-                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                    list2 = ((ClinicListAdapter) this.target).items;
                 } else {
                     list2 = new ArrayList();
                     for (AntrianMonitoringApotekResponseItem antrianMonitoringApotekResponseItem : (List<AntrianMonitoringApotekResponseItem>) ((ClinicListAdapter) this.target).items) {
@@ -150,15 +147,14 @@ public final class SearchFilter extends Filter {
                             list2.add(antrianMonitoringApotekResponseItem);
                         }
                     }
-                    ((ClinicListAdapter) this.target).filteredItems = list2;
                 }
                 FilterResults results5 = new FilterResults();
-                results5.values = ((ClinicListAdapter) this.target).filteredItems;
+                results5.values = list2;
                 return results5;
             case 6:
                 String query5 = charSequence.toString();
                 if (query5.isEmpty()) {
-                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                    list2 = ((ClinicListAdapter) this.target).items;
                 } else {
                     list2 = new ArrayList();
                     for (AntrianMonitoringPendaftaranResponseItem antrianMonitoringPendaftaranResponseItem : (List<AntrianMonitoringPendaftaranResponseItem>) ((ClinicListAdapter) this.target).items) {
@@ -166,15 +162,14 @@ public final class SearchFilter extends Filter {
                             list2.add(antrianMonitoringPendaftaranResponseItem);
                         }
                     }
-                    ((ClinicListAdapter) this.target).filteredItems = list2;
                 }
                 FilterResults results6 = new FilterResults();
-                results6.values = ((ClinicListAdapter) this.target).filteredItems;
+                results6.values = list2;
                 return results6;
             case 7:
                 String query6 = charSequence.toString();
                 if (query6.isEmpty()) {
-                    ((InfoListAdapter) this.target).filteredItems = ((InfoListAdapter) this.target).items;
+                    list2 = ((InfoListAdapter) this.target).items;
                 } else {
                     list2 = new ArrayList();
                     for (InformasiKamar2ResponseItem informasiKamar2ResponseItem : (List<InformasiKamar2ResponseItem>) ((InfoListAdapter) this.target).items) {
@@ -182,15 +177,14 @@ public final class SearchFilter extends Filter {
                             list2.add(informasiKamar2ResponseItem);
                         }
                     }
-                    ((InfoListAdapter) this.target).filteredItems = list2;
                 }
                 FilterResults results7 = new FilterResults();
-                results7.values = ((InfoListAdapter) this.target).filteredItems;
+                results7.values = list2;
                 return results7;
             case 8:
                 String query7 = charSequence.toString();
                 if (query7.isEmpty()) {
-                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                    list2 = ((ClinicListAdapter) this.target).items;
                 } else {
                     list2 = new ArrayList();
                     for (InformasiKamar2DetailResponseItem informasiKamar2DetailResponseItem : (List<InformasiKamar2DetailResponseItem>) ((ClinicListAdapter) this.target).items) {
@@ -198,15 +192,14 @@ public final class SearchFilter extends Filter {
                             list2.add(informasiKamar2DetailResponseItem);
                         }
                     }
-                    ((ClinicListAdapter) this.target).filteredItems = list2;
                 }
                 FilterResults results8 = new FilterResults();
-                results8.values = ((ClinicListAdapter) this.target).filteredItems;
+                results8.values = list2;
                 return results8;
             case 9:
                 String query8 = charSequence.toString();
                 if (query8.isEmpty()) {
-                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                    list2 = ((ClinicListAdapter) this.target).items;
                 } else {
                     list2 = new ArrayList();
                     for (InformasiKamarResponseItem informasiKamarResponseItem : (List<InformasiKamarResponseItem>) ((ClinicListAdapter) this.target).items) {
@@ -214,15 +207,14 @@ public final class SearchFilter extends Filter {
                             list2.add(informasiKamarResponseItem);
                         }
                     }
-                    ((ClinicListAdapter) this.target).filteredItems = list2;
                 }
                 FilterResults results9 = new FilterResults();
-                results9.values = ((ClinicListAdapter) this.target).filteredItems;
+                results9.values = list2;
                 return results9;
             case 10:
                 String query9 = charSequence.toString();
                 if (query9.isEmpty()) {
-                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                    list2 = ((ClinicListAdapter) this.target).items;
                 } else {
                     list2 = new ArrayList();
                     for (JadwalDokterResponseItem jadwalDokterResponseItem : (List<JadwalDokterResponseItem>) ((ClinicListAdapter) this.target).items) {
@@ -230,10 +222,9 @@ public final class SearchFilter extends Filter {
                             list2.add(jadwalDokterResponseItem);
                         }
                     }
-                    ((ClinicListAdapter) this.target).filteredItems = list2;
                 }
                 FilterResults results10 = new FilterResults();
-                results10.values = ((ClinicListAdapter) this.target).filteredItems;
+                results10.values = list2;
                 return results10;
             case 11:
                 String query10 = charSequence.toString();
@@ -241,7 +232,7 @@ public final class SearchFilter extends Filter {
                 // originalItems therefore stays the full source, and each new query starts from
                 // all rows instead of narrowing the previous result.
                 if (query10.isEmpty()) {
-                    ((RecyclerAdapter) this.target).items = ((RecyclerAdapter) this.target).originalItems;
+                    list2 = ((RecyclerAdapter) this.target).originalItems;
                 } else {
                     list2 = new ArrayList();
                     for (JadwalKontrolBpjsResponseItem jadwalKontrolBpjsResponseItem : (List<JadwalKontrolBpjsResponseItem>) ((RecyclerAdapter) this.target).originalItems) {
@@ -251,15 +242,14 @@ public final class SearchFilter extends Filter {
                             list2.add(jadwalKontrolBpjsResponseItem);
                         }
                     }
-                    ((RecyclerAdapter) this.target).items = list2;
                 }
                 FilterResults results11 = new FilterResults();
-                results11.values = ((RecyclerAdapter) this.target).items;
+                results11.values = list2;
                 return results11;
             case 12:
                 String query11 = charSequence.toString();
                 if (query11.isEmpty()) {
-                    ((RecyclerAdapter) this.target).items = ((RecyclerAdapter) this.target).originalItems;
+                    list2 = ((RecyclerAdapter) this.target).originalItems;
                 } else {
                     list2 = new ArrayList();
                     for (JadwalOperasiPasienResponseItem jadwalOperasiPasienResponseItem : (List<JadwalOperasiPasienResponseItem>) ((RecyclerAdapter) this.target).originalItems) {
@@ -267,15 +257,14 @@ public final class SearchFilter extends Filter {
                             list2.add(jadwalOperasiPasienResponseItem);
                         }
                     }
-                    ((RecyclerAdapter) this.target).items = list2;
                 }
                 FilterResults results12 = new FilterResults();
-                results12.values = ((RecyclerAdapter) this.target).items;
+                results12.values = list2;
                 return results12;
             case 13:
                 String query12 = charSequence.toString();
                 if (query12.isEmpty()) {
-                    ((ClinicListAdapter) this.target).filteredItems = ((ClinicListAdapter) this.target).items;
+                    list2 = ((ClinicListAdapter) this.target).items;
                 } else {
                     list2 = new ArrayList();
                     for (JadwalOperasiRsResponseItem jadwalOperasiRsResponseItem : (List<JadwalOperasiRsResponseItem>) ((ClinicListAdapter) this.target).items) {
@@ -283,15 +272,14 @@ public final class SearchFilter extends Filter {
                             list2.add(jadwalOperasiRsResponseItem);
                         }
                     }
-                    ((ClinicListAdapter) this.target).filteredItems = list2;
                 }
                 FilterResults results13 = new FilterResults();
-                results13.values = ((ClinicListAdapter) this.target).filteredItems;
+                results13.values = list2;
                 return results13;
             case 14:
                 String query13 = charSequence.toString();
                 if (query13.isEmpty()) {
-                    ((RecordAdapter) this.target).filteredItems = ((RecordAdapter) this.target).items;
+                    list2 = ((RecordAdapter) this.target).items;
                 } else {
                     list2 = new ArrayList();
                     for (LabHasil2ResponseItem labHasil2ResponseItem : (List<LabHasil2ResponseItem>) ((RecordAdapter) this.target).items) {
@@ -299,15 +287,14 @@ public final class SearchFilter extends Filter {
                             list2.add(labHasil2ResponseItem);
                         }
                     }
-                    ((RecordAdapter) this.target).filteredItems = list2;
                 }
                 FilterResults results14 = new FilterResults();
-                results14.values = ((RecordAdapter) this.target).filteredItems;
+                results14.values = list2;
                 return results14;
             case 15:
                 String query14 = charSequence.toString();
                 if (query14.isEmpty()) {
-                    ((RecordAdapter) this.target).filteredItems = ((RecordAdapter) this.target).items;
+                    list2 = ((RecordAdapter) this.target).items;
                 } else {
                     list2 = new ArrayList();
                     for (LabHasilResponseItem labHasilResponseItem : (List<LabHasilResponseItem>) ((RecordAdapter) this.target).items) {
@@ -315,15 +302,14 @@ public final class SearchFilter extends Filter {
                             list2.add(labHasilResponseItem);
                         }
                     }
-                    ((RecordAdapter) this.target).filteredItems = list2;
                 }
                 FilterResults results15 = new FilterResults();
-                results15.values = ((RecordAdapter) this.target).filteredItems;
+                results15.values = list2;
                 return results15;
             case 16:
                 String query15 = charSequence.toString();
                 if (query15.isEmpty()) {
-                    ((InfoListAdapter) this.target).filteredItems = ((InfoListAdapter) this.target).items;
+                    list2 = ((InfoListAdapter) this.target).items;
                 } else {
                     list2 = new ArrayList();
                     for (PemberitahuanResponseItem pemberitahuanResponseItem : (List<PemberitahuanResponseItem>) ((InfoListAdapter) this.target).items) {
@@ -331,15 +317,14 @@ public final class SearchFilter extends Filter {
                             list2.add(pemberitahuanResponseItem);
                         }
                     }
-                    ((InfoListAdapter) this.target).filteredItems = list2;
                 }
                 FilterResults results16 = new FilterResults();
-                results16.values = ((InfoListAdapter) this.target).filteredItems;
+                results16.values = list2;
                 return results16;
             case 17:
                 String query16 = charSequence.toString();
                 if (query16.isEmpty()) {
-                    ((RecyclerAdapter) this.target).items = ((RecyclerAdapter) this.target).originalItems;
+                    list2 = ((RecyclerAdapter) this.target).originalItems;
                 } else {
                     list2 = new java.util.ArrayList();
                     for (RiwayatResponseItem riwayatResponseItem : (List<RiwayatResponseItem>) ((RecyclerAdapter) this.target).originalItems) {
@@ -347,15 +332,14 @@ public final class SearchFilter extends Filter {
                             list2.add(riwayatResponseItem);
                         }
                     }
-                    ((RecyclerAdapter) this.target).items = list2;
                 }
                 android.widget.Filter.FilterResults results17 = new android.widget.Filter.FilterResults();
-                results17.values = ((RecyclerAdapter) this.target).items;
+                results17.values = list2;
                 return results17;
             case 18:
                 String query17 = charSequence.toString();
                 if (query17.isEmpty()) {
-                    ((InfoListAdapter) this.target).filteredItems = ((InfoListAdapter) this.target).items;
+                    list2 = ((InfoListAdapter) this.target).items;
                 } else {
                     list2 = new java.util.ArrayList();
                     for (SidumasResponseItem sidumasResponseItem : (List<SidumasResponseItem>) ((InfoListAdapter) this.target).items) {
@@ -363,17 +347,16 @@ public final class SearchFilter extends Filter {
                             list2.add(sidumasResponseItem);
                         }
                     }
-                    ((InfoListAdapter) this.target).filteredItems = list2;
                 }
                 android.widget.Filter.FilterResults results18 = new android.widget.Filter.FilterResults();
-                results18.values = ((InfoListAdapter) this.target).filteredItems;
+                results18.values = list2;
                 return results18;
             // Any filterType not listed above, including values over 18, is treated as
             // SidumasCategoryResponseItem items on an InfoListAdapter.
             default:
                 String query18 = charSequence.toString();
                 if (query18.isEmpty()) {
-                    ((InfoListAdapter) this.target).filteredItems = ((InfoListAdapter) this.target).items;
+                    list2 = ((InfoListAdapter) this.target).items;
                 } else {
                     list2 = new java.util.ArrayList();
                     for (SidumasCategoryResponseItem sidumasCategoryResponseItem : (List<SidumasCategoryResponseItem>) ((InfoListAdapter) this.target).items) {
@@ -381,10 +364,9 @@ public final class SearchFilter extends Filter {
                             list2.add(sidumasCategoryResponseItem);
                         }
                     }
-                    ((InfoListAdapter) this.target).filteredItems = list2;
                 }
                 android.widget.Filter.FilterResults results19 = new android.widget.Filter.FilterResults();
-                results19.values = ((InfoListAdapter) this.target).filteredItems;
+                results19.values = list2;
                 return results19;
         }
     }

@@ -228,7 +228,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Type is the first character of the selected insurance code, so that code must
                 // not be empty.
                 pasien.setType(activity.asuransiItems.get(activity.asuransiSpinner.getSelectedItemPosition() - 1).getKode().substring(0,1));
-                pasien.setTypeName(activity.asuransiItems.get(activity.asuransiSpinner.getSelectedItemPosition() - 1).getKode());
+                pasien.setTypeName(activity.asuransiItems.get(activity.asuransiSpinner.getSelectedItemPosition() - 1).getNama());
                 pasien.setExpDate(activity.dateHelper.getDateLast(false));
                 // The person responsible is set to the patient's own full name.
                 pasien.setPenanggung(activity.namaLengkapInput.getText().toString());

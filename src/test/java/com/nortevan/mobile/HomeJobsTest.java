@@ -347,17 +347,25 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(web.isFinishing());
     }
 
-    private static Dialog failPage(WebviewActivity web) {
-        // A failed subresource (not the main frame), as the client's onReceivedError gets it.
+    /** A failed load, as the client's onReceivedError gets it: the page itself, or one of its parts. */
+    private static void fail(WebviewActivity web, boolean mainFrame) {
         android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
-            public android.net.Uri getUrl() { return android.net.Uri.parse("https://wbs.hospital.example/app.js"); }
-            public boolean isForMainFrame() { return false; }
+            public android.net.Uri getUrl() { return android.net.Uri.parse("https://wbs.hospital.example" + (mainFrame ? "" : "/app.js")); }
+            public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
         };
-        shadowOf(web.webView).getWebViewClient().onReceivedError(web.webView, request, null);
+        android.webkit.WebResourceError error = new android.webkit.WebResourceError() {
+            public int getErrorCode() { return android.webkit.WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        };
+        shadowOf(web.webView).getWebViewClient().onReceivedError(web.webView, request, error);
+    }
+
+    private static Dialog failPage(WebviewActivity web) {
+        fail(web, true);
         assertEquals(View.GONE, web.webView.getVisibility());
         assertEquals("about:blank", shadowOf(web.webView).getLastLoadedUrl());
         return dialogWith(R.id.btn_ok);
@@ -366,6 +374,10 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void websiteErrorRetryShowsPageAgainAndCloseLeaves() throws Exception {
         WebviewActivity web = website();
+        // A part of the page that fails to load leaves the page shown.
+        fail(web, false);
+        assertEquals(View.VISIBLE, web.webView.getVisibility());
+        assertEquals("https://wbs.hospital.example", shadowOf(web.webView).getLastLoadedUrl());
         Dialog error = failPage(web);
         error.findViewById(R.id.btn_ok).performClick();
         assertFalse(error.isShowing());

@@ -168,7 +168,7 @@ public class InfoJobsTest extends AppTestBase {
 
         a.tabLayout.getTabAt(1).select();
         JadwalOperasiRsFragment rs = JadwalOperasiRsFragment.instance;
-        pickDate(rs.startDateInput, LocalDate.now());
+        // The tab opens on today's operations.
         waitFor(() -> text(rs.totalText).equals("Total 1"));
         pickDate(rs.endDateInput, LocalDate.now().plusDays(5));
         waitFor(() -> text(rs.totalText).equals("Total 2"));

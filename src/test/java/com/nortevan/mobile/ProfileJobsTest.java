@@ -45,6 +45,7 @@ import com.nortevan.mobile.activity.SignatureActivity;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.AnggotaKeluargaResponseItem;
 import com.nortevan.mobile.model.AuthLoginRegister;
+import com.nortevan.mobile.model.PasienBaru;
 import com.nortevan.mobile.model.PasienLama;
 
 import org.junit.Test;
@@ -55,10 +56,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.net.ApiClient;
+import app.net.ApiService;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -420,6 +423,10 @@ public class ProfileJobsTest extends AppTestBase {
         assertNull(error(a, R.id.tanggal_lahir_til));
         assertNull(error(a, R.id.hp_til));
         assertTrue(a.submitButton.isEnabled());
+        // A short RM number alone keeps the form from being sent.
+        fillLink(a, 1, "1234", "1990-01-20", "0009876543210", "0812");
+        assertEquals("*No. RM / Medrek Tidak Sesuai", error(a, R.id.kartu_til));
+        assertTrue(a.submitButton.isEnabled());
 
         fillLink(a, 1, "00012347", "1991-01-20", "0009876543210", "0812");
         waitForBar(a, "Data pasien tidak ditemukan, periksa No. RM, tanggal lahir dan No. kartu/NIK");
@@ -514,7 +521,17 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("3/5", text(confirm.findViewById(R.id.bsppb_rtrw)));
         assertEquals("KOTA BANDUNG", text(confirm.findViewById(R.id.bsppb_kabupaten)));
         assertEquals("PRIBADI", text(confirm.findViewById(R.id.bsppb_nama_asuransi)));
+        PasienBaru[] sent = new PasienBaru[1];
+        ApiService real = a.apiService;
+        a.apiService = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class}, (proxy, method, args) -> {
+            if (method.getName().equals("registerNewPatient")) {
+                sent[0] = (PasienBaru) args[2];
+            }
+            return method.invoke(real, args);
+        });
         confirm.findViewById(R.id.bsppb_btn_yes).performClick();
+        // The insurer's name goes out as its type name.
+        assertEquals("PRIBADI", sent[0].getTypeName());
         waitFor(a::isFinishing);
         assertTrue(new SessionManager(a).isRefresh());
         AnggotaKeluargaResponseItem member = serverFamily().get(0);
