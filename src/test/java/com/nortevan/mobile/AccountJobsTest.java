@@ -32,6 +32,7 @@ import com.nortevan.mobile.model.AuthLoginResponseItem;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -291,6 +292,14 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(resend.isEnabled());
         assertEquals(label, resend.getText().toString());
+
+        // A screen recreated mid-countdown goes on from the seconds left.
+        ActivityController<AuthVerifyPasswordActivity> turned = Robolectric.buildActivity(AuthVerifyPasswordActivity.class,
+                new Intent().putExtra("email", email).putExtra("wait", 30)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        turned.recreate();
+        assertEquals(20, turned.get().waitSeconds);
+        turned.pause().stop().destroy();
 
         String code = clickForOtp(resend, email);
         waitFor(() -> verify.waitSeconds == 60);

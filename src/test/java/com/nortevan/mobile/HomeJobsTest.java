@@ -45,6 +45,8 @@ import com.onesignal.OneSignal;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -393,7 +395,14 @@ public class HomeJobsTest extends AppTestBase {
     // A9: the help centre shows its map and opens each contact row in another app.
     @Test
     public void helpCentreOpensEachContact() {
-        PusatBantuanActivity help = start(PusatBantuanActivity.class, new Intent());
+        ActivityController<PusatBantuanActivity> screen = Robolectric.buildActivity(PusatBantuanActivity.class, new Intent()).setup();
+        PusatBantuanActivity help = screen.get();
+        // The map pauses and resumes with the screen.
+        assertTrue(help.mapView.isResumed());
+        screen.pause();
+        assertFalse(help.mapView.isResumed());
+        screen.resume();
+        assertTrue(help.mapView.isResumed());
         assertEquals("Pusat Bantuan", help.titleText.getText().toString());
         assertEquals("https://www.hospital.example", help.webLinkText.getText().toString());
         int[] rows = {R.id.layout_wa, R.id.btnFbInfo, R.id.btnTwitterInfo, R.id.btnInstaInfo, R.id.btnYoutubeInfo};

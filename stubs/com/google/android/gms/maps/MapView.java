@@ -50,6 +50,19 @@ public class MapView extends FrameLayout {
         resumed = true;
     }
 
+    public void onPause() {
+        resumed = false;
+    }
+
+    /**
+     * Drops the map and any callback still waiting for it.
+     */
+    public void onDestroy() {
+        resumed = false;
+        map = null;
+        pendingCallbacks.clear();
+    }
+
     public void getMapAsync(OnMapReadyCallback callback) {
         if (map != null) {
             deliver(callback);

@@ -106,6 +106,10 @@ public class AuthVerifyPasswordActivity extends BaseActivity {
             waitSeconds = extras.getInt("wait",0);
             email = extras.getString("email","");
         }
+        // A recreated screen goes on from the seconds it saved.
+        if (savedInstanceState != null) {
+            waitSeconds = savedInstanceState.getInt("WAIT_STATE", waitSeconds);
+        }
 
         handler.removeCallbacks(countdownRunnable);
         handler.postDelayed(countdownRunnable, 1000);

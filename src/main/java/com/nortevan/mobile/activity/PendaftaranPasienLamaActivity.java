@@ -168,6 +168,8 @@ public class PendaftaranPasienLamaActivity extends BaseActivity {
         tanggalLahirInput.setEnabled(state);
         kartu2Input.setClickable(state);
         kartu2Input.setEnabled(state);
+        hpInput.setClickable(state);
+        hpInput.setEnabled(state);
         // Submit
         submitButton.setClickable(state);
         submitButton.setEnabled(state);

@@ -90,4 +90,23 @@ public class PusatBantuanActivity extends BaseActivity {
         this.instagramLayout.setOnClickListener(new PusatBantuanClickListener(this, 4));
         this.youtubeLayout.setOnClickListener(new PusatBantuanClickListener(this, 5));
     }
+
+    // The map view follows the screen: it pauses and resumes with it and is released with it.
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.mapView.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        this.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.mapView.onDestroy();
+        super.onDestroy();
+    }
 }

@@ -95,6 +95,11 @@ public class ScannerActivity extends BaseActivity implements ResultHandler {
 
         contentFrame.addView(cameraView);
 
+        // A recreated screen keeps the flash it saved on, with the button's label and icon to match.
+        if (savedInstanceState != null && savedInstanceState.getBoolean("FLASH_STATE", false)) {
+            toggleFlash(findViewById(R.id.btn_flash));
+        }
+
         // Asks for CAMERA at creation. onSameThread delivers Dexter callbacks on the calling
         // thread.
         Dexter.withContext(this)

@@ -264,6 +264,9 @@ public class SidumasActivity extends BaseActivity implements ItemClickListener {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
 
         // Disconnect on the socket's event thread
         EventThread.exec(new SocketTask(socket, 1));

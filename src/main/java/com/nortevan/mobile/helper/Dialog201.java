@@ -45,6 +45,7 @@ public class Dialog201 {
     public static void ShowPasienLama(Context context, Metadata metadata, PasienBaru pasienBaru) {
         int layout = R.layout.dialog_duplikatpasienbaru;
         if (metadata == null) return;
+        if (metadata.getCode() == null) return;
         if (metadata.getCode() == 201 && metadata.getMessage().length() == 8 && isNumeric(metadata.getMessage())) {
             final Dialog dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

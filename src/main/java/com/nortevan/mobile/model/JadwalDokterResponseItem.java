@@ -87,10 +87,10 @@ public class JadwalDokterResponseItem {
     /**
      * Each call appends the current time in milliseconds, so the returned string differs from what
      * setImgUrl stored. Two calls in different milliseconds differ from each other. For example,
-     * "d.jpg" read at 1234 ms gives "d.jpg?time=1234". A null imgUrl gives "null?time=1234".
+     * "d.jpg" read at 1234 ms gives "d.jpg?time=1234". A null imgUrl stays null.
      */
     public String getImgUrl() {
-        return imgUrl+"?time="+System.currentTimeMillis();
+        return imgUrl == null ? null : imgUrl+"?time="+System.currentTimeMillis();
     }
     public String getJadwal() {
         return jadwal;
