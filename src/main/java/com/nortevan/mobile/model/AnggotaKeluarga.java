@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card number and birth date stay plain strings. Nothing here checks their format or whether they
@@ -8,10 +8,10 @@ import i8.b_2;
  */
 public class AnggotaKeluarga {
 
-	@b_2("nomorkartu")
+	@SerializedName("nomorkartu")
 	private String nomorkartu;
 
-	@b_2("tanggallahir")
+	@SerializedName("tanggallahir")
 	private String tanggallahir;
 
 	public String getNomorkartu(){

@@ -1,19 +1,19 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class AnggotaKeluargaResponse {
 
-	@b_2("metadata")
+	@SerializedName("metadata")
 	private Metadata metadata;
 
 	/**
 	 * The field name differs from its "response" annotation value. The accessors are named after
 	 * that value, not after the field.
 	 */
-	@b_2("response")
+	@SerializedName("response")
 	private List<AnggotaKeluargaResponseItem> anggotaKeluargaResponseItem;
 
 	public Metadata getMetadata() {

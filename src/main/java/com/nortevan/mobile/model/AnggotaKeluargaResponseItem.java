@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value except hamil and isFolder is a String, so numbers, dates and flags stay unparsed and
@@ -9,221 +9,221 @@ import i8.b_2;
  */
 public class AnggotaKeluargaResponseItem {
 
-	@b_2("address")
+	@SerializedName("address")
 	private String address;
 
-	@b_2("bahasa")
+	@SerializedName("bahasa")
 	private String bahasa;
 
-	@b_2("bbtb")
+	@SerializedName("bbtb")
 	private String bbtb;
 
-	@b_2("birthDate")
+	@SerializedName("birthDate")
 	private String birthDate;
 
-	@b_2("birthPlace")
+	@SerializedName("birthPlace")
 	private String birthPlace;
 
-	@b_2("blood")
+	@SerializedName("blood")
 	private String blood;
 
-	@b_2("bu")
+	@SerializedName("bu")
 	private String bu;
 
-	@b_2("instName")
+	@SerializedName("instName")
 	private String instName;
 
-	@b_2("instNo")
+	@SerializedName("instNo")
 	private String instNo;
 
-	@b_2("butaHuruf")
+	@SerializedName("butaHuruf")
 	private String butaHuruf;
 
-	@b_2("caraCode")
+	@SerializedName("caraCode")
 	private String caraCode;
 
-	@b_2("cardNo")
+	@SerializedName("cardNo")
 	private String cardNo;
 
-	@b_2("city")
+	@SerializedName("city")
 	private String city;
 
 	/**
 	 * The annotation value "createdat" is all lower case while the field is createdAt. Renaming
 	 * one does not rename the other.
 	 */
-	@b_2("createdat")
+	@SerializedName("createdat")
 	private String createdAt;
 
-	@b_2("custCode")
+	@SerializedName("custCode")
 	private String custCode;
 
-	@b_2("deleted")
+	@SerializedName("deleted")
 	private String deleted;
 
-	@b_2("education")
+	@SerializedName("education")
 	private String education;
 
-	@b_2("email")
+	@SerializedName("email")
 	private String email;
 
-	@b_2("etnis")
+	@SerializedName("etnis")
 	private String etnis;
 
-	@b_2("expDate")
+	@SerializedName("expDate")
 	private String expDate;
 
-	@b_2("father")
+	@SerializedName("father")
 	private String father;
 
 	/**
 	 * This is a primitive int, so it is 0 rather than null when never set. A 0 here cannot be told
 	 * apart from an absent value.
 	 */
-	@b_2("hamil")
+	@SerializedName("hamil")
 	private int hamil;
 
-	@b_2("hp")
+	@SerializedName("hp")
 	private String hp;
 
-	@b_2("hta")
+	@SerializedName("hta")
 	private String hta;
 
-	@b_2("idNo")
+	@SerializedName("idNo")
 	private String idNo;
 
-	@b_2("idNoKk")
+	@SerializedName("idNoKk")
 	private String idNoKk;
 
-	@b_2("imgPath")
+	@SerializedName("imgPath")
 	private String imgPath;
 
-	@b_2("imgPathUpload")
+	@SerializedName("imgPathUpload")
 	private String imgPathUpload;
 
-	@b_2("imgQRCode")
+	@SerializedName("imgQRCode")
 	private String imgQRCode;
 
 	/**
 	 * Unlike hamil and isFolder, this is held as a String. Compare its text rather than treating
 	 * it as a boolean.
 	 */
-	@b_2("isDead")
+	@SerializedName("isDead")
 	private String isDead;
 
 	/**
 	 * The same rule as hamil applies: it defaults to 0 and is never null.
 	 */
-	@b_2("isFolder")
+	@SerializedName("isFolder")
 	private int isFolder;
 
-	@b_2("jenis")
+	@SerializedName("jenis")
 	private String jenis;
 
-	@b_2("job")
+	@SerializedName("job")
 	private String job;
 
-	@b_2("kecamatan")
+	@SerializedName("kecamatan")
 	private String kecamatan;
 
-	@b_2("kelompok")
+	@SerializedName("kelompok")
 	private String kelompok;
 
-	@b_2("kelompokCode")
+	@SerializedName("kelompokCode")
 	private String kelompokCode;
 
-	@b_2("kelurahan")
+	@SerializedName("kelurahan")
 	private String kelurahan;
 
-	@b_2("kodeCity")
+	@SerializedName("kodeCity")
 	private String kodeCity;
 
-	@b_2("kodeKecamatan")
+	@SerializedName("kodeKecamatan")
 	private String kodeKecamatan;
 
-	@b_2("kodeKelurahan")
+	@SerializedName("kodeKelurahan")
 	private String kodeKelurahan;
 
-	@b_2("kodeProvinsi")
+	@SerializedName("kodeProvinsi")
 	private String kodeProvinsi;
 
-	@b_2("lastUpdated")
+	@SerializedName("lastUpdated")
 	private String lastUpdated;
 
-	@b_2("lasthta")
+	@SerializedName("lasthta")
 	private String lasthta;
 
-	@b_2("location")
+	@SerializedName("location")
 	private String location;
 
-	@b_2("member")
+	@SerializedName("member")
 	private String member;
 
-	@b_2("mother")
+	@SerializedName("mother")
 	private String mother;
 
-	@b_2("name")
+	@SerializedName("name")
 	private String name;
 
-	@b_2("nip")
+	@SerializedName("nip")
 	private String nip;
 
-	@b_2("partus")
+	@SerializedName("partus")
 	private String partus;
 
-	@b_2("penanggung")
+	@SerializedName("penanggung")
 	private String penanggung;
 
-	@b_2("phone")
+	@SerializedName("phone")
 	private String phone;
 
-	@b_2("photoName")
+	@SerializedName("photoName")
 	private String photoName;
 
-	@b_2("postCode")
+	@SerializedName("postCode")
 	private String postCode;
 
-	@b_2("provinsi")
+	@SerializedName("provinsi")
 	private String provinsi;
 
-	@b_2("registerDate")
+	@SerializedName("registerDate")
 	private String registerDate;
 
-	@b_2("religion")
+	@SerializedName("religion")
 	private String religion;
 
-	@b_2("rt")
+	@SerializedName("rt")
 	private String rt;
 
-	@b_2("rw")
+	@SerializedName("rw")
 	private String rw;
 
-	@b_2("salut")
+	@SerializedName("salut")
 	private String salut;
 
-	@b_2("sex")
+	@SerializedName("sex")
 	private String sex;
 
-	@b_2("spouse")
+	@SerializedName("spouse")
 	private String spouse;
 
-	@b_2("statusBL")
+	@SerializedName("statusBL")
 	private String statusBL;
 
-	@b_2("tlc")
+	@SerializedName("tlc")
 	private String tlc;
 
-	@b_2("type")
+	@SerializedName("type")
 	private String type;
 
-	@b_2("typeName")
+	@SerializedName("typeName")
 	private String typeName;
 
 	/**
 	 * The annotation value "hubungankeluarga" is lower case, while the field is hubunganKeluarga.
 	 * Both spellings must be kept as they are.
 	 */
-	@b_2("hubungankeluarga")
+	@SerializedName("hubungankeluarga")
 	private String hubunganKeluarga;
 
 	public String getAddress() {

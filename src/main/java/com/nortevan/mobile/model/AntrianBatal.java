@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are stored as given. Neither is required or checked for being empty.
  */
 public class AntrianBatal {
 
-	@b_2("note")
+	@SerializedName("note")
 	private String note;
 
-	@b_2("struckNo")
+	@SerializedName("struckNo")
 	private String struckNo;
 
 	public String getNote() {

@@ -1,12 +1,12 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The answer of cancelling a queue ticket: metadata 200 with the confirmation message, or a refusal with its message.
  */
 public class AntrianBatalResponse {
-    @JsonName("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
     public Metadata getMetadata() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No accessor converts or checks its value. A quota field that was never set stays null, and
@@ -8,44 +8,44 @@ import i8.b_2;
  */
 public class AntrianCekKuotaResponseItem {
 
-	@b_2("bpjsPolyCode")
+	@SerializedName("bpjsPolyCode")
 	private String bpjsPolyCode;
 
-	@b_2("docCode")
+	@SerializedName("docCode")
 	private String docCode;
 
-	@b_2("docGelar")
+	@SerializedName("docGelar")
 	private String docGelar;
 
-	@b_2("docName")
+	@SerializedName("docName")
 	private String docName;
 
-	@b_2("docSpec")
+	@SerializedName("docSpec")
 	private String docSpec;
 
-	@b_2("imgUrl")
+	@SerializedName("imgUrl")
 	private String imgUrl;
 
 	/**
 	 * The quota counts are Strings under snake_case annotation values, while the fields are
 	 * camelCase. Parse them before comparing, since as text "10" sorts before "9".
 	 */
-	@b_2("jml_kuota")
+	@SerializedName("jml_kuota")
 	private String jmlKuota;
 
-	@b_2("jml_terpakai")
+	@SerializedName("jml_terpakai")
 	private String jmlTerpakai;
 
-	@b_2("polyName")
+	@SerializedName("polyName")
 	private String polyName;
 
-	@b_2("ruang")
+	@SerializedName("ruang")
 	private String ruang;
 
-	@b_2("sex")
+	@SerializedName("sex")
 	private String sex;
 
-	@b_2("sisa_kuota")
+	@SerializedName("sisa_kuota")
 	private String sisaKuota;
 
 	public String getBpjsPolyCode(){

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All twelve values are Strings stored exactly as passed, with no check on dates, codes or times.
@@ -8,47 +8,47 @@ import i8.b_2;
  */
 public class AntrianDaftar {
 
-	@b_2("eksekutif")
+	@SerializedName("eksekutif")
 	private String eksekutif;
 
-	@b_2("instansi")
+	@SerializedName("instansi")
 	private String instansi;
 
-	@b_2("jampraktek")
+	@SerializedName("jampraktek")
 	private String jampraktek;
 
-	@b_2("jeniskunjungan")
+	@SerializedName("jeniskunjungan")
 	private String jeniskunjungan;
 
-	@b_2("kodedokter")
+	@SerializedName("kodedokter")
 	private String kodedokter;
 
-	@b_2("kodepoli")
+	@SerializedName("kodepoli")
 	private String kodepoli;
 
-	@b_2("konsulan")
+	@SerializedName("konsulan")
 	private String konsulan;
 
 	/**
 	 * nomorreferensi, konsulan and eksekutif get no default here and stay null unless set.
 	 */
-	@b_2("nomorreferensi")
+	@SerializedName("nomorreferensi")
 	private String nomorreferensi;
 
-	@b_2("norm")
+	@SerializedName("norm")
 	private String norm;
 
-	@b_2("rawatType")
+	@SerializedName("rawatType")
 	private String rawatType;
 
 	/**
 	 * Setting signature neither computes nor checks it, and this class never derives it from the
 	 * other fields.
 	 */
-	@b_2("signature")
+	@SerializedName("signature")
 	private String signature;
 
-	@b_2("tanggalperiksa")
+	@SerializedName("tanggalperiksa")
 	private String tanggalperiksa;
 
 	public String getEksekutif(){

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the object read from the "elab" key of AntrianDetailMonitoringResponseItem. Every field is
@@ -8,59 +8,59 @@ import i8.JsonField;
  * compared.
  */
 public class AntrianDetailMonitoringElabResponseItem {
-    @JsonField("custCode")
+    @SerializedName("custCode")
     private String custCode;
 
-    @JsonField("kode_transaksi")
+    @SerializedName("kode_transaksi")
     private String kodeTransaksi;
 
-    @JsonField("nama_dokter")
+    @SerializedName("nama_dokter")
     private String namaDokter;
 
-    @JsonField("nama_pasien")
+    @SerializedName("nama_pasien")
     private String namaPasien;
 
-    @JsonField("nohp")
+    @SerializedName("nohp")
     private String nohp;
 
     /**
      * There are five petugas_* fields and seven tgl_* fields. petugas_validasi has no tgl_
      * partner, and tgl_selesai and tgl_transaksi have no petugas_ partner.
      */
-    @JsonField("petugas_ambil_hasil")
+    @SerializedName("petugas_ambil_hasil")
     private String petugasAmbilHasil;
 
-    @JsonField("petugas_ambil_sample")
+    @SerializedName("petugas_ambil_sample")
     private String petugasAmbilSample;
 
-    @JsonField("petugas_permintaan")
+    @SerializedName("petugas_permintaan")
     private String petugasPermintaan;
 
-    @JsonField("petugas_proses")
+    @SerializedName("petugas_proses")
     private String petugasProses;
 
-    @JsonField("petugas_validasi")
+    @SerializedName("petugas_validasi")
     private String petugasValidasi;
 
-    @JsonField("ruang")
+    @SerializedName("ruang")
     private String ruang;
 
-    @JsonField("tgl_ambil_hasil")
+    @SerializedName("tgl_ambil_hasil")
     private String tglAmbilHasil;
 
-    @JsonField("tgl_ambil_sample")
+    @SerializedName("tgl_ambil_sample")
     private String tglAmbilSample;
 
-    @JsonField("tgl_permintaan")
+    @SerializedName("tgl_permintaan")
     private String tglPermintaan;
 
-    @JsonField("tgl_proses")
+    @SerializedName("tgl_proses")
     private String tglProses;
 
-    @JsonField("tgl_selesai")
+    @SerializedName("tgl_selesai")
     private String tglSelesai;
 
-    @JsonField("tgl_transaksi")
+    @SerializedName("tgl_transaksi")
     private String tglTransaksi;
 
     /**

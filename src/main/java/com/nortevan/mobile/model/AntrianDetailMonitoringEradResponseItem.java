@@ -1,22 +1,22 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the object read from the "erad" key. It has four String fields: struckNo is in camelCase
  * and the dates are in snake_case.
  */
 public class AntrianDetailMonitoringEradResponseItem {
-    @JsonField("struckNo")
+    @SerializedName("struckNo")
     private String struckNo;
 
-    @JsonField("tgl_permintaan")
+    @SerializedName("tgl_permintaan")
     private String tglPermintaan;
 
-    @JsonField("tgl_proses")
+    @SerializedName("tgl_proses")
     private String tglProses;
 
-    @JsonField("tgl_selesai")
+    @SerializedName("tgl_selesai")
     private String tglSelesai;
 
     /**

@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AntrianDetailMonitoringResponse {
     /**
      * The field name differs from both the "response" key and getResponse/setResponse. Rename
      * these together.
      */
-    @JsonField("response")
+    @SerializedName("response")
     private AntrianDetailMonitoringResponseItem antrianDetailMonitoringResponseItem;
 
-    @JsonField("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
     public AntrianDetailMonitoringResponse() {}

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail of one queue entry. Nearly every value is a raw String, including dates, times and
@@ -10,149 +10,149 @@ public class AntrianDetailMonitoringResponseItem {
     /**
      * antrian_durasi is a String, not a number, so callers must parse it before any arithmetic.
      */
-    @JsonField("antrian_durasi")
+    @SerializedName("antrian_durasi")
     private String antrianDurasi;
 
-    @JsonField("asalCode")
+    @SerializedName("asalCode")
     private String asalCode;
 
-    @JsonField("asalRujukan")
+    @SerializedName("asalRujukan")
     private String asalRujukan;
 
-    @JsonField("bpjsPolyCode")
+    @SerializedName("bpjsPolyCode")
     private String bpjsPolyCode;
 
-    @JsonField("custCardNo")
+    @SerializedName("custCardNo")
     private String custCardNo;
 
-    @JsonField("custCode")
+    @SerializedName("custCode")
     private String custCode;
 
-    @JsonField("custName")
+    @SerializedName("custName")
     private String custName;
 
-    @JsonField("docCode")
+    @SerializedName("docCode")
     private String docCode;
 
-    @JsonField("docGelar")
+    @SerializedName("docGelar")
     private String docGelar;
 
-    @JsonField("docName")
+    @SerializedName("docName")
     private String docName;
 
-    @JsonField("docSch")
+    @SerializedName("docSch")
     private String docSch;
 
-    @JsonField("docSpec")
+    @SerializedName("docSpec")
     private String docSpec;
 
     /**
      * elab and erad are reference fields and stay null when never set. Check getElab() and
      * getErad() for null before reading their fields.
      */
-    @JsonField("elab")
+    @SerializedName("elab")
     private AntrianDetailMonitoringElabResponseItem antrianDetailMonitoringElabResponseItem;
 
-    @JsonField("erad")
+    @SerializedName("erad")
     private AntrianDetailMonitoringEradResponseItem antrianDetailMonitoringEradResponseItem;
 
-    @JsonField("jenis")
+    @SerializedName("jenis")
     private String jenis;
 
-    @JsonField("kodeDpjp")
+    @SerializedName("kodeDpjp")
     private String kodeDpjp;
 
-    @JsonField("nomorRujukan")
+    @SerializedName("nomorRujukan")
     private String nomorRujukan;
 
-    @JsonField("panggil")
+    @SerializedName("panggil")
     private String panggil;
 
-    @JsonField("polyAntrianCode")
+    @SerializedName("polyAntrianCode")
     private String polyAntrianCode;
 
-    @JsonField("polyCode")
+    @SerializedName("polyCode")
     private String polyCode;
 
-    @JsonField("polyName")
+    @SerializedName("polyName")
     private String polyName;
 
-    @JsonField("queue")
+    @SerializedName("queue")
     private String queue;
 
     /**
      * queue_farmasi1 to queue_farmasi3 are three separate fields rather than a list. A fourth
      * would need its own field, getter and setter.
      */
-    @JsonField("queue_farmasi1")
+    @SerializedName("queue_farmasi1")
     private String queueFarmasi1;
 
-    @JsonField("queue_farmasi2")
+    @SerializedName("queue_farmasi2")
     private String queueFarmasi2;
 
-    @JsonField("queue_farmasi3")
+    @SerializedName("queue_farmasi3")
     private String queueFarmasi3;
 
-    @JsonField("regDate")
+    @SerializedName("regDate")
     private String regDate;
 
     /**
      * regDate, regTime and regTime2 are kept as separate strings. Combining them into one point in
      * time is left to the caller.
      */
-    @JsonField("regTime")
+    @SerializedName("regTime")
     private String regTime;
 
-    @JsonField("regTime2")
+    @SerializedName("regTime2")
     private String regTime2;
 
-    @JsonField("sep")
+    @SerializedName("sep")
     private String sep;
 
     /**
      * sisa is a primitive int, so an unset value reads as 0 and cannot be told apart from a real
      * zero. setSisa also cannot accept null.
      */
-    @JsonField("sisa")
+    @SerializedName("sisa")
     private int sisa;
 
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
 
-    @JsonField("statusPeserta")
+    @SerializedName("statusPeserta")
     private String statusPeserta;
 
-    @JsonField("status_racikan")
+    @SerializedName("status_racikan")
     private String statusRacikan;
 
-    @JsonField("statusSkdp")
+    @SerializedName("statusSkdp")
     private String statusSkdp;
 
-    @JsonField("struckNo")
+    @SerializedName("struckNo")
     private String struckNo;
 
-    @JsonField("userInputResep")
+    @SerializedName("userInputResep")
     private String userInputResep;
 
-    @JsonField("userRacik")
+    @SerializedName("userRacik")
     private String userRacik;
 
-    @JsonField("userResepDokter")
+    @SerializedName("userResepDokter")
     private String userResepDokter;
 
-    @JsonField("waktuInputResep")
+    @SerializedName("waktuInputResep")
     private String waktuInputResep;
 
-    @JsonField("waktuRacikMulai")
+    @SerializedName("waktuRacikMulai")
     private String waktuRacikMulai;
 
-    @JsonField("waktuRacikSelesai")
+    @SerializedName("waktuRacikSelesai")
     private String waktuRacikSelesai;
 
-    @JsonField("waktuResepDokter")
+    @SerializedName("waktuResepDokter")
     private String waktuResepDokter;
 
-    @JsonField("waktuSelesai")
+    @SerializedName("waktuSelesai")
     private String waktuSelesai;
 
     public AntrianDetailMonitoringResponseItem() {}

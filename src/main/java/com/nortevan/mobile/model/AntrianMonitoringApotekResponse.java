@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ import java.util.List;
  * This class has no setters or constructor, so its fields stay null unless filled by other means.
  */
 public class AntrianMonitoringApotekResponse {
-    @JsonName("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
-    @JsonName("response")
+    @SerializedName("response")
     private List<AntrianMonitoringApotekResponseItem> response;
 
     public Metadata getMetadata() {

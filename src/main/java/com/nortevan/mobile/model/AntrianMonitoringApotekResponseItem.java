@@ -1,21 +1,21 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value is a String, including total and antrian. Numeric use needs parsing, and "10" sorts
  * before "9" as text. There are no setters.
  */
 public class AntrianMonitoringApotekResponseItem {
-    @JsonName("tanggal")
+    @SerializedName("tanggal")
     private String tanggal;
-    @JsonName("antrian")
+    @SerializedName("antrian")
     private String antrian;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("total")
+    @SerializedName("total")
     private String total;
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
 
     public String getTanggal() {

@@ -1,21 +1,21 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and keys as AntrianMonitoringApotekResponseItem, but a separate type. A change to
  * one does not carry over to the other.
  */
 public class AntrianMonitoringPendaftaranResponseItem {
-    @JsonName("tanggal")
+    @SerializedName("tanggal")
     private String tanggal;
-    @JsonName("antrian")
+    @SerializedName("antrian")
     private String antrian;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("total")
+    @SerializedName("total")
     private String total;
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
 
     public String getTanggal() {

@@ -1,25 +1,25 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All values are Strings, including aktif, inap and urut. Ordering by urut as held is lexical, so
  * "10" comes before "9". Flag checks on aktif or inap are left to callers.
  */
 public class AsalRujukanResponseItem {
-    @JsonName("aktif")
+    @SerializedName("aktif")
     private String aktif;
-    @JsonName("asal")
+    @SerializedName("asal")
     private String asal;
-    @JsonName("asalCode")
+    @SerializedName("asalCode")
     private String asalCode;
-    @JsonName("bpjsTypeFaskes")
+    @SerializedName("bpjsTypeFaskes")
     private String bpjsTypeFaskes;
-    @JsonName("inap")
+    @SerializedName("inap")
     private String inap;
-    @JsonName("poli")
+    @SerializedName("poli")
     private String poli;
-    @JsonName("urut")
+    @SerializedName("urut")
     private String urut;
 
     public String getAktif() {

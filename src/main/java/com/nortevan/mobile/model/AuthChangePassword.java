@@ -1,14 +1,14 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The body of a password change by a signed-in user: the current password and the new one.
  */
 public class AuthChangePassword {
-    @JsonName("old_password")
+    @SerializedName("old_password")
     private String oldPassword;
-    @JsonName("new_password")
+    @SerializedName("new_password")
     private String newPassword;
 
     public String getOldPassword() {

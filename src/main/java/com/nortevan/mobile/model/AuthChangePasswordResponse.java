@@ -1,14 +1,14 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The answer of the OTP and password-change calls; only the metadata is read.
  */
 public class AuthChangePasswordResponse {
-    @JsonName("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
-    @JsonName("response")
+    @SerializedName("response")
     private Object response;
 
     public Metadata getMetadata() {

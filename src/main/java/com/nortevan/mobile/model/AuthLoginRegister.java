@@ -1,25 +1,25 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The body of login, register and Google login: each call fills only the fields it needs, the
  * others stay null and are left out of the JSON.
  */
 public class AuthLoginRegister {
-    @JsonName("username")
+    @SerializedName("username")
     private String username;
-    @JsonName("password")
+    @SerializedName("password")
     private String password;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("email")
+    @SerializedName("email")
     private String email;
-    @JsonName("hp")
+    @SerializedName("hp")
     private String hp;
-    @JsonName("token")
+    @SerializedName("token")
     private String token;
-    @JsonName("captcha")
+    @SerializedName("captcha")
     private String captcha;
 
     public String getUsername() {

@@ -1,15 +1,15 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * response is a single item here, not a list as in the other wrappers. Both fields are null until
  * set.
  */
 public class AuthLoginResponse {
-    @JsonName("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
-    @JsonName("response")
+    @SerializedName("response")
     private AuthLoginResponseItem response;
 
     public Metadata getMetadata() {

@@ -1,14 +1,14 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The token is kept as a plain String and returned as held. user is null unless set.
  */
 public class AuthLoginResponseItem {
-    @JsonName("token")
+    @SerializedName("token")
     private String token;
-    @JsonName("user")
+    @SerializedName("user")
     private AuthLoginUser user;
 
     public String getToken() {

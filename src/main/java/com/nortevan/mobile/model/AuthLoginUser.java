@@ -1,22 +1,22 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The signed-in account; also the body of a profile update, with a new photo in imgPathUpload.
  */
 public class AuthLoginUser {
-    @JsonName("username")
+    @SerializedName("username")
     private String username;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("email")
+    @SerializedName("email")
     private String email;
-    @JsonName("hp")
+    @SerializedName("hp")
     private String hp;
-    @JsonName("imgPath")
+    @SerializedName("imgPath")
     private String imgPath;
-    @JsonName("imgPathUpload")
+    @SerializedName("imgPathUpload")
     private String imgPathUpload;
 
     public String getUsername() {

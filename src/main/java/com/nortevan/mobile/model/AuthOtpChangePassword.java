@@ -1,19 +1,19 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The body of the OTP calls: otpsend needs the email, otpverify the email and the code, and
  * otpchangepassword also the new password.
  */
 public class AuthOtpChangePassword {
-    @JsonName("email")
+    @SerializedName("email")
     private String email;
-    @JsonName("otp")
+    @SerializedName("otp")
     private String otp;
-    @JsonName("password")
+    @SerializedName("password")
     private String password;
-    @JsonName("captcha")
+    @SerializedName("captcha")
     private String captcha;
 
     public String getEmail() {

@@ -1,14 +1,14 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The answer of a registration: the metadata and the new account.
  */
 public class AuthRegisterResponse {
-    @JsonName("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
-    @JsonName("response")
+    @SerializedName("response")
     private AuthLoginUser response;
 
     public Metadata getMetadata() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  * is stored as passed in.
  */
 public class BahasaResponse {
-    @JsonName("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
-    @JsonName("response")
+    @SerializedName("response")
     private List<BahasaResponseItem> response;
 
     public Metadata getMetadata() {

@@ -1,42 +1,42 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All values are Strings, including kapasitaspasien and libur. Capacity needs parsing before
  * arithmetic or comparison, since "10" sorts before "9" as text.
  */
 public class BpjsJadwalDokterResponseItem {
-    @JsonName("hari")
+    @SerializedName("hari")
     private String hari;
     /**
      * This is the only field whose annotation value ("imgUrl") differs from its own name (imgurl),
      * and the accessors follow the field name. Keep that spelling difference in mind when
      * renaming.
      */
-    @JsonName("imgUrl")
+    @SerializedName("imgUrl")
     private String imgurl;
-    @JsonName("jadwal")
+    @SerializedName("jadwal")
     private String jadwal;
-    @JsonName("kapasitaspasien")
+    @SerializedName("kapasitaspasien")
     private String kapasitaspasien;
-    @JsonName("kodedokter")
+    @SerializedName("kodedokter")
     private String kodedokter;
-    @JsonName("kodepoli")
+    @SerializedName("kodepoli")
     private String kodepoli;
-    @JsonName("kodesubspesialis")
+    @SerializedName("kodesubspesialis")
     private String kodesubspesialis;
-    @JsonName("libur")
+    @SerializedName("libur")
     private String libur;
-    @JsonName("namadokter")
+    @SerializedName("namadokter")
     private String namadokter;
-    @JsonName("namahari")
+    @SerializedName("namahari")
     private String namahari;
-    @JsonName("namapoli")
+    @SerializedName("namapoli")
     private String namapoli;
-    @JsonName("namasubspesialis")
+    @SerializedName("namasubspesialis")
     private String namasubspesialis;
-    @JsonName("sex")
+    @SerializedName("sex")
     private String sex;
 
     public String getHari() {

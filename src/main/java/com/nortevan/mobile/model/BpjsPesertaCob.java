@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four text fields with getters and setters. tglTAT and tglTMT are kept in whatever form they
@@ -8,13 +8,13 @@ import i8.JsonName;
  * other.
  */
 public class BpjsPesertaCob {
-    @JsonName("nmAsuransi")
+    @SerializedName("nmAsuransi")
     private String nmAsuransi;
-    @JsonName("noAsuransi")
+    @SerializedName("noAsuransi")
     private String noAsuransi;
-    @JsonName("tglTAT")
+    @SerializedName("tglTAT")
     private String tglTAT;
-    @JsonName("tglTMT")
+    @SerializedName("tglTMT")
     private String tglTMT;
 
     public String getNmAsuransi() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a kode and keterangan pair. Both stay null until set, and nothing here checks either
@@ -8,10 +8,10 @@ import i8.b_2;
  */
 public class BpjsPesertaHakKelas {
 
-    @b_2("keterangan")
+    @SerializedName("keterangan")
     private String keterangan;
 
-    @b_2("kode")
+    @SerializedName("kode")
     private String kode;
 
 

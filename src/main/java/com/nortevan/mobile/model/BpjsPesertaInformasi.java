@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three values are kept as plain strings with no parsing or checks. Each stays null until its
@@ -8,13 +8,13 @@ import i8.b_2;
  */
 public class BpjsPesertaInformasi {
 
-    @b_2("dinsos")
+    @SerializedName("dinsos")
     private String dinsos;
 
-    @b_2("noSKTM")
+    @SerializedName("noSKTM")
     private String noSKTM;
 
-    @b_2("prolanisPRB")
+    @SerializedName("prolanisPRB")
     private String prolanisPRB;
 
 

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * noMR and noTelepon are stored as strings exactly as given, so leading zeros or symbols are kept
@@ -8,10 +8,10 @@ import i8.b_2;
  */
 public class BpjsPesertaMr {
 
-    @b_2("noMR")
+    @SerializedName("noMR")
     private String noMR;
 
-    @b_2("noTelepon")
+    @SerializedName("noTelepon")
     private String noTelepon;
 
 

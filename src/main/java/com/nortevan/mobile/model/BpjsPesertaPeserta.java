@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field defaults to null, including the nested objects. A chained read such as
@@ -12,62 +12,62 @@ public class BpjsPesertaPeserta {
      * Fields carry a bpjsPeserta prefix, while getters and setters follow the annotation value;
      * for example, getCob reads bpjsPesertaCob.
      */
-    @b_2("cob")
+    @SerializedName("cob")
     private BpjsPesertaCob bpjsPesertaCob;
 
-    @b_2("hakKelas")
+    @SerializedName("hakKelas")
     private BpjsPesertaHakKelas bpjsPesertaHakKelas;
 
-    @b_2("informasi")
+    @SerializedName("informasi")
     private BpjsPesertaInformasi bpjsPesertaInformasi;
 
-    @b_2("jenisPeserta")
+    @SerializedName("jenisPeserta")
     private BpjsPesertaJenisPeserta bpjsPesertaJenisPeserta;
 
-    @b_2("mr")
+    @SerializedName("mr")
     private BpjsPesertaMr bpjsPesertaMr;
 
-    @b_2("nama")
+    @SerializedName("nama")
     private String nama;
 
-    @b_2("nik")
+    @SerializedName("nik")
     private String nik;
 
-    @b_2("noKartu")
+    @SerializedName("noKartu")
     private String noKartu;
 
-    @b_2("pisa")
+    @SerializedName("pisa")
     private String pisa;
 
-    @b_2("provUmum")
+    @SerializedName("provUmum")
     private BpjsPesertaProvUmum bpjsPesertaProvUmum;
 
-    @b_2("sex")
+    @SerializedName("sex")
     private String sex;
 
-    @b_2("statusPeserta")
+    @SerializedName("statusPeserta")
     private BpjsPesertaStatusPeserta bpjsPesertaStatusPeserta;
 
     /**
      * The tgl dates stay strings here and no format is enforced, so any parsing or comparison of
      * them belongs to callers.
      */
-    @b_2("tglCetakKartu")
+    @SerializedName("tglCetakKartu")
     private String tglCetakKartu;
 
-    @b_2("tglLahir")
+    @SerializedName("tglLahir")
     private String tglLahir;
 
-    @b_2("tglTAT")
+    @SerializedName("tglTAT")
     private String tglTAT;
 
-    @b_2("tglTMT")
+    @SerializedName("tglTMT")
     private String tglTMT;
 
     /**
      * Age is a nested object rather than a number; BpjsPesertaUmur holds its two string values.
      */
-    @b_2("umur")
+    @SerializedName("umur")
     private BpjsPesertaUmur bpjsPesertaUmur;
 
 

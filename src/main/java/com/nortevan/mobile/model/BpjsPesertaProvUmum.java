@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A provider code and name pair. Both strings stay null until set and are stored without checks.
  */
 public class BpjsPesertaProvUmum {
 
-    @b_2("kdProvider")
+    @SerializedName("kdProvider")
     private String kdProvider;
 
-    @b_2("nmProvider")
+    @SerializedName("nmProvider")
     private String nmProvider;
 
 

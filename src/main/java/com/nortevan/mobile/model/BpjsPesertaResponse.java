@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the top-level wrapper. metadata and the response item are separate fields, so either can
@@ -8,10 +8,10 @@ import i8.b_2;
  */
 public class BpjsPesertaResponse {
 
-    @b_2("response")
+    @SerializedName("response")
     private BpjsPesertaResponseItem bpjsPesertaResponseItem;
 
-    @b_2("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
 

@@ -1,13 +1,13 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This only wraps a peserta. getPeserta returns null until setPeserta runs.
  */
 public class BpjsPesertaResponseItem {
 
-    @b_2("peserta")
+    @SerializedName("peserta")
     private BpjsPesertaPeserta bpjsPesertaPeserta;
 
 

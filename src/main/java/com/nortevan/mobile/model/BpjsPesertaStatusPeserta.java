@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * It has the same kode and keterangan shape as BpjsPesertaHakKelas but is kept as a distinct type.
  */
 public class BpjsPesertaStatusPeserta {
 
-    @b_2("keterangan")
+    @SerializedName("keterangan")
     private String keterangan;
 
-    @b_2("kode")
+    @SerializedName("kode")
     private String kode;
 
 

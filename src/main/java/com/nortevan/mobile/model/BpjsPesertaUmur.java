@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ages are strings, so any arithmetic needs parsing by the caller. Each is null until set.
  */
 public class BpjsPesertaUmur {
 
-    @b_2("umurSaatPelayanan")
+    @SerializedName("umurSaatPelayanan")
     private String umurSaatPelayanan;
 
-    @b_2("umurSekarang")
+    @SerializedName("umurSekarang")
     private String umurSekarang;
 
 

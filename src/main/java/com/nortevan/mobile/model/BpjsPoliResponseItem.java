@@ -1,22 +1,22 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class BpjsPoliResponseItem {
 
-    @b_2("kdpoli")
+    @SerializedName("kdpoli")
     private String kdpoli;
 
-    @b_2("nmpoli")
+    @SerializedName("nmpoli")
     private String nmpoli;
 
     /**
      * subspesialis is kept as the given list reference. getSubspesialis returns that same list, so
      * edits made through it change this item.
      */
-    @b_2("subspesialis")
+    @SerializedName("subspesialis")
     private List<SubspesialisItem> subspesialis;
 
     public void setKdpoli(String kdpoli) {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nested parts stay null until set, so a chained read like getPeserta().getMr() needs a null check
@@ -8,34 +8,34 @@ import i8.b_2;
  */
 public class BpjsRujukan {
 
-    @b_2("diagnosa")
+    @SerializedName("diagnosa")
     private BpjsRujukanDiagnosa bpjsRujukanDiagnosa;
 
     /**
      * keluhan is typed Object, so its runtime type is not fixed; check the type before casting it.
      */
-    @b_2("keluhan")
+    @SerializedName("keluhan")
     private Object keluhan;
 
-    @b_2("noKunjungan")
+    @SerializedName("noKunjungan")
     private String noKunjungan;
 
-    @b_2("pelayanan")
+    @SerializedName("pelayanan")
     private BpjsRujukanPelayanan bpjsRujukanPelayanan;
 
-    @b_2("peserta")
+    @SerializedName("peserta")
     private BpjsRujukanPeserta bpjsRujukanPeserta;
 
-    @b_2("poliRujukan")
+    @SerializedName("poliRujukan")
     private BpjsRujukanPoliRujukan bpjsRujukanPoliRujukan;
 
-    @b_2("provPerujuk")
+    @SerializedName("provPerujuk")
     private BpjsRujukanProvPerujuk bpjsRujukanProvPerujuk;
 
     /**
      * tglKunjungan stays a string and no date format is enforced here.
      */
-    @b_2("tglKunjungan")
+    @SerializedName("tglKunjungan")
     private String tglKunjungan;
 
 

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields are Object, so they may hold a value of any type. Callers must check the type
@@ -8,16 +8,16 @@ import i8.b_2;
  */
 public class BpjsRujukanCob {
 
-    @b_2("nmAsuransi")
+    @SerializedName("nmAsuransi")
     private Object nmAsuransi;
 
-    @b_2("noAsuransi")
+    @SerializedName("noAsuransi")
     private Object noAsuransi;
 
-    @b_2("tglTAT")
+    @SerializedName("tglTAT")
     private Object tglTAT;
 
-    @b_2("tglTMT")
+    @SerializedName("tglTMT")
     private Object tglTMT;
 
 

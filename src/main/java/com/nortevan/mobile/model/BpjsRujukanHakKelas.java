@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This has the same shape as BpjsPesertaHakKelas but is a separate type, and neither converts into
@@ -8,10 +8,10 @@ import i8.b_2;
  */
 public class BpjsRujukanHakKelas {
 
-    @b_2("keterangan")
+    @SerializedName("keterangan")
     private String keterangan;
 
-    @b_2("kode")
+    @SerializedName("kode")
     private String kode;
 
 

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike BpjsPesertaInformasi, these fields are Object. Their values cannot be passed to its
@@ -8,13 +8,13 @@ import i8.b_2;
  */
 public class BpjsRujukanInformasi {
 
-    @b_2("dinsos")
+    @SerializedName("dinsos")
     private Object dinsos;
 
-    @b_2("noSKTM")
+    @SerializedName("noSKTM")
     private Object noSKTM;
 
-    @b_2("prolanisPRB")
+    @SerializedName("prolanisPRB")
     private Object prolanisPRB;
 
 

@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This mirrors BpjsPesertaJenisPeserta as a distinct type. Both fields stay null until set.
  */
 public class BpjsRujukanJenisPeserta {
 
-    @b_2("keterangan")
+    @SerializedName("keterangan")
     private String keterangan;
 
-    @b_2("kode")
+    @SerializedName("kode")
     private String kode;
 
 

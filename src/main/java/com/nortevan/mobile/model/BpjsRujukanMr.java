@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * It has the same fields as BpjsPesertaMr but is a separate type. Values are stored as given,
@@ -8,10 +8,10 @@ import i8.b_2;
  */
 public class BpjsRujukanMr {
 
-    @b_2("noMR")
+    @SerializedName("noMR")
     private String noMR;
 
-    @b_2("noTelepon")
+    @SerializedName("noTelepon")
     private String noTelepon;
 
 

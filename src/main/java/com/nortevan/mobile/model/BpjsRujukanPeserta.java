@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This mirrors BpjsPesertaPeserta field for field, but its nested parts use the BpjsRujukan types,
@@ -12,58 +12,58 @@ public class BpjsRujukanPeserta {
      * Nested objects default to null. A missing cob, mr or umur makes a chained read throw
      * NullPointerException.
      */
-    @b_2("cob")
+    @SerializedName("cob")
     private BpjsRujukanCob bpjsRujukanCob;
 
-    @b_2("hakKelas")
+    @SerializedName("hakKelas")
     private BpjsRujukanHakKelas bpjsRujukanHakKelas;
 
-    @b_2("informasi")
+    @SerializedName("informasi")
     private BpjsRujukanInformasi bpjsRujukanInformasi;
 
-    @b_2("jenisPeserta")
+    @SerializedName("jenisPeserta")
     private BpjsRujukanJenisPeserta bpjsRujukanJenisPeserta;
 
-    @b_2("mr")
+    @SerializedName("mr")
     private BpjsRujukanMr bpjsRujukanMr;
 
-    @b_2("nama")
+    @SerializedName("nama")
     private String nama;
 
-    @b_2("nik")
+    @SerializedName("nik")
     private String nik;
 
-    @b_2("noKartu")
+    @SerializedName("noKartu")
     private String noKartu;
 
-    @b_2("pisa")
+    @SerializedName("pisa")
     private String pisa;
 
-    @b_2("provUmum")
+    @SerializedName("provUmum")
     private BpjsRujukanProvUmum bpjsRujukanProvUmum;
 
-    @b_2("sex")
+    @SerializedName("sex")
     private String sex;
 
-    @b_2("statusPeserta")
+    @SerializedName("statusPeserta")
     private BpjsRujukanStatusPeserta bpjsRujukanStatusPeserta;
 
     /**
      * Date fields are plain strings with no format check, so parsing them belongs to callers.
      */
-    @b_2("tglCetakKartu")
+    @SerializedName("tglCetakKartu")
     private String tglCetakKartu;
 
-    @b_2("tglLahir")
+    @SerializedName("tglLahir")
     private String tglLahir;
 
-    @b_2("tglTAT")
+    @SerializedName("tglTAT")
     private String tglTAT;
 
-    @b_2("tglTMT")
+    @SerializedName("tglTMT")
     private String tglTMT;
 
-    @b_2("umur")
+    @SerializedName("umur")
     private BpjsRujukanUmur bpjsRujukanUmur;
 
 

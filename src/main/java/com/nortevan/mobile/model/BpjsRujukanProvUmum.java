@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the same pair as BpjsPesertaProvUmum in a separate type. Values are stored without
@@ -8,10 +8,10 @@ import i8.b_2;
  */
 public class BpjsRujukanProvUmum {
 
-    @b_2("kdProvider")
+    @SerializedName("kdProvider")
     private String kdProvider;
 
-    @b_2("nmProvider")
+    @SerializedName("nmProvider")
     private String nmProvider;
 
 

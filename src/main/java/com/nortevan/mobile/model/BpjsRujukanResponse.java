@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single referral item together with its metadata. No constructor fills the fields, so
@@ -8,10 +8,10 @@ import i8.b_2;
  */
 public class BpjsRujukanResponse {
 
-    @b_2("response")
+    @SerializedName("response")
     private BpjsRujukanResponseItem bpjsRujukanResponseItem;
 
-    @b_2("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
     public Metadata getMetadata() {

@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the referral and asalFaskes without checking either, so both may be null.
  */
 public class BpjsRujukanResponseItem {
 
-    @b_2("asalFaskes")
+    @SerializedName("asalFaskes")
     private String asalFaskes;
 
-    @b_2("rujukan")
+    @SerializedName("rujukan")
     private BpjsRujukan bpjsRujukan;
 
     public String getAsalFaskes() {

@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values stay strings, so a code keeps any leading zeros that a numeric type would drop.
  */
 public class BpjsRujukanStatusPeserta {
 
-    @b_2("keterangan")
+    @SerializedName("keterangan")
     private String keterangan;
 
-    @b_2("kode")
+    @SerializedName("kode")
     private String kode;
 
     public String getKeterangan() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ages are kept as the raw strings given, with no parsing. Any unit or format inside them
@@ -8,10 +8,10 @@ import i8.b_2;
  */
 public class BpjsRujukanUmur {
 
-    @b_2("umurSaatPelayanan")
+    @SerializedName("umurSaatPelayanan")
     private String umurSaatPelayanan;
 
-    @b_2("umurSekarang")
+    @SerializedName("umurSekarang")
     private String umurSekarang;
 
     public String getUmurSaatPelayanan() {

@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are stored as given. A null or empty nama or noMedrek is not rejected here.
  */
 public class CekKartuPasien {
 
-    @b_2("nama")
+    @SerializedName("nama")
     private String nama;
 
-    @b_2("no_medrek")
+    @SerializedName("no_medrek")
     private String noMedrek;
 
     public String getNama() {

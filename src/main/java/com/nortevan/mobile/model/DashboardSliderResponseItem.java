@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One slide of the home screen: its image and the page it links to.
  */
 public class DashboardSliderResponseItem {
 
-    @b_2("url_image")
+    @SerializedName("url_image")
     private String urlImage;
 
-    @b_2("url_site")
+    @SerializedName("url_site")
     private String urlSite;
 
     public String getUrlImage() {

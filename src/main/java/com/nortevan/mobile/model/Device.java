@@ -5,29 +5,29 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The body of registerDevice (auth/device): which phone and app version the signed-in user runs.
  */
 public class Device {
 
-    @b_2("username")
+    @SerializedName("username")
     private String username;
 
-    @b_2("deviceid")
+    @SerializedName("deviceid")
     private String deviceid;
 
-    @b_2("brand")
+    @SerializedName("brand")
     private String brand;
 
-    @b_2("model")
+    @SerializedName("model")
     private String model;
 
-    @b_2("release")
+    @SerializedName("release")
     private String release;
 
-    @b_2("appversion")
+    @SerializedName("appversion")
     private String appversion;
 
     public Device() {

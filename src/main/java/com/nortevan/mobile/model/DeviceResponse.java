@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The server's answer to the Device post: its status under "metadata" and, under "response", the
@@ -8,10 +8,10 @@ import i8.b_2;
  */
 public class DeviceResponse {
 
-    @b_2("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
-    @b_2("response")
+    @SerializedName("response")
     private String response;
 
     public Metadata getMetadata() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every filter value, dates included, is a plain string. Nothing here checks the date format or
@@ -8,19 +8,19 @@ import i8.b_2;
  */
 public class Filter {
 
-    @b_2("nopeserta")
+    @SerializedName("nopeserta")
     private String nopeserta;
 
-    @b_2("norm")
+    @SerializedName("norm")
     private String norm;
 
-    @b_2("tanggal")
+    @SerializedName("tanggal")
     private String tanggal;
 
-    @b_2("tanggalakhir")
+    @SerializedName("tanggalakhir")
     private String tanggalakhir;
 
-    @b_2("tanggalawal")
+    @SerializedName("tanggalawal")
     private String tanggalawal;
 
     public String getNopeserta() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All ten fields are strings, so any numeric value has to be turned into text before it is set.
@@ -8,34 +8,34 @@ import i8.b_2;
  */
 public class HandlingError {
 
-    @b_2("appversion")
+    @SerializedName("appversion")
     private String appversion;
 
-    @b_2("brand")
+    @SerializedName("brand")
     private String brand;
 
-    @b_2("device")
+    @SerializedName("device")
     private String device;
 
-    @b_2("incremental")
+    @SerializedName("incremental")
     private String incremental;
 
-    @b_2("logstr")
+    @SerializedName("logstr")
     private String logstr;
 
-    @b_2("model")
+    @SerializedName("model")
     private String model;
 
-    @b_2("product")
+    @SerializedName("product")
     private String product;
 
-    @b_2("productid")
+    @SerializedName("productid")
     private String productid;
 
-    @b_2("release")
+    @SerializedName("release")
     private String release;
 
-    @b_2("sdk")
+    @SerializedName("sdk")
     private String sdk;
 
     public String getAppversion() {

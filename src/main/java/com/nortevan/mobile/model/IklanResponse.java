@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the list-based responses in this package, this one holds a single item under "response".
  */
 public class IklanResponse {
 
-    @b_2("response")
+    @SerializedName("response")
     private IklanResponseItem iklanResponseItem;
 
-    @b_2("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
     public Metadata getMetadata() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The dates and aktif are raw strings. Deciding from them whether the item is current is left to
@@ -8,31 +8,31 @@ import i8.b_2;
  */
 public class IklanResponseItem {
 
-    @b_2("aktif")
+    @SerializedName("aktif")
     private String aktif;
 
-    @b_2("date_created")
+    @SerializedName("date_created")
     private String dateCreated;
 
-    @b_2("date_expired")
+    @SerializedName("date_expired")
     private String dateExpired;
 
-    @b_2("date_start")
+    @SerializedName("date_start")
     private String dateStart;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b_2("url_image")
+    @SerializedName("url_image")
     private String urlImage;
 
-    @b_2("url_site")
+    @SerializedName("url_site")
     private String urlSite;
 
     public String getAktif() {

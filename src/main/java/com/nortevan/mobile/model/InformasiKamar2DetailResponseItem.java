@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The bed counts are strings, so they must be parsed before any arithmetic. Nothing here relates
@@ -8,34 +8,34 @@ import i8.b_2;
  */
 public class InformasiKamar2DetailResponseItem {
 
-    @b_2("jml_bed")
+    @SerializedName("jml_bed")
     private String jmlBed;
 
-    @b_2("jml_terisi")
+    @SerializedName("jml_terisi")
     private String jmlTerisi;
 
-    @b_2("jml_tersisa")
+    @SerializedName("jml_tersisa")
     private String jmlTersisa;
 
-    @b_2("kode_aplicares")
+    @SerializedName("kode_aplicares")
     private String kodeAplicares;
 
-    @b_2("kode_ruang")
+    @SerializedName("kode_ruang")
     private String kodeRuang;
 
-    @b_2("nama_aplicares")
+    @SerializedName("nama_aplicares")
     private String namaAplicares;
 
-    @b_2("nama_ruang")
+    @SerializedName("nama_ruang")
     private String namaRuang;
 
     /**
      * seq is also a string, so sorting on it compares text: "10" sorts before "9".
      */
-    @b_2("seq")
+    @SerializedName("seq")
     private String seq;
 
-    @b_2("update_terakhir")
+    @SerializedName("update_terakhir")
     private String updateTerakhir;
 
     public String getJmlBed() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same counts as the detail item, but carries type in place of kodeRuang and namaRuang.
@@ -10,31 +10,31 @@ public class InformasiKamar2ResponseItem {
     /**
      * The counts are strings and are not checked. An empty or non-numeric value is stored as is.
      */
-    @b_2("jml_bed")
+    @SerializedName("jml_bed")
     private String jmlBed;
 
-    @b_2("jml_terisi")
+    @SerializedName("jml_terisi")
     private String jmlTerisi;
 
-    @b_2("jml_tersisa")
+    @SerializedName("jml_tersisa")
     private String jmlTersisa;
 
-    @b_2("kode_aplicares")
+    @SerializedName("kode_aplicares")
     private String kodeAplicares;
 
-    @b_2("nama_aplicares")
+    @SerializedName("nama_aplicares")
     private String namaAplicares;
 
     /**
      * seq is a string, so ordering by it compares text rather than numbers.
      */
-    @b_2("seq")
+    @SerializedName("seq")
     private String seq;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b_2("update_terakhir")
+    @SerializedName("update_terakhir")
     private String updateTerakhir;
 
     public String getJmlBed() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The counts are strings that callers must parse. kode and kodeKelas are kept apart and not
@@ -8,22 +8,22 @@ import i8.b_2;
  */
 public class InformasiKamarResponseItem {
 
-    @b_2("jml_bed")
+    @SerializedName("jml_bed")
     private String jmlBed;
 
-    @b_2("jml_terisi")
+    @SerializedName("jml_terisi")
     private String jmlTerisi;
 
-    @b_2("jml_tersisa")
+    @SerializedName("jml_tersisa")
     private String jmlTersisa;
 
-    @b_2("kode")
+    @SerializedName("kode")
     private String kode;
 
-    @b_2("kode_kelas")
+    @SerializedName("kode_kelas")
     private String kodeKelas;
 
-    @b_2("nama_ruang")
+    @SerializedName("nama_ruang")
     private String namaRuang;
 
     public String getJmlBed() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each day has its own string field next to jadwal. Nothing here keeps them consistent with one
@@ -11,65 +11,65 @@ public class JadwalDokterResponseItem {
     /**
      * biografi is stored unchanged, with no length or content check.
      */
-    @b_2("biografi")
+    @SerializedName("biografi")
     private String biografi;
 
-    @b_2("bpjsPolyCode")
+    @SerializedName("bpjsPolyCode")
     private String bpjsPolyCode;
 
-    @b_2("docCode")
+    @SerializedName("docCode")
     private String docCode;
 
-    @b_2("gelar")
+    @SerializedName("gelar")
     private String gelar;
 
-    @b_2("imgUrl")
+    @SerializedName("imgUrl")
     private String imgUrl;
 
     /**
      * jadwal is a separate field. Setting a day field does not update it, and setting jadwal does
      * not update the days.
      */
-    @b_2("jadwal")
+    @SerializedName("jadwal")
     private String jadwal;
 
-    @b_2("jumat")
+    @SerializedName("jumat")
     private String jumat;
 
-    @b_2("kamis")
+    @SerializedName("kamis")
     private String kamis;
 
-    @b_2("kodeDpjp")
+    @SerializedName("kodeDpjp")
     private String kodeDpjp;
 
-    @b_2("minggu")
+    @SerializedName("minggu")
     private String minggu;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("poliCode")
+    @SerializedName("poliCode")
     private String poliCode;
 
-    @b_2("poliName")
+    @SerializedName("poliName")
     private String poliName;
 
-    @b_2("rabu")
+    @SerializedName("rabu")
     private String rabu;
 
-    @b_2("sabtu")
+    @SerializedName("sabtu")
     private String sabtu;
 
-    @b_2("selasa")
+    @SerializedName("selasa")
     private String selasa;
 
-    @b_2("senin")
+    @SerializedName("senin")
     private String senin;
 
-    @b_2("sex")
+    @SerializedName("sex")
     private String sex;
 
-    @b_2("spec")
+    @SerializedName("spec")
     private String spec;
 
     public String getBiografi() {

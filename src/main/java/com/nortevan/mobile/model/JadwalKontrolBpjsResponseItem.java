@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One control schedule entry. Every field is a String, so dates such as created_date, tgl_lahir
@@ -13,84 +13,84 @@ public class JadwalKontrolBpjsResponseItem{
 	 * a separate literal, so renaming a Java field leaves its key unchanged, and a changed key
 	 * means editing the annotation.
 	 */
-	@b_2("no_surat_kontrol")
+	@SerializedName("no_surat_kontrol")
 	private String noSuratKontrol;
 
-	@b_2("id")
+	@SerializedName("id")
 	private String id;
 
 	/**
 	 * kdPoli, polyCode and poli are three independent fields. Setting one never updates the
 	 * others.
 	 */
-	@b_2("kd_poli")
+	@SerializedName("kd_poli")
 	private String kdPoli;
 
-	@b_2("created_date")
+	@SerializedName("created_date")
 	private String createdDate;
 
 	/**
 	 * docCode and kodeDokter are likewise unlinked, as are diagnosa and namaDiagnosa. Keeping each
 	 * pair consistent is up to the caller.
 	 */
-	@b_2("docCode")
+	@SerializedName("docCode")
 	private String docCode;
 
-	@b_2("updated_by")
+	@SerializedName("updated_by")
 	private String updatedBy;
 
-	@b_2("jk")
+	@SerializedName("jk")
 	private String jk;
 
-	@b_2("created_by")
+	@SerializedName("created_by")
 	private String createdBy;
 
-	@b_2("tgl_lahir")
+	@SerializedName("tgl_lahir")
 	private String tglLahir;
 
-	@b_2("custCode")
+	@SerializedName("custCode")
 	private String custCode;
 
-	@b_2("diagnosa")
+	@SerializedName("diagnosa")
 	private String diagnosa;
 
-	@b_2("nama_dokter")
+	@SerializedName("nama_dokter")
 	private String namaDokter;
 
-	@b_2("polyCode")
+	@SerializedName("polyCode")
 	private String polyCode;
 
-	@b_2("no_kartu")
+	@SerializedName("no_kartu")
 	private String noKartu;
 
-	@b_2("nama")
+	@SerializedName("nama")
 	private String nama;
 
-	@b_2("no_sep")
+	@SerializedName("no_sep")
 	private String noSep;
 
-	@b_2("modified_date")
+	@SerializedName("modified_date")
 	private String modifiedDate;
 
-	@b_2("nama_diagnosa")
+	@SerializedName("nama_diagnosa")
 	private String namaDiagnosa;
 
-	@b_2("kode_dokter")
+	@SerializedName("kode_dokter")
 	private String kodeDokter;
 
-    @b_2("poli")
+    @SerializedName("poli")
     private String poli;
 
-    @b_2("catatan")
+    @SerializedName("catatan")
     private String catatan;
 
-    @b_2("jenis_skdp")
+    @SerializedName("jenis_skdp")
     private String jenisSkdp;
 
-    @b_2("tuj_kunjungan")
+    @SerializedName("tuj_kunjungan")
     private  String tujKunjungan;
 
-    @b_2("tgl_rencana_kontrol")
+    @SerializedName("tgl_rencana_kontrol")
     private  String tglRencanaKontrol;
 
 

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One operation entry. tanggaloperasi and terlaksana stay as raw Strings, so callers must parse or
@@ -9,22 +9,22 @@ import i8.b_2;
  */
 public class JadwalOperasiPasienResponseItem{
 
-	@b_2("jenistindakan")
+	@SerializedName("jenistindakan")
 	private String jenistindakan;
 
-	@b_2("tanggaloperasi")
+	@SerializedName("tanggaloperasi")
 	private String tanggaloperasi;
 
-	@b_2("kodepoli")
+	@SerializedName("kodepoli")
 	private String kodepoli;
 
-	@b_2("kodebooking")
+	@SerializedName("kodebooking")
 	private String kodebooking;
 
-	@b_2("namapoli")
+	@SerializedName("namapoli")
 	private String namapoli;
 
-	@b_2("terlaksana")
+	@SerializedName("terlaksana")
 	private String terlaksana;
 
 	public String getJenistindakan(){

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same keys as JadwalOperasiPasienResponseItem, plus lastupdate and nopeserta. Because
@@ -8,32 +8,32 @@ import i8.b_2;
  */
 public class JadwalOperasiRsResponseItem{
 
-	@b_2("jenistindakan")
+	@SerializedName("jenistindakan")
 	private String jenistindakan;
 
-	@b_2("tanggaloperasi")
+	@SerializedName("tanggaloperasi")
 	private String tanggaloperasi;
 
-	@b_2("kodepoli")
+	@SerializedName("kodepoli")
 	private String kodepoli;
 
-	@b_2("kodebooking")
+	@SerializedName("kodebooking")
 	private String kodebooking;
 
-	@b_2("namapoli")
+	@SerializedName("namapoli")
 	private String namapoli;
 
-	@b_2("terlaksana")
+	@SerializedName("terlaksana")
 	private String terlaksana;
 
 	/**
 	 * lastupdate is a primitive long, so an unset value reads as 0 rather than null. A missing
 	 * timestamp therefore looks the same as a zero one.
 	 */
-	@b_2("lastupdate")
+	@SerializedName("lastupdate")
 	private long lastupdate;
 
-	@b_2("nopeserta")
+	@SerializedName("nopeserta")
 	private String nopeserta;
 
 	public String getJenistindakan(){

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A lab result header whose keys are all camelCase (tglHasil). LabHasilResponseItem uses tgl_hasil
@@ -8,19 +8,19 @@ import i8.b_2;
  */
 public class LabHasil2ResponseItem{
 
-	@b_2("tglHasil")
+	@SerializedName("tglHasil")
 	private String tglHasil;
 
-	@b_2("labCode")
+	@SerializedName("labCode")
 	private String labCode;
 
-	@b_2("docCode")
+	@SerializedName("docCode")
 	private String docCode;
 
-	@b_2("custCode")
+	@SerializedName("custCode")
 	private String custCode;
 
-	@b_2("struckNo")
+	@SerializedName("struckNo")
 	private String struckNo;
 
 	/**
@@ -28,22 +28,22 @@ public class LabHasil2ResponseItem{
 	 * 0, so a zero cannot be told from a missing value. Moving an age between the two classes
 	 * needs an explicit conversion.
 	 */
-	@b_2("custAge")
+	@SerializedName("custAge")
 	private int custAge;
 
-	@b_2("custBirthDate")
+	@SerializedName("custBirthDate")
 	private String custBirthDate;
 
-	@b_2("labName")
+	@SerializedName("labName")
 	private String labName;
 
-	@b_2("custName")
+	@SerializedName("custName")
 	private String custName;
 
-	@b_2("docName")
+	@SerializedName("docName")
 	private String docName;
 
-	@b_2("custSex")
+	@SerializedName("custSex")
 	private String custSex;
 
 	public String getTglHasil(){

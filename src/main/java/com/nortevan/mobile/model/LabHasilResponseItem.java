@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One lab test line with patient and doctor details. The keys mix snake_case (tgl_hasil, no_urut,
@@ -8,70 +8,70 @@ import i8.b_2;
  */
 public class LabHasilResponseItem{
 
-	@b_2("tgl_hasil")
+	@SerializedName("tgl_hasil")
 	private String tglHasil;
 
 	/**
 	 * noUrut is a String, so String comparison orders it lexically. For example, "10" sorts before
 	 * "9".
 	 */
-	@b_2("no_urut")
+	@SerializedName("no_urut")
 	private String noUrut;
 
-	@b_2("custCode")
+	@SerializedName("custCode")
 	private String custCode;
 
-	@b_2("struckNo")
+	@SerializedName("struckNo")
 	private String struckNo;
 
-	@b_2("labDocCode")
+	@SerializedName("labDocCode")
 	private String labDocCode;
 
-	@b_2("nama_pemeriksaan")
+	@SerializedName("nama_pemeriksaan")
 	private String namaPemeriksaan;
 
 	/**
 	 * custAge is a String here, unlike the int in LabHasil2ResponseItem. This class never parses
 	 * it as a number.
 	 */
-	@b_2("custAge")
+	@SerializedName("custAge")
 	private String custAge;
 
-	@b_2("custBirthDate")
+	@SerializedName("custBirthDate")
 	private String custBirthDate;
 
 	/**
 	 * hasil, nilai_normal and unit are stored separately and never combined or compared here.
 	 * Checking a result against its normal range is left to callers.
 	 */
-	@b_2("hasil")
+	@SerializedName("hasil")
 	private String hasil;
 
-	@b_2("labDocName")
+	@SerializedName("labDocName")
 	private String labDocName;
 
-	@b_2("docName")
+	@SerializedName("docName")
 	private String docName;
 
-	@b_2("no_registrasi")
+	@SerializedName("no_registrasi")
 	private String noRegistrasi;
 
-	@b_2("nilai_normal")
+	@SerializedName("nilai_normal")
 	private String nilaiNormal;
 
-	@b_2("type")
+	@SerializedName("type")
 	private String type;
 
-	@b_2("custName")
+	@SerializedName("custName")
 	private String custName;
 
-	@b_2("docCode")
+	@SerializedName("docCode")
 	private String docCode;
 
-	@b_2("unit")
+	@SerializedName("unit")
 	private String unit;
 
-    @b_2("custSex")
+    @SerializedName("custSex")
     private String custSex;
 
 	public String getTglHasil(){

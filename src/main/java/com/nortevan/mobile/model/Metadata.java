@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The server's status of a response: 200 for success, 201 for a refusal with its message.
  */
 public class Metadata {
 
-    @b_2("code")
+    @SerializedName("code")
     private Integer code;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public Integer getCode() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the fields of a new patient record, all as plain strings. Nothing is checked or converted.
@@ -15,57 +15,57 @@ public class PasienBaru {
      * name in the same camelCase spelling. PasienLama spells some of the same keys in lowercase,
      * so the two classes do not share keys one to one.
      */
-    @JsonKey("address")
+    @SerializedName("address")
     private String address;
 
-    @JsonKey("bahasa")
+    @SerializedName("bahasa")
     private String bahasa;
 
     /**
      * Dates are kept as text with no format enforced. birthDate and expDate are passed through
      * unparsed, so two spellings of the same day compare unequal as strings.
      */
-    @JsonKey("birthDate")
+    @SerializedName("birthDate")
     private String birthDate;
 
-    @JsonKey("birthPlace")
+    @SerializedName("birthPlace")
     private String birthPlace;
 
-    @JsonKey("blood")
+    @SerializedName("blood")
     private String blood;
 
-    @JsonKey("butaHuruf")
+    @SerializedName("butaHuruf")
     private String butaHuruf;
 
-    @JsonKey("cardNo")
+    @SerializedName("cardNo")
     private String cardNo;
 
-    @JsonKey("city")
+    @SerializedName("city")
     private String city;
 
-    @JsonKey("education")
+    @SerializedName("education")
     private String education;
 
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonKey("etnis")
+    @SerializedName("etnis")
     private String etnis;
 
-    @JsonKey("expDate")
+    @SerializedName("expDate")
     private String expDate;
 
-    @JsonKey("father")
+    @SerializedName("father")
     private String father;
 
     /**
      * hp and phone are separate keys and separate fields. Both are stored as given, and neither is
      * required to hold a value.
      */
-    @JsonKey("hp")
+    @SerializedName("hp")
     private String hp;
 
-    @JsonKey("hubunganKeluarga")
+    @SerializedName("hubunganKeluarga")
     private String hubunganKeluarga;
 
     /**
@@ -73,107 +73,107 @@ public class PasienBaru {
      * can hold (more than 19 digits) does not overflow. Comparing two of them means comparing
      * text.
      */
-    @JsonKey("idNo")
+    @SerializedName("idNo")
     private String idNo;
 
-    @JsonKey("idNoKk")
+    @SerializedName("idNoKk")
     private String idNoKk;
 
-    @JsonKey("instNo")
+    @SerializedName("instNo")
     private String instNo;
 
-    @JsonKey("jenis")
+    @SerializedName("jenis")
     private String jenis;
 
-    @JsonKey("job")
+    @SerializedName("job")
     private String job;
 
-    @JsonKey("kecamatan")
+    @SerializedName("kecamatan")
     private String kecamatan;
 
     /**
      * kelompok and kelompokCode are set independently. Nothing here keeps the name and the code
      * consistent with each other.
      */
-    @JsonKey("kelompok")
+    @SerializedName("kelompok")
     private String kelompok;
 
-    @JsonKey("kelompokCode")
+    @SerializedName("kelompokCode")
     private String kelompokCode;
 
-    @JsonKey("kelurahan")
+    @SerializedName("kelurahan")
     private String kelurahan;
 
-    @JsonKey("kodeCity")
+    @SerializedName("kodeCity")
     private String kodeCity;
 
-    @JsonKey("kodeKecamatan")
+    @SerializedName("kodeKecamatan")
     private String kodeKecamatan;
 
-    @JsonKey("kodeKelurahan")
+    @SerializedName("kodeKelurahan")
     private String kodeKelurahan;
 
     /**
      * The kode fields are String here, but the same keys are typed Object in
      * PasienLamaResponseItem. Copying a value across needs an explicit type check and conversion.
      */
-    @JsonKey("kodeProvinsi")
+    @SerializedName("kodeProvinsi")
     private String kodeProvinsi;
 
-    @JsonKey("location")
+    @SerializedName("location")
     private String location;
 
-    @JsonKey("member")
+    @SerializedName("member")
     private String member;
 
-    @JsonKey("mother")
+    @SerializedName("mother")
     private String mother;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("penanggung")
+    @SerializedName("penanggung")
     private String penanggung;
 
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone;
 
     /**
      * postCode, rt and rw stay as text for the same reason as the identifiers: a value such as
      * "001" keeps its zeros.
      */
-    @JsonKey("postCode")
+    @SerializedName("postCode")
     private String postCode;
 
-    @JsonKey("provinsi")
+    @SerializedName("provinsi")
     private String provinsi;
 
-    @JsonKey("religion")
+    @SerializedName("religion")
     private String religion;
 
-    @JsonKey("rt")
+    @SerializedName("rt")
     private String rt;
 
-    @JsonKey("rw")
+    @SerializedName("rw")
     private String rw;
 
-    @JsonKey("salut")
+    @SerializedName("salut")
     private String salut;
 
-    @JsonKey("sex")
+    @SerializedName("sex")
     private String sex;
 
-    @JsonKey("spouse")
+    @SerializedName("spouse")
     private String spouse;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * type and typeName, like kelompok and kelompokCode, are two unrelated setters. Changing one
      * never updates the other.
      */
-    @JsonKey("typeName")
+    @SerializedName("typeName")
     private String typeName;
 
     public String getAddress(){

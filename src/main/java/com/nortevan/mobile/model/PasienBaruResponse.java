@@ -1,14 +1,14 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The answer of a new-patient registration. A refusal for a patient already on record carries that patient's 8-digit medical record number as its message.
  */
 public class PasienBaruResponse {
-    @JsonName("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
-    @JsonName("response")
+    @SerializedName("response")
     private PasienBaru response;
 
     public Metadata getMetadata() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A small set of string fields, each stored and returned exactly as given. Any field not set reads
@@ -8,10 +8,10 @@ import i8.JsonKey;
  */
 public class PasienLama {
 
-    @JsonKey("eksekutif")
+    @SerializedName("eksekutif")
     private String eksekutif;
 
-    @JsonKey("hp")
+    @SerializedName("hp")
     private String hp;
 
     /**
@@ -19,16 +19,16 @@ public class PasienLama {
      * Renaming the field does not change the key. The key also differs from the "hubunganKeluarga"
      * key used in PasienBaru.
      */
-    @JsonKey("hubungankeluarga")
+    @SerializedName("hubungankeluarga")
     private String hubunganKeluarga;
 
-    @JsonKey("nomorkartu")
+    @SerializedName("nomorkartu")
     private String nomorkartu;
 
-    @JsonKey("nomorkartu2")
+    @SerializedName("nomorkartu2")
     private String nomorkartu2;
 
-    @JsonKey("tanggallahir")
+    @SerializedName("tanggallahir")
     private String tanggallahir;
 
     public String getEksekutif(){

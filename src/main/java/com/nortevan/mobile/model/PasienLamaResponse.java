@@ -1,17 +1,17 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PasienLamaResponse {
 
-    @JsonKey("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
     /**
      * The key is "response" and the accessors are getResponse and setResponse, but the field is
      * named pasienLamaResponseItem.
      */
-    @JsonKey("response")
+    @SerializedName("response")
     private PasienLamaResponseItem pasienLamaResponseItem;
 
     public Metadata getMetadata(){

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data for an existing patient with mixed field types. Most fields are String, hamil and isFolder
@@ -8,25 +8,25 @@ import i8.JsonKey;
  */
 public class PasienLamaResponseItem {
 
-    @JsonKey("address")
+    @SerializedName("address")
     private String address;
 
-    @JsonKey("bahasa")
+    @SerializedName("bahasa")
     private String bahasa;
 
-    @JsonKey("bbtb")
+    @SerializedName("bbtb")
     private String bbtb;
 
-    @JsonKey("birthDate")
+    @SerializedName("birthDate")
     private String birthDate;
 
-    @JsonKey("birthPlace")
+    @SerializedName("birthPlace")
     private String birthPlace;
 
-    @JsonKey("blood")
+    @SerializedName("blood")
     private String blood;
 
-    @JsonKey("bu")
+    @SerializedName("bu")
     private String bu;
 
     /**
@@ -34,195 +34,195 @@ public class PasienLamaResponseItem {
      * casting. A blind cast to String throws ClassCastException for any other type, and null
      * passes straight through.
      */
-    @JsonKey("butaHuruf")
+    @SerializedName("butaHuruf")
     private Object butaHuruf;
 
-    @JsonKey("caraCode")
+    @SerializedName("caraCode")
     private String caraCode;
 
-    @JsonKey("cardNo")
+    @SerializedName("cardNo")
     private String cardNo;
 
-    @JsonKey("city")
+    @SerializedName("city")
     private String city;
 
-    @JsonKey("custCode")
+    @SerializedName("custCode")
     private String custCode;
 
     /**
      * deleted and isDead are Object too, so there is no boolean to test directly. Check for null
      * and for the actual type first.
      */
-    @JsonKey("deleted")
+    @SerializedName("deleted")
     private Object deleted;
 
-    @JsonKey("education")
+    @SerializedName("education")
     private String education;
 
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonKey("etnis")
+    @SerializedName("etnis")
     private String etnis;
 
-    @JsonKey("expDate")
+    @SerializedName("expDate")
     private String expDate;
 
-    @JsonKey("father")
+    @SerializedName("father")
     private String father;
 
     /**
      * Primitive int, so it is never null. An instance whose setter was never called reads 0, and
      * that cannot be told apart from an explicit 0. isFolder behaves the same way.
      */
-    @JsonKey("hamil")
+    @SerializedName("hamil")
     private int hamil;
 
-    @JsonKey("hp")
+    @SerializedName("hp")
     private String hp;
 
     /**
      * hta is String while lasthta is Object; the two do not share a type.
      */
-    @JsonKey("hta")
+    @SerializedName("hta")
     private String hta;
 
-    @JsonKey("idNo")
+    @SerializedName("idNo")
     private String idNo;
 
     /**
      * idNoKk is Object here but String in PasienBaru. Its neighbour idNo stays String in both.
      */
-    @JsonKey("idNoKk")
+    @SerializedName("idNoKk")
     private Object idNoKk;
 
-    @JsonKey("imgQRCode")
+    @SerializedName("imgQRCode")
     private String imgQRCode;
 
-    @JsonKey("instName")
+    @SerializedName("instName")
     private String instName;
 
-    @JsonKey("instNo")
+    @SerializedName("instNo")
     private String instNo;
 
-    @JsonKey("isDead")
+    @SerializedName("isDead")
     private Object isDead;
 
-    @JsonKey("isFolder")
+    @SerializedName("isFolder")
     private int isFolder;
 
-    @JsonKey("jenis")
+    @SerializedName("jenis")
     private String jenis;
 
-    @JsonKey("job")
+    @SerializedName("job")
     private String job;
 
-    @JsonKey("kecamatan")
+    @SerializedName("kecamatan")
     private String kecamatan;
 
-    @JsonKey("kelompok")
+    @SerializedName("kelompok")
     private String kelompok;
 
-    @JsonKey("kelompokCode")
+    @SerializedName("kelompokCode")
     private String kelompokCode;
 
-    @JsonKey("kelurahan")
+    @SerializedName("kelurahan")
     private String kelurahan;
 
     /**
      * All four kode region fields are Object, while kecamatan and kelurahan are String. provinsi
      * is Object while city is String. Each needs its own conversion when filling a PasienBaru.
      */
-    @JsonKey("kodeCity")
+    @SerializedName("kodeCity")
     private Object kodeCity;
 
-    @JsonKey("kodeKecamatan")
+    @SerializedName("kodeKecamatan")
     private Object kodeKecamatan;
 
-    @JsonKey("kodeKelurahan")
+    @SerializedName("kodeKelurahan")
     private Object kodeKelurahan;
 
-    @JsonKey("kodeProvinsi")
+    @SerializedName("kodeProvinsi")
     private Object kodeProvinsi;
 
     /**
      * lastUpdated and registerDate are plain text with no parsing. Comparing them as strings
      * orders them correctly only if their format sorts lexically.
      */
-    @JsonKey("lastUpdated")
+    @SerializedName("lastUpdated")
     private String lastUpdated;
 
-    @JsonKey("lasthta")
+    @SerializedName("lasthta")
     private Object lasthta;
 
-    @JsonKey("location")
+    @SerializedName("location")
     private String location;
 
-    @JsonKey("member")
+    @SerializedName("member")
     private String member;
 
-    @JsonKey("mother")
+    @SerializedName("mother")
     private String mother;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("nip")
+    @SerializedName("nip")
     private String nip;
 
     /**
      * partus is Object, so callers must check its runtime type before use, the same as the other
      * Object fields.
      */
-    @JsonKey("partus")
+    @SerializedName("partus")
     private Object partus;
 
-    @JsonKey("penanggung")
+    @SerializedName("penanggung")
     private String penanggung;
 
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonKey("photoName")
+    @SerializedName("photoName")
     private String photoName;
 
-    @JsonKey("postCode")
+    @SerializedName("postCode")
     private String postCode;
 
-    @JsonKey("provinsi")
+    @SerializedName("provinsi")
     private Object provinsi;
 
-    @JsonKey("registerDate")
+    @SerializedName("registerDate")
     private String registerDate;
 
-    @JsonKey("religion")
+    @SerializedName("religion")
     private String religion;
 
-    @JsonKey("rt")
+    @SerializedName("rt")
     private String rt;
 
-    @JsonKey("rw")
+    @SerializedName("rw")
     private String rw;
 
-    @JsonKey("salut")
+    @SerializedName("salut")
     private String salut;
 
-    @JsonKey("sex")
+    @SerializedName("sex")
     private String sex;
 
-    @JsonKey("spouse")
+    @SerializedName("spouse")
     private String spouse;
 
-    @JsonKey("statusBL")
+    @SerializedName("statusBL")
     private String statusBL;
 
-    @JsonKey("tlc")
+    @SerializedName("tlc")
     private String tlc;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
-    @JsonKey("typeName")
+    @SerializedName("typeName")
     private String typeName;
 
     /**

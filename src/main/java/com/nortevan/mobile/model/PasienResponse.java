@@ -1,19 +1,19 @@
 package com.nortevan.mobile.model;
 
-import i8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as PasienLamaResponse, except the "response" key holds a PasienResponseItem.
  */
 public class PasienResponse {
 
-    @JsonKey("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
     /**
      * The accessors are named getResponse and setResponse while the field is pasienResponseItem.
      */
-    @JsonKey("response")
+    @SerializedName("response")
     private PasienResponseItem pasienResponseItem;
 
     public Metadata getMetadata(){

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Patient record in which every value is a String, including dates, flags and numeric-looking
@@ -13,10 +13,10 @@ public class PasienResponseItem {
      * Each annotation string here matches its field name exactly. Renaming a field does not change
      * its string, so keep the two in step.
      */
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("custCode")
+    @SerializedName("custCode")
     private String custCode;
 
     /**
@@ -24,194 +24,194 @@ public class PasienResponseItem {
      * them by character codes. That follows time order only when every value has the same
      * fixed-width layout, year first and zero-padded.
      */
-    @b_2("registerDate")
+    @SerializedName("registerDate")
     private String registerDate;
 
-    @b_2("idNo")
+    @SerializedName("idNo")
     private String idNo;
 
-    @b_2("cardNo")
+    @SerializedName("cardNo")
     private String cardNo;
 
-    @b_2("instNo")
+    @SerializedName("instNo")
     private String instNo;
 
-    @b_2("instName")
+    @SerializedName("instName")
     private String instName;
 
-    @b_2("nip")
+    @SerializedName("nip")
     private String nip;
 
-    @b_2("penanggung")
+    @SerializedName("penanggung")
     private String penanggung;
 
-    @b_2("birthDate")
+    @SerializedName("birthDate")
     private String birthDate;
 
-    @b_2("address")
+    @SerializedName("address")
     private String address;
 
-    @b_2("location")
+    @SerializedName("location")
     private String location;
 
-    @b_2("photoName")
+    @SerializedName("photoName")
     private String photoName;
 
-    @b_2("expDate")
+    @SerializedName("expDate")
     private String expDate;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b_2("typeName")
+    @SerializedName("typeName")
     private String typeName;
 
-    @b_2("sex")
+    @SerializedName("sex")
     private String sex;
 
-    @b_2("blood")
+    @SerializedName("blood")
     private String blood;
 
-    @b_2("caraCode")
+    @SerializedName("caraCode")
     private String caraCode;
 
-    @b_2("salut")
+    @SerializedName("salut")
     private String salut;
 
-    @b_2("religion")
+    @SerializedName("religion")
     private String religion;
 
-    @b_2("spouse")
+    @SerializedName("spouse")
     private String spouse;
 
-    @b_2("kelompok")
+    @SerializedName("kelompok")
     private String kelompok;
 
-    @b_2("education")
+    @SerializedName("education")
     private String education;
 
-    @b_2("job")
+    @SerializedName("job")
     private String job;
 
-    @b_2("etnis")
+    @SerializedName("etnis")
     private String etnis;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
     /**
      * phone and hp are independent fields, and either can be null while the other is set. A caller
      * wanting any contact number must check both.
      */
-    @b_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @b_2("hp")
+    @SerializedName("hp")
     private String hp;
 
-    @b_2("statusBL")
+    @SerializedName("statusBL")
     private String statusBL;
 
     /**
      * rt, rw and postCode stay Strings, so leading zeros are kept. Parsing them to int would turn
      * a value such as 007 into 7.
      */
-    @b_2("rt")
+    @SerializedName("rt")
     private String rt;
 
-    @b_2("rw")
+    @SerializedName("rw")
     private String rw;
 
-    @b_2("bbtb")
+    @SerializedName("bbtb")
     private String bbtb;
 
     /**
      * hta and lasthta are separate fields, and this class never derives one from the other.
      */
-    @b_2("hta")
+    @SerializedName("hta")
     private String hta;
 
-    @b_2("tlc")
+    @SerializedName("tlc")
     private String tlc;
 
     /**
      * idNoKk and idNo are separate values with no link between them in this class.
      */
-    @b_2("idNoKk")
+    @SerializedName("idNoKk")
     private String idNoKk;
 
-    @b_2("butaHuruf")
+    @SerializedName("butaHuruf")
     private String butaHuruf;
 
-    @b_2("birthPlace")
+    @SerializedName("birthPlace")
     private String birthPlace;
 
-    @b_2("postCode")
+    @SerializedName("postCode")
     private String postCode;
 
-    @b_2("kecamatan")
+    @SerializedName("kecamatan")
     private String kecamatan;
 
-    @b_2("kelurahan")
+    @SerializedName("kelurahan")
     private String kelurahan;
 
-    @b_2("lastUpdated")
+    @SerializedName("lastUpdated")
     private String lastUpdated;
 
     /**
      * deleted, isFolder, isDead and hamil are Strings rather than booleans, so an absent flag is
      * null, not false. Test their text explicitly instead of assuming a boolean.
      */
-    @b_2("deleted")
+    @SerializedName("deleted")
     private String deleted;
 
-    @b_2("imgQRCode")
+    @SerializedName("imgQRCode")
     private String imgQRCode;
 
     /**
      * kelompokCode and kelompok are stored separately, and setting one never updates the other.
      */
-    @b_2("kelompokCode")
+    @SerializedName("kelompokCode")
     private String kelompokCode;
 
     /**
      * mother, father and spouse are free text like the other fields, and none of them is required
      * here.
      */
-    @b_2("mother")
+    @SerializedName("mother")
     private String mother;
 
-    @b_2("father")
+    @SerializedName("father")
     private String father;
 
-    @b_2("isFolder")
+    @SerializedName("isFolder")
     private String isFolder;
 
-    @b_2("city")
+    @SerializedName("city")
     private String city;
 
-    @b_2("bahasa")
+    @SerializedName("bahasa")
     private String bahasa;
 
-    @b_2("jenis")
+    @SerializedName("jenis")
     private String jenis;
 
-    @b_2("bu")
+    @SerializedName("bu")
     private String bu;
 
-    @b_2("isDead")
+    @SerializedName("isDead")
     private String isDead;
 
-    @b_2("lasthta")
+    @SerializedName("lasthta")
     private String lasthta;
 
-    @b_2("hamil")
+    @SerializedName("hamil")
     private String hamil;
 
-    @b_2("partus")
+    @SerializedName("partus")
     private String partus;
 
-    @b_2("member")
+    @SerializedName("member")
     private String member;
 
     /**

@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One choice of a lookup list: its code and its name.
  */
 public class PekerjaanResponseItem {
 
-    @b_2("kode")
+    @SerializedName("kode")
     private String kode;
 
-    @b_2("nama")
+    @SerializedName("nama")
     private String nama;
 
     public String getKode() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only item with no setters. The date fields are Strings, so checks against dateStart and
@@ -8,35 +8,35 @@ import i8.b_2;
  */
 public class PemberitahuanResponseItem {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("content")
+    @SerializedName("content")
     private String content;
 
     /**
      * Field names are camelCase while their annotation strings use underscores, so renaming one
      * side alone leaves them mismatched.
      */
-    @b_2("date_start")
+    @SerializedName("date_start")
     private String dateStart;
 
-    @b_2("date_expired")
+    @SerializedName("date_expired")
     private String dateExpired;
 
-    @b_2("date_created")
+    @SerializedName("date_created")
     private String dateCreated;
 
-    @b_2("userid")
+    @SerializedName("userid")
     private String userid;
 
-    @b_2("post_userid")
+    @SerializedName("post_userid")
     private String postUserid;
 
-    @b_2("aktif")
+    @SerializedName("aktif")
     private String aktif;
 
     public String getId() {

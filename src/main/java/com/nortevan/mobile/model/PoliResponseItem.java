@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries polyCode and bpjsPolyCode as separate Strings. Neither is derived from the other here,
@@ -8,13 +8,13 @@ import i8.b_2;
  */
 public class PoliResponseItem {
 
-    @b_2("polyCode")
+    @SerializedName("polyCode")
     private String polyCode;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("bpjsPolyCode")
+    @SerializedName("bpjsPolyCode")
     private String bpjsPolyCode;
 
     public String getPolyCode() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class ProvinsiResponse {
 
-    @b_2("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
-    @b_2("response")
+    @SerializedName("response")
     private List<ProvinsiResponseItem> response;
 
     public Metadata getMetadata() {

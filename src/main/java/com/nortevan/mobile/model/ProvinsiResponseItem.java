@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only pair of kode and nama, both plain Strings with no setters.
  */
 public class ProvinsiResponseItem {
 
-    @b_2("kode")
+    @SerializedName("kode")
     private String kode;
 
-    @b_2("nama")
+    @SerializedName("nama")
     private String nama;
 
     public String getKode() {

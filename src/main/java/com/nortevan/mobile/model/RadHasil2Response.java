@@ -1,17 +1,17 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RadHasil2Response {
 
-    @b_2("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
     /**
      * Holds a single item, not a list, though the getter and setter are still named getResponse
      * and setResponse.
      */
-    @b_2("response")
+    @SerializedName("response")
     private RadHasil2ResponseItem radHasil2ResponseItem;
 
     public Metadata getMetadata() {

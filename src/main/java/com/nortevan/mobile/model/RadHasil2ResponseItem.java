@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has expertise and diagnosa where RadHasilResponseItem has polyName and pemeriksaan. The two
@@ -8,39 +8,39 @@ import i8.b_2;
  */
 public class RadHasil2ResponseItem {
 
-    @b_2("custCode")
+    @SerializedName("custCode")
     private String custCode;
 
-    @b_2("custName")
+    @SerializedName("custName")
     private String custName;
 
     /**
      * custBirthDate stays text and is not checked against custAge. The two may disagree, and
      * nothing here recomputes one from the other.
      */
-    @b_2("custBirthDate")
+    @SerializedName("custBirthDate")
     private String custBirthDate;
 
     /**
      * custAge is a primitive int, so it reads 0 when never set. A real age of zero cannot be told
      * apart from a missing one.
      */
-    @b_2("custAge")
+    @SerializedName("custAge")
     private int custAge;
 
-    @b_2("custSex")
+    @SerializedName("custSex")
     private String custSex;
 
-    @b_2("docName")
+    @SerializedName("docName")
     private String docName;
 
-    @b_2("tranDate")
+    @SerializedName("tranDate")
     private String tranDate;
 
-    @b_2("diagnosa")
+    @SerializedName("diagnosa")
     private String diagnosa;
 
-    @b_2("expertise")
+    @SerializedName("expertise")
     private String expertise;
 
     public String getCustCode() {

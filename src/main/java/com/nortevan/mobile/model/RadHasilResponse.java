@@ -1,16 +1,16 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RadHasilResponse {
 
-    @b_2("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
     /**
      * A single item rather than a list. getResponse returns null when it was never set.
      */
-    @b_2("response")
+    @SerializedName("response")
     private RadHasilResponseItem radHasilResponseItem;
 
     public Metadata getMetadata() {

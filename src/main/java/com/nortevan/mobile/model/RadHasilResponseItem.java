@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its first seven fields with RadHasil2ResponseItem but is a separate class, so a change to
@@ -8,38 +8,38 @@ import i8.b_2;
  */
 public class RadHasilResponseItem {
 
-    @b_2("custCode")
+    @SerializedName("custCode")
     private String custCode;
 
-    @b_2("custName")
+    @SerializedName("custName")
     private String custName;
 
     /**
      * custBirthDate is text and nothing here checks it against custAge, so the two may disagree.
      */
-    @b_2("custBirthDate")
+    @SerializedName("custBirthDate")
     private String custBirthDate;
 
     /**
      * custAge is a primitive int and reads 0 when never set, so zero cannot be told apart from a
      * missing age.
      */
-    @b_2("custAge")
+    @SerializedName("custAge")
     private int custAge;
 
-    @b_2("custSex")
+    @SerializedName("custSex")
     private String custSex;
 
-    @b_2("docName")
+    @SerializedName("docName")
     private String docName;
 
-    @b_2("tranDate")
+    @SerializedName("tranDate")
     private String tranDate;
 
-    @b_2("polyName")
+    @SerializedName("polyName")
     private String polyName;
 
-    @b_2("pemeriksaan")
+    @SerializedName("pemeriksaan")
     private String pemeriksaan;
 
     public String getCustCode() {

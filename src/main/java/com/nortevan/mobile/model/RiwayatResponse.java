@@ -1,15 +1,15 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class RiwayatResponse {
 
-    @b_2("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
-    @b_2("response")
+    @SerializedName("response")
     private List<RiwayatResponseItem> response;
 
     public Metadata getMetadata() {

@@ -1,6 +1,6 @@
 package com.nortevan.mobile.model;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Visit history entry with every value as a String. status, regDatetime and docSex are not parsed
@@ -8,57 +8,57 @@ import i8.b_2;
  */
 public class RiwayatResponseItem {
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("regDatetime")
+    @SerializedName("regDatetime")
     private String regDatetime;
 
-    @b_2("custCode")
+    @SerializedName("custCode")
     private String custCode;
 
-    @b_2("custName")
+    @SerializedName("custName")
     private String custName;
 
-    @b_2("custSex")
+    @SerializedName("custSex")
     private String custSex;
 
-    @b_2("polyCode")
+    @SerializedName("polyCode")
     private String polyCode;
 
     /**
      * polyCode and bpjsPolyCode are stored side by side with no link between them, so one may be
      * set while the other is null.
      */
-    @b_2("bpjsPolyCode")
+    @SerializedName("bpjsPolyCode")
     private String bpjsPolyCode;
 
     /**
      * This field is spelled poliName while the code fields use poly, and its annotation string
      * uses the same spelling. Rename both together to keep them matched.
      */
-    @b_2("poliName")
+    @SerializedName("poliName")
     private String poliName;
 
-    @b_2("docCode")
+    @SerializedName("docCode")
     private String docCode;
 
-    @b_2("docName")
+    @SerializedName("docName")
     private String docName;
 
-    @b_2("docGelar")
+    @SerializedName("docGelar")
     private String docGelar;
 
     /**
      * kodeDpjp is kept apart from docCode, and nothing here keeps the two consistent.
      */
-    @b_2("kodeDpjp")
+    @SerializedName("kodeDpjp")
     private String kodeDpjp;
 
-    @b_2("keluhan")
+    @SerializedName("keluhan")
     private String keluhan;
 
-    @b_2("docSex")
+    @SerializedName("docSex")
     private String docSex;
 
     public String getStatus() {
