@@ -21,6 +21,7 @@ import java.util.List;
 
 import recycler.FamilyMemberAdapter;
 import recycler.ViewHolderBase;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * One adapter serves three lists, chosen by viewType: 0 for surat kontrol, 1 for operasi, anything
@@ -69,17 +70,17 @@ public final class RecyclerAdapter extends FamilyMemberAdapter implements Filter
         switch (viewType) {
             case 0:
                 {
-                    View view = androidx.activity.i_2.m(parent, R.layout.list_item_jadwal_kontrol_bpjs, parent, false);
+                    View view = Utils.inflate(parent, R.layout.list_item_jadwal_kontrol_bpjs, parent, false);
                     return new SuratKontrolHolder(view);
                 }
             case 1:
                 {
-                    View view = androidx.activity.i_2.m(parent, R.layout.list_item_jadwal_operasi_pasien, parent, false);
+                    View view = Utils.inflate(parent, R.layout.list_item_jadwal_operasi_pasien, parent, false);
                     return new OperasiHolder(view);
                 }
             default:
                 {
-                    View view = androidx.activity.i_2.m(parent, R.layout.list_item_riwayat, parent, false);
+                    View view = Utils.inflate(parent, R.layout.list_item_riwayat, parent, false);
                     return new RiwayatHolder(view);
                 }
         }

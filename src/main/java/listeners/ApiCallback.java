@@ -38,6 +38,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import app.listeners.ApiResponseCallback;
+import com.nortevan.mobile.helper.Utils;
 
 // One callback class shared by several requests; "kind" selects which request's result is handled.
 public final class ApiCallback implements retrofit2.Callback {
@@ -97,14 +99,14 @@ public final class ApiCallback implements retrofit2.Callback {
                     Snackbar mySnackbar = ErrorSnackbars.create("", statusCode,
                             activity.findViewById(android.R.id.content));
                     int color = activity.getResources().getColor(R.color.red);
-                    View sbView = mySnackbar.b;
+                    View sbView = mySnackbar.view;
                     sbView.setBackgroundColor(color);
                     // setPadding takes left, top, right and bottom in pixels, so this gives a 50
                     // px top inset and 1 px on the other sides.
                     sbView.setPadding(1,50,1,1);
                     TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
-                    mySnackbar.e();
+                    mySnackbar.show();
 
                 }
                 break;
@@ -114,7 +116,6 @@ public final class ApiCallback implements retrofit2.Callback {
 
                 final AntrianDaftarUmumActivity activity = ((AntrianDaftarUmumActivity) target);
                 activity.loadingHelper.hideLoading();
-
 
                 // This runs before the status check, so failed responses are logged too. Gson
                 // writes a null body as the text "null".
@@ -161,12 +162,12 @@ public final class ApiCallback implements retrofit2.Callback {
                     Snackbar mySnackbar = ErrorSnackbars.create("", statusCode,
                             activity.findViewById(android.R.id.content));
                     int color = activity.getResources().getColor(R.color.red);
-                    View sbView = mySnackbar.b;
+                    View sbView = mySnackbar.view;
                     sbView.setBackgroundColor(color);
                     sbView.setPadding(1,50,1,1);
                     TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
-                    mySnackbar.e();
+                    mySnackbar.show();
                 }
                 break;
             }
@@ -191,7 +192,7 @@ public final class ApiCallback implements retrofit2.Callback {
                         // with the card number from extra and today's date.
                         String kartu = (String) extra;
                         //login Auth
-                        String useridAuth = androidx.activity.i_2.n(activity.session);
+                        String useridAuth = Utils.username(activity.session);
                         String tokenAuth = activity.session.getUser().getToken();
 
                         final Date currentDate = Calendar.getInstance().getTime();
@@ -203,7 +204,7 @@ public final class ApiCallback implements retrofit2.Callback {
                         // Loading is shown again for the second request. Its result goes to a
                         // different callback, so nothing below hides it.
                         activity.loading.showLoading();
-                        activity.apiService.getBpjsPatient(useridAuth, tokenAuth, kartu, reportDate).enqueue(new androidx.fragment.app.k_2(5, (CekKartuPasienActivity) target));
+                        activity.apiService.getBpjsPatient(useridAuth, tokenAuth, kartu, reportDate).enqueue(new ApiResponseCallback(5, (CekKartuPasienActivity) target));
 
                     }
                     // This still runs after the second request has been started.
@@ -238,14 +239,14 @@ public final class ApiCallback implements retrofit2.Callback {
                             // Prefixing "" turns a null message into the text "null" instead of
                             // throwing.
                             Snackbar mySnackbar = Snackbar.make(activity.findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
-                            mySnackbar.d();
+                            mySnackbar.setActionTextColorWhite();
                             int color = activity.getResources().getColor(R.color.red);
-                            View sbView = mySnackbar.b;
+                            View sbView = mySnackbar.view;
                             sbView.setBackgroundColor(color);
                             sbView.setPadding(1,50,1,1);
                             TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                             textView.setTextColor(Color.WHITE);
-                            mySnackbar.e();
+                            mySnackbar.show();
 
                         }
                         // These calls also run after finish(), because finish() does not stop the
@@ -256,12 +257,12 @@ public final class ApiCallback implements retrofit2.Callback {
                 } else {
                     Snackbar mySnackbar = ErrorSnackbars.create("", statusCode, activity.findViewById(android.R.id.content));
                     int color = activity.getResources().getColor(R.color.red);
-                    View sbView = mySnackbar.b;
+                    View sbView = mySnackbar.view;
                     sbView.setBackgroundColor(color);
                     sbView.setPadding(1,50,1,1);
                     TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
-                    mySnackbar.e();
+                    mySnackbar.show();
 
                 }
 
@@ -314,12 +315,12 @@ public final class ApiCallback implements retrofit2.Callback {
                 } else {
                     ((SidumasActivity) target).recyclerView.setVisibility(View.GONE);
                     Snackbar mySnackbar = ErrorSnackbars.create("", statusCode, ((SidumasActivity) target).findViewById(android.R.id.content));
-                    View sbView = mySnackbar.b;
+                    View sbView = mySnackbar.view;
                     sbView.setBackgroundColor(Color.RED);
                     sbView.setPadding(1,50,1,1);
                     TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
-                    mySnackbar.e();
+                    mySnackbar.show();
                 }
 
                 ((SidumasActivity) target).swipeRefreshLayout.setRefreshing(false);
@@ -339,13 +340,13 @@ public final class ApiCallback implements retrofit2.Callback {
                     if (data.getMetadata() != null) {
                         if (data.getMetadata().getCode() == 200) {
                             Snackbar mySnackbar = Snackbar.make(activity.requireActivity().findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
-                            mySnackbar.d();
-                            View sbView = mySnackbar.b;
+                            mySnackbar.setActionTextColorWhite();
+                            View sbView = mySnackbar.view;
                             sbView.setBackgroundColor(Color.BLUE);
                             sbView.setPadding(1,50,1,1);
                             TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                             textView.setTextColor(Color.WHITE);
-                            mySnackbar.e();
+                            mySnackbar.show();
 
                             // Both static instances must be set when code 200 arrives, or this
                             // throws NullPointerException.
@@ -354,13 +355,13 @@ public final class ApiCallback implements retrofit2.Callback {
 
                         } else if (data.getMetadata().getCode() == 201) {
                             Snackbar mySnackbar = Snackbar.make(activity.requireActivity().findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
-                            mySnackbar.d();
-                            View sbView = mySnackbar.b;
+                            mySnackbar.setActionTextColorWhite();
+                            View sbView = mySnackbar.view;
                             sbView.setBackgroundColor(Color.RED);
                             sbView.setPadding(1,50,1,1);
                             TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                             textView.setTextColor(Color.WHITE);
-                            mySnackbar.e();
+                            mySnackbar.show();
 
                         }
                     }
@@ -368,12 +369,12 @@ public final class ApiCallback implements retrofit2.Callback {
                 } else {
                     Snackbar mySnackbar = ErrorSnackbars.create("", statusCode,
                             activity.requireActivity().findViewById(android.R.id.content));
-                    View sbView = mySnackbar.b;
+                    View sbView = mySnackbar.view;
                     sbView.setBackgroundColor(Color.RED);
                     sbView.setPadding(1,50,1,1);
                     TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
-                    mySnackbar.e();
+                    mySnackbar.show();
                 }
                 break;
             }
@@ -398,14 +399,14 @@ public final class ApiCallback implements retrofit2.Callback {
                 activity.dokterItems.clear();
                 activity.dokterAdapter.notifyDataSetChanged();
                 Snackbar mySnackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                mySnackbar.d();
+                mySnackbar.setActionTextColorWhite();
                 int color = activity.getResources().getColor(R.color.red);
-                View sbView = mySnackbar.b;
+                View sbView = mySnackbar.view;
                 sbView.setBackgroundColor(color);
                 sbView.setPadding(1,50,1,1);
                 TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
-                mySnackbar.e();
+                mySnackbar.show();
                 break;
 
             }
@@ -416,14 +417,14 @@ public final class ApiCallback implements retrofit2.Callback {
                 activity.loadingHelper.hideLoading();
 
                 Snackbar mySnackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                mySnackbar.d();
+                mySnackbar.setActionTextColorWhite();
                 int color = activity.getResources().getColor(R.color.red);
-                View sbView = mySnackbar.b;
+                View sbView = mySnackbar.view;
                 sbView.setBackgroundColor(color);
                 sbView.setPadding(1,50,1,1);
                 TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
-                mySnackbar.e();
+                mySnackbar.show();
                 break;
 
             }
@@ -436,14 +437,14 @@ public final class ApiCallback implements retrofit2.Callback {
                 // branch keeps.
                 activity.cardLabel.setText("");
                 Snackbar mySnackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                mySnackbar.d();
+                mySnackbar.setActionTextColorWhite();
                 int color = activity.getResources().getColor(R.color.red);
-                View sbView = mySnackbar.b;
+                View sbView = mySnackbar.view;
                 sbView.setBackgroundColor(color);
                 sbView.setPadding(1,50,1,1);
                 TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
-                mySnackbar.e();
+                mySnackbar.show();
                 break;
 
             }
@@ -454,14 +455,14 @@ public final class ApiCallback implements retrofit2.Callback {
                 activity.loadingHelper.hideLoading();
 
                 Snackbar mySnackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                mySnackbar.d();
+                mySnackbar.setActionTextColorWhite();
                 int color = activity.getResources().getColor(R.color.red);
-                View sbView = mySnackbar.b;
+                View sbView = mySnackbar.view;
                 sbView.setBackgroundColor(color);
                 sbView.setPadding(1,50,1,1);
                 TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
-                mySnackbar.e();
+                mySnackbar.show();
                 break;
 
             }
@@ -471,13 +472,13 @@ public final class ApiCallback implements retrofit2.Callback {
                 ((SidumasActivity) target).swipeRefreshLayout.setRefreshing(false);
                 ((SidumasActivity) target).recyclerView.setVisibility(View.GONE);
                 Snackbar mySnackbar = Snackbar.make(((SidumasActivity) target).findViewById(android.R.id.content), "503");
-                mySnackbar.d();
-                View sbView = mySnackbar.b;
+                mySnackbar.setActionTextColorWhite();
+                View sbView = mySnackbar.view;
                 sbView.setBackgroundColor(Color.RED);
                 sbView.setPadding(1,50,1,1);
                 TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
-                mySnackbar.e();
+                mySnackbar.show();
 
                 break;
 
@@ -493,14 +494,14 @@ public final class ApiCallback implements retrofit2.Callback {
                 ((Dialog) extra).dismiss();
                 activity.loadingHelper.hideLoading();
                 Snackbar mySnackbar = Snackbar.make(activity.requireActivity().findViewById(android.R.id.content), "503");
-                mySnackbar.d();
+                mySnackbar.setActionTextColorWhite();
                 int color = activity.getResources().getColor(R.color.red);
-                View sbView = mySnackbar.b;
+                View sbView = mySnackbar.view;
                 sbView.setBackgroundColor(color);
                 sbView.setPadding(1,50,1,1);
                 TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
-                mySnackbar.e();
+                mySnackbar.show();
                 break;
 
             }

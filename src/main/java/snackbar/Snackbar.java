@@ -38,15 +38,12 @@ public final class Snackbar {
     public final SnackbarCallback callback = new SnackbarCallback(this);
     public final ViewGroup parent;
     public final SnackbarLayout view;
-    /** The bar's view under the short name some callers use. */
-    public final SnackbarLayout b;
     public int duration;
 
     public Snackbar(ViewGroup parent) {
         this.parent = parent;
         this.view = (SnackbarLayout) LayoutInflater.from(parent.getContext())
             .inflate(R.layout.tsnackbar_layout, parent, false);
-        this.b = this.view;
     }
 
     /* Walks up from the given view to find a parent that can host the snackbar.
@@ -199,20 +196,5 @@ public final class Snackbar {
                 }
             }
         }
-    }
-
-    /** make under the short name some callers use. */
-    public static Snackbar b(View view, String text) {
-        return make(view, text);
-    }
-
-    /** setActionTextColorWhite under the short name some callers use. */
-    public void d() {
-        setActionTextColorWhite();
-    }
-
-    /** show under the short name some callers use. */
-    public void e() {
-        show();
     }
 }

@@ -1,6 +1,6 @@
 package tasks;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 
 import com.nortevan.mobile.activity.SidumasActivity;
 import com.nortevan.mobile.model.Sidumas;
@@ -35,7 +35,7 @@ public final class SendMessageTask implements Runnable {
         sidumas.setEmail(email);
         sidumas.setMessage(message);
         // Any type other than 0 is SidumasResponseCallback's send/load handling.
-        activity.apiService.submitSidumas(i_2.n(activity.sessionManager), activity.sessionManager.getUser().getToken(), sidumas)
+        activity.apiService.submitSidumas(Utils.username(activity.sessionManager), activity.sessionManager.getUser().getToken(), sidumas)
                 .enqueue(new SidumasResponseCallback(activity, 1));
         activity.messageInput.setText("");
         activity.sendButton.setEnabled(true);

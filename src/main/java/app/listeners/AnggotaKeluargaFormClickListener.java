@@ -10,6 +10,7 @@ import com.nortevan.mobile.activity.Photoview;
 import com.nortevan.mobile.model.AnggotaKeluargaResponseItem;
 
 import androidx.appcompat.app.AlertDialog;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * Handles the clicks of the family member form; actionId picks the branch. Any value other than 0,
@@ -45,10 +46,10 @@ public final class AnggotaKeluargaFormClickListener implements View.OnClickListe
                 anggotaKeluargaFormActivity.member.setHp(anggotaKeluargaFormActivity.phoneInput.getText().toString());
                 AnggotaKeluargaResponseItem anggotaKeluargaResponseItem = anggotaKeluargaFormActivity.member;
                 anggotaKeluargaFormActivity.loadingHelper.showLoading();
-                String sessionValue = androidx.activity.i_2.n(anggotaKeluargaFormActivity.sessionManager);
+                String sessionValue = Utils.username(anggotaKeluargaFormActivity.sessionManager);
                 String token = anggotaKeluargaFormActivity.sessionManager.getUser().getToken();
                 System.out.println(new Gson().toJson(anggotaKeluargaResponseItem));
-                anggotaKeluargaFormActivity.apiService.addFamilyMember(sessionValue, token, anggotaKeluargaResponseItem).enqueue(new androidx.fragment.app.k_2(1, anggotaKeluargaFormActivity));
+                anggotaKeluargaFormActivity.apiService.addFamilyMember(sessionValue, token, anggotaKeluargaResponseItem).enqueue(new ApiResponseCallback(1, anggotaKeluargaFormActivity));
                 return;
             case 2:
                 // With no image path the click does nothing. The path reaches Photoview through

@@ -33,7 +33,7 @@ public final class AntrianCekKuotaTextWatcher implements TextWatcher {
                 a.adapter.getFilter().filter(s.toString());
                 // One delayed task is posted for every edit, so fast typing queues several of
                 // them.
-                new Handler().postDelayed(new androidx.activity.j_2(26, this), 1000);
+                new Handler().postDelayed(new DelayedTask(26, this), 1000);
         }
     }
 

@@ -17,6 +17,7 @@ import com.nortevan.mobile.model.AsalRujukanResponseItem;
 import com.nortevan.mobile.model.InstansiResponseItem;
 import com.nortevan.mobile.model.JadwalDokterResponseItem;
 import com.nortevan.mobile.model.PoliResponseItem;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * One click listener for the queue registration screen, where kind selects which button it serves.
@@ -149,7 +150,7 @@ public final class AntrianClickListener implements View.OnClickListener {
             case 7:
                 // This submits the registration. The session key and the user's token are both
                 // passed to postAntrianDaftar along with the body.
-                String key = androidx.activity.i_2.n(activity.sessionManager);
+                String key = Utils.username(activity.sessionManager);
                 String token = activity.sessionManager.getUser().getToken();
                 AntrianDaftar body = new AntrianDaftar();
                 String norm = "";

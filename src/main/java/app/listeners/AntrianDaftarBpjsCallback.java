@@ -58,13 +58,13 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 } else {
                     Snackbar snackbar = ErrorSnackbars.create("", rujukanCode, activity.findViewById(android.R.id.content));
                     int color = activity.getResources().getColor(R.color.red);
-                    View snackbarView = snackbar.b;
+                    View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(color);
                     // Padding is in pixels: 50 on top, 1 on the other sides, the same for every
                     // message in this class.
                     snackbarView.setPadding(1, 50, 1, 1);
                     ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                    snackbar.e();
+                    snackbar.show();
                 }
                 // Runs after both success and error, so the adapter always reflects the current
                 // list.
@@ -86,11 +86,11 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 } else {
                     Snackbar snackbar = ErrorSnackbars.create("", dokterCode, activity.findViewById(android.R.id.content));
                     int color = activity.getResources().getColor(R.color.red);
-                    View snackbarView = snackbar.b;
+                    View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(color);
                     snackbarView.setPadding(1, 50, 1, 1);
                     ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                    snackbar.e();
+                    snackbar.show();
                 }
                 activity.dokterAdapter.notifyDataSetChanged();
                 break;
@@ -111,13 +111,13 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                         if (antrianDaftarResponse.getMetadata().getCode() == 200) {
                             Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                                     "" + antrianDaftarResponse.getMetadata().getMessage());
-                            snackbar.d();
+                            snackbar.setActionTextColorWhite();
                             int color = activity.getResources().getColor(R.color.blue);
-                            View snackbarView = snackbar.b;
+                            View snackbarView = snackbar.view;
                             snackbarView.setBackgroundColor(color);
                             snackbarView.setPadding(1, 50, 1, 1);
                             ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                            snackbar.e();
+                            snackbar.show();
                             // The refresh flag is set before finish() so it is already stored when
                             // this screen closes.
                             activity.sessionManager.setRefresh(true);
@@ -125,13 +125,13 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                         } else {
                             Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                                     "" + antrianDaftarResponse.getMetadata().getMessage());
-                            snackbar.d();
+                            snackbar.setActionTextColorWhite();
                             int color = activity.getResources().getColor(R.color.red);
-                            View snackbarView = snackbar.b;
+                            View snackbarView = snackbar.view;
                             snackbarView.setBackgroundColor(color);
                             snackbarView.setPadding(1, 50, 1, 1);
                             ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                            snackbar.e();
+                            snackbar.show();
                             // Exact, case-sensitive match; any other refusal text only shows the
                             // red message.
                             if (antrianDaftarResponse.getMetadata().getMessage().equals("kuota penuh")) {
@@ -142,11 +142,11 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 } else {
                     Snackbar snackbar = ErrorSnackbars.create("", ambilNomorCode, activity.findViewById(android.R.id.content));
                     int color = activity.getResources().getColor(R.color.red);
-                    View snackbarView = snackbar.b;
+                    View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(color);
                     snackbarView.setPadding(1, 50, 1, 1);
                     ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                    snackbar.e();
+                    snackbar.show();
                 }
                 break;
             }
@@ -176,13 +176,13 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                     Dialog201.Show(activity, anggotaKeluargaResponse.getMetadata());
                 } else {
                     Snackbar snackbar = ErrorSnackbars.create("", pasienCode, activity.findViewById(android.R.id.content));
-                    View snackbarView = snackbar.b;
+                    View snackbarView = snackbar.view;
                     // -65536 is 0xFFFF0000 as a packed ARGB int, opaque red, given directly here
                     // instead of R.color.red.
                     snackbarView.setBackgroundColor(-65536);
                     snackbarView.setPadding(1, 50, 1, 1);
                     ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                    snackbar.e();
+                    snackbar.show();
                 }
                 break;
             }
@@ -199,13 +199,13 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 // Refreshes the list so it shows whatever it held before the failed call.
                 activity.rujukanAdapter.notifyDataSetChanged();
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                snackbar.d();
+                snackbar.setActionTextColorWhite();
                 int color = activity.getResources().getColor(R.color.red);
-                View snackbarView = snackbar.b;
+                View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(color);
                 snackbarView.setPadding(1, 50, 1, 1);
                 ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                snackbar.e();
+                snackbar.show();
                 break;
             }
 
@@ -215,13 +215,13 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 activity.loadingHelper.hideLoading();
                 activity.dokterAdapter.notifyDataSetChanged();
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                snackbar.d();
+                snackbar.setActionTextColorWhite();
                 int color = activity.getResources().getColor(R.color.red);
-                View snackbarView = snackbar.b;
+                View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(color);
                 snackbarView.setPadding(1, 50, 1, 1);
                 ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                snackbar.e();
+                snackbar.show();
                 break;
             }
 
@@ -230,13 +230,13 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 err.toString();
                 activity.loadingHelper.hideLoading();
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                snackbar.d();
+                snackbar.setActionTextColorWhite();
                 int color = activity.getResources().getColor(R.color.red);
-                View snackbarView = snackbar.b;
+                View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(color);
                 snackbarView.setPadding(1, 50, 1, 1);
                 ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                snackbar.e();
+                snackbar.show();
                 break;
             }
 
@@ -245,12 +245,12 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 err.toString();
                 activity.loadingHelper.hideLoading();
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                snackbar.d();
-                View snackbarView = snackbar.b;
+                snackbar.setActionTextColorWhite();
+                View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(-65536);
                 snackbarView.setPadding(1, 50, 1, 1);
                 ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                snackbar.e();
+                snackbar.show();
                 break;
             }
         }

@@ -14,6 +14,7 @@ import com.nortevan.mobile.activity.PendaftaranPasienBaruActivity;
 import com.nortevan.mobile.activity.PendaftaranPasienLamaActivity;
 import com.nortevan.mobile.model.AntrianDaftar;
 import handlers.DialogButtonListener;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * Click handler for the BPJS queue screen. Kind 0 goes back, 1 validates and opens the
@@ -138,7 +139,7 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 break;
             case 2:
                 a.loadingHelper.showLoading();
-                String datenow = androidx.activity.i_2.n(a.sessionManager);
+                String datenow = Utils.username(a.sessionManager);
                 String token = a.sessionManager.getUser().getToken();
                 AntrianDaftar daftar = new AntrianDaftar();
                 // Spinner position 0 is the no-choice entry, so the patient list is offset by one.

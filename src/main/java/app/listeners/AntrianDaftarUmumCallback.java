@@ -27,6 +27,7 @@ import retrofit2.Call;
 import snackbar.Snackbar;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * Callback for the registration screen's API calls. `type` selects the call: 0 family members, 1
@@ -57,15 +58,15 @@ public final class AntrianDaftarUmumCallback implements Callback
                 // 16908290 is android.R.id.content, the activity's root content view, so the
                 // snackbar attaches to the whole screen.
                 final Snackbar make = Snackbar.make(activity.findViewById(16908290), "503");
-                make.d();
+                make.setActionTextColorWhite();
                 final int color = activity.getResources().getColor(R.color.red);
-                final View view = make.b;
+                final View view = make.view;
                 view.setBackgroundColor(color);
                 // Top padding of 50 pushes the text down inside the coloured bar. Every snackbar
                 // in these listeners uses the same styling.
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                make.e();
+                make.show();
                 return;
             }
             case 4: {
@@ -74,13 +75,13 @@ public final class AntrianDaftarUmumCallback implements Callback
                 t.toString();
                 activity.loadingHelper.hideLoading();
                 final Snackbar make2 = Snackbar.make(activity.findViewById(16908290), "503");
-                make2.d();
+                make2.setActionTextColorWhite();
                 final int color = activity.getResources().getColor(R.color.red);
-                final View view = make2.b;
+                final View view = make2.view;
                 view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                make2.e();
+                make2.show();
                 return;
             }
             case 3: {
@@ -89,13 +90,13 @@ public final class AntrianDaftarUmumCallback implements Callback
                 t.toString();
                 activity.loadingHelper.hideLoading();
                 final Snackbar make3 = Snackbar.make(activity.findViewById(16908290), "503");
-                make3.d();
+                make3.setActionTextColorWhite();
                 final int color2 = activity.getResources().getColor(R.color.red);
-                final View view = make3.b;
+                final View view = make3.view;
                 view.setBackgroundColor(color2);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                make3.e();
+                make3.show();
                 return;
             }
             case 2: {
@@ -104,13 +105,13 @@ public final class AntrianDaftarUmumCallback implements Callback
                 t.toString();
                 activity.loadingHelper.hideLoading();
                 final Snackbar make4 = Snackbar.make(activity.findViewById(16908290), "503");
-                make4.d();
+                make4.setActionTextColorWhite();
                 final int color3 = activity.getResources().getColor(R.color.red);
-                final View view = make4.b;
+                final View view = make4.view;
                 view.setBackgroundColor(color3);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                make4.e();
+                make4.show();
                 return;
             }
             case 1: {
@@ -119,13 +120,13 @@ public final class AntrianDaftarUmumCallback implements Callback
                 t.toString();
                 activity.loadingHelper.hideLoading();
                 final Snackbar make5 = Snackbar.make(activity.findViewById(16908290), "503");
-                make5.d();
+                make5.setActionTextColorWhite();
                 final int color4 = activity.getResources().getColor(R.color.red);
-                final View view = make5.b;
+                final View view = make5.view;
                 view.setBackgroundColor(color4);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                make5.e();
+                make5.show();
                 return;
             }
             case 0: {
@@ -134,14 +135,14 @@ public final class AntrianDaftarUmumCallback implements Callback
                 t.toString();
                 activity.loadingHelper.hideLoading();
                 final Snackbar make6 = Snackbar.make(activity.findViewById(16908290), "503");
-                make6.d();
-                final View view = make6.b;
+                make6.setActionTextColorWhite();
+                final View view = make6.view;
                 // -65536 is 0xFFFF0000, opaque red. It is a literal here, whereas the other types
                 // read R.color.red.
                 view.setBackgroundColor(-65536);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                make6.e();
+                make6.show();
                 return;
             }
         }
@@ -174,13 +175,13 @@ public final class AntrianDaftarUmumCallback implements Callback
                             // not enough.
                             if (antrianDaftarResponse.getMetadata().getCode() == 200) {
                                 final Snackbar make = Snackbar.make(activity.findViewById(16908290), "" + antrianDaftarResponse.getMetadata().getMessage());
-                                make.d();
+                                make.setActionTextColorWhite();
                                 final int color = activity.getResources().getColor(R.color.blue);
-                                final View view = make.b;
+                                final View view = make.view;
                                 view.setBackgroundColor(color);
                                 view.setPadding(1, 50, 1, 1);
                                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                                make.e();
+                                make.show();
                                 // The refresh flag is set before finish(), so it is already stored
                                 // when this activity closes.
                                 activity.sessionManager.setRefresh(true);
@@ -188,13 +189,13 @@ public final class AntrianDaftarUmumCallback implements Callback
                                 break handled;
                             }
                             final Snackbar make3 = Snackbar.make(activity.findViewById(16908290), "" + antrianDaftarResponse.getMetadata().getMessage());
-                            make3.d();
+                            make3.setActionTextColorWhite();
                             final int color2 = activity.getResources().getColor(R.color.red);
-                            final View view7 = make3.b;
+                            final View view7 = make3.view;
                             view7.setBackgroundColor(color2);
                             view7.setPadding(1, 50, 1, 1);
                             ((TextView)view7.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                            make3.e();
+                            make3.show();
                             // Only this exact, case-sensitive message opens the kuota sheet (state
                             // 3). Other server messages only show the red snackbar.
                             if (antrianDaftarResponse.getMetadata().getMessage().equals("kuota penuh")) {
@@ -210,11 +211,11 @@ public final class AntrianDaftarUmumCallback implements Callback
                         // instead of the body.
                         final Snackbar make7 = ErrorSnackbars.create("", code, activity.findViewById(16908290));
                         final int color3 = activity.getResources().getColor(R.color.red);
-                        final View view13 = make7.b;
+                        final View view13 = make7.view;
                         view13.setBackgroundColor(color3);
                         view13.setPadding(1, 50, 1, 1);
                         ((TextView)view13.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                        make7.e();
+                        make7.show();
                         break handled;
                     }
                 }
@@ -247,17 +248,17 @@ public final class AntrianDaftarUmumCallback implements Callback
                         activity.poliSpinner.setItem(arrayList2);
                         activity.poliItems.clear();
                         activity.loadingHelper.showLoading();
-                        activity.apiService.getExecutivePolis(androidx.activity.i_2.n(activity.sessionManager), activity.sessionManager.getUser().getToken()).enqueue(new AntrianDaftarUmumCallback(activity, 4));
+                        activity.apiService.getExecutivePolis(Utils.username(activity.sessionManager), activity.sessionManager.getUser().getToken()).enqueue(new AntrianDaftarUmumCallback(activity, 4));
                         break handled;
                     }
                     else {
                         final Snackbar make9 = ErrorSnackbars.create("", code2, activity.findViewById(16908290));
                         final int color4 = activity.getResources().getColor(R.color.red);
-                        final View view19 = make9.b;
+                        final View view19 = make9.view;
                         view19.setBackgroundColor(color4);
                         view19.setPadding(1, 50, 1, 1);
                         ((TextView)view19.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                        make9.e();
+                        make9.show();
                         break handled;
                     }
                 }
@@ -334,11 +335,11 @@ public final class AntrianDaftarUmumCallback implements Callback
                     }
                     final Snackbar make11 = ErrorSnackbars.create("", code5, activity.findViewById(16908290));
                     final int color5 = activity.getResources().getColor(R.color.red);
-                    final View view25 = make11.b;
+                    final View view25 = make11.view;
                     view25.setBackgroundColor(color5);
                     view25.setPadding(1, 50, 1, 1);
                     ((TextView)view25.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                    make11.e();
+                    make11.show();
                     break handled;
                 }
                 case 0: {
@@ -374,15 +375,15 @@ public final class AntrianDaftarUmumCallback implements Callback
                 activity.asalRujukanSpinner.setAdapter(spinner2);
                 activity.rujukanItems.clear();
                 activity.loadingHelper.showLoading();
-                activity.apiService.getReferralOrigins(androidx.activity.i_2.n(activity.sessionManager), activity.sessionManager.getUser().getToken()).enqueue(new AntrianDaftarUmumCallback(activity, 3));
+                activity.apiService.getReferralOrigins(Utils.username(activity.sessionManager), activity.sessionManager.getUser().getToken()).enqueue(new AntrianDaftarUmumCallback(activity, 3));
                 break handled;
             }
             final Snackbar make13 = ErrorSnackbars.create("", code6, activity.findViewById(16908290));
-            final View view = make13.b;
+            final View view = make13.view;
             view.setBackgroundColor(-65536);
             view.setPadding(1, 50, 1, 1);
             ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-            make13.e();
+            make13.show();
         }
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.fragment.app.k_2;
-
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.activity.AntrianJadwalKontrolActivity;
 import com.nortevan.mobile.helper.Dialog201;
@@ -70,11 +68,11 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                     // shown.
                     Snackbar snackbar = ErrorSnackbars.create("", statusCode,
                             activity.findViewById(android.R.id.content));
-                    View snackView = snackbar.b;
+                    View snackView = snackbar.view;
                     snackView.setBackgroundColor(Color.RED);
                     snackView.setPadding(1, 50, 1, 1);
                     ((TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(Color.WHITE);
-                    snackbar.e();
+                    snackbar.show();
                 }
                 activity.refreshLayout.setRefreshing(false);
                 break;
@@ -91,7 +89,7 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                     if (body.getResponse() != null) {
                         activity.antrianList.addAll(body.getResponse());
                     }
-                    k_2.refilter(activity, activity.adapter);
+                    ApiResponseCallback.refilter(activity, activity.adapter);
                     activity.adapter.notifyDataSetChanged();
                     activity.totalText.setText("Total " + activity.adapter.getItemCount());
                     // A count of 0 shows emptyView and hides the list. Any positive count does the
@@ -112,11 +110,11 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                     activity.totalText.setText("Total 0");
                     Snackbar snackbar = ErrorSnackbars.create("", statusCode,
                             activity.findViewById(android.R.id.content));
-                    View snackView = snackbar.b;
+                    View snackView = snackbar.view;
                     snackView.setBackgroundColor(Color.RED);
                     snackView.setPadding(1, 50, 1, 1);
                     ((TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(Color.WHITE);
-                    snackbar.e();
+                    snackbar.show();
                 }
                 activity.refreshLayout.setRefreshing(false);
                 break;
@@ -140,12 +138,12 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                 // totalText as they were.
                 activity.recyclerView.setVisibility(View.GONE);
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                snackbar.d();
-                View snackView = snackbar.b;
+                snackbar.setActionTextColorWhite();
+                View snackView = snackbar.view;
                 snackView.setBackgroundColor(Color.RED);
                 snackView.setPadding(1, 50, 1, 1);
                 ((TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(Color.WHITE);
-                snackbar.e();
+                snackbar.show();
                 break;
             }
             default: {
@@ -157,12 +155,12 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                 activity.recyclerView.setVisibility(View.GONE);
                 activity.totalText.setText("Total 0");
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                snackbar.d();
-                View snackView = snackbar.b;
+                snackbar.setActionTextColorWhite();
+                View snackView = snackbar.view;
                 snackView.setBackgroundColor(Color.RED);
                 snackView.setPadding(1, 50, 1, 1);
                 ((TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(Color.WHITE);
-                snackbar.e();
+                snackbar.show();
                 break;
             }
         }

@@ -54,14 +54,14 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
         {
             String errorMsg = response.getMetadata().getMessage();
             Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "" + errorMsg);
-            snackbar.d();
+            snackbar.setActionTextColorWhite();
             int backgroundColor = activity.getResources().getColor(R.color.red);
-            View snackbarView = snackbar.b;
+            View snackbarView = snackbar.view;
             snackbarView.setBackgroundColor(backgroundColor);
             snackbarView.setPadding(1, 50, 1, 1);
             TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
-            snackbar.e();
+            snackbar.show();
         }
         return false;
     }
@@ -90,12 +90,12 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
                     activity.loadingHelper.hideLoading();
                     Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
                     int backgroundColor = activity.getResources().getColor(R.color.red);
-                    View snackbarView = snackbar.b;
+                    View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(backgroundColor);
                     snackbarView.setPadding(1, 50, 1, 1);
                     TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
-                    snackbar.e();
+                    snackbar.show();
                 }
 
                 // Runs on every failed login path, never after a successful one.
@@ -116,12 +116,12 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
                     activity.loadingHelper.hideLoading();
                     Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
                     int backgroundColor = activity.getResources().getColor(R.color.red);
-                    View snackbarView = snackbar.b;
+                    View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(backgroundColor);
                     snackbarView.setPadding(1, 50, 1, 1);
                     TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
-                    snackbar.e();
+                    snackbar.show();
                 }
 
                 activity.googleSignInClient.signOut();
@@ -143,14 +143,14 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
                 throwable.toString();
                 activity.loadingHelper.hideLoading();
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                snackbar.d();
+                snackbar.setActionTextColorWhite();
                 int backgroundColor = activity.getResources().getColor(R.color.red);
-                View snackbarView = snackbar.b;
+                View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(backgroundColor);
                 snackbarView.setPadding(1, 50, 1, 1);
                 TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
-                snackbar.e();
+                snackbar.show();
                 activity.googleSignInClient.signOut();
             break;
             default:
@@ -161,14 +161,14 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
                 // These variables were declared in case 0 and share the switch block's scope.
                 // Renaming them in one case means renaming them in both.
                 snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                snackbar.d();
+                snackbar.setActionTextColorWhite();
                 backgroundColor = activity.getResources().getColor(R.color.red);
-                snackbarView = snackbar.b;
+                snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(backgroundColor);
                 snackbarView.setPadding(1, 50, 1, 1);
                 textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
-                snackbar.e();
+                snackbar.show();
                 activity.googleSignInClient.signOut();
             break;
         }

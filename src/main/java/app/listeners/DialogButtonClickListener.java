@@ -12,6 +12,7 @@ import com.nortevan.mobile.model.Metadata;
 import com.nortevan.mobile.model.PasienBaru;
 
 import app.net.NetworkReceiver;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * One click handler for three dialogs. kind fixes how owner, data and extra are cast. 0 expects
@@ -53,7 +54,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Integer position = (Integer) data;
                 AnggotaKeluargaResponseItem responseItem = (AnggotaKeluargaResponseItem) extra;
                 activity.loadingHelper.showLoading();
-                String auth = androidx.activity.i_2.n(activity.sessionManager);
+                String auth = Utils.username(activity.sessionManager);
                 String token = activity.sessionManager.getUser().getToken();
                 // The member is deleted by custCode. The dialog and list position go to
                 // FamilyMemberCallback for the response.

@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.nortevan.mobile.activity.HandlingErrorActivity;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * mode 0 goes back. Any other mode sends the recorded handlingError to the server.
@@ -27,12 +28,12 @@ public final class ErrorClickListener implements View.OnClickListener {
             }
             default: {
                 HandlingErrorActivity lHandlingErrorActivity = activity;
-                String lHeader = androidx.activity.i_2.n(lHandlingErrorActivity.session);
+                String lHeader = Utils.username(lHandlingErrorActivity.session);
                 String lAuth = lHandlingErrorActivity.session.getUser().getToken();
-                // Loading is shown before sendLog starts. The response is handled by k_2 with mode
+                // Loading is shown before sendLog starts. The response is handled by ApiResponseCallback with mode
                 // 6 on the same activity.
                 lHandlingErrorActivity.loading.showLoading();
-                lHandlingErrorActivity.apiService.submitHandlingError(lHeader, lAuth, lHandlingErrorActivity.handlingError).enqueue(new androidx.fragment.app.k_2(6, lHandlingErrorActivity));
+                lHandlingErrorActivity.apiService.submitHandlingError(lHeader, lAuth, lHandlingErrorActivity.handlingError).enqueue(new ApiResponseCallback(6, lHandlingErrorActivity));
                 return;
             }
         }

@@ -63,24 +63,24 @@ public final class FamilyMemberCallback implements Callback<AnggotaKeluargaRespo
                     // The "" + prefix turns a null message into the text "null" instead of passing
                     // null.
                     Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "" + errorMsg);
-                    snackbar.d();
-                    View sbView = snackbar.b;
+                    snackbar.setActionTextColorWhite();
+                    View sbView = snackbar.view;
                     sbView.setBackgroundColor(Color.RED);
                     sbView.setPadding(1, 50, 1, 1);
                     TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
-                    snackbar.e();
+                    snackbar.show();
                 }
             }
             else
             {
                 Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
-                View sbView = snackbar.b;
+                View sbView = snackbar.view;
                 sbView.setBackgroundColor(Color.RED);
                 sbView.setPadding(1, 50, 1, 1);
                 TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
-                snackbar.e();
+                snackbar.show();
             }
         }
     }
@@ -93,11 +93,11 @@ public final class FamilyMemberCallback implements Callback<AnggotaKeluargaRespo
         activity.loadingHelper.hideLoading();
         // Every transport failure shows the fixed text 503, whatever the exception was.
         Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-        snackbar.d();
-        View view = snackbar.b;
+        snackbar.setActionTextColorWhite();
+        View view = snackbar.view;
         view.setBackgroundColor(Color.RED);
         view.setPadding(1, 50, 1, 1);
         ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
-        snackbar.e();
+        snackbar.show();
     }
 }

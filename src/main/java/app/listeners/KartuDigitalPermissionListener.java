@@ -13,6 +13,7 @@ import com.nortevan.mobile.activity.KartuDigitalActivity;
 
 import java.io.File;
 import java.util.List;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * Dexter listener for KartuDigitalActivity. Both kinds capture the card layout's drawing cache and
@@ -40,8 +41,8 @@ public final class KartuDigitalPermissionListener implements MultiplePermissions
                     // The folders sit under the external storage root. mkdirs returns false
                     // without throwing when a folder already exists, so repeated grants are
                     // harmless.
-                    new File(androidx.activity.i_2.o(path, "/one/")).mkdirs();
-                    new File(androidx.activity.i_2.o(path, "/one/two/")).mkdirs();
+                    new File(Utils.concat(path, "/one/")).mkdirs();
+                    new File(Utils.concat(path, "/one/two/")).mkdirs();
                 }
                 report.isAnyPermissionPermanentlyDenied();
                 break;

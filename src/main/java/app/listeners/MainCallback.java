@@ -30,6 +30,7 @@ import com.nortevan.mobile.model.IklanResponse;
 import com.nortevan.mobile.model.IklanResponseItem;
 
 import java.util.List;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * Chains three requests for the main screen. Index 0 checks the device and requests the slider
@@ -63,7 +64,7 @@ public final class MainCallback implements Callback {
                             activity.sliderIndicator.setVisibility(View.GONE);
                             activity.items.clear();
 
-                            String xsession = androidx.activity.i_2.n(activity.session);
+                            String xsession = Utils.username(activity.session);
                             String accessToken = activity.session.getUser().getToken();
                             activity.repository.getSlider(xsession, accessToken)
                                     .enqueue(new MainCallback(activity, 1));
@@ -86,7 +87,6 @@ public final class MainCallback implements Callback {
                         activity.slider.setAdapter(new SliderAdapter(activity.getApplicationContext(), activity.items));
                         activity.sliderIndicator.setViewPager(activity.slider);
 
-
                         activity.loadingLayout.setVisibility(View.GONE);
                         activity.slider.setVisibility(View.VISIBLE);
                         activity.sliderIndicator.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public final class MainCallback implements Callback {
 
                         activity.slider.registerOnPageChangeCallback(new PageScaleTransformer(activity, 1));
 
-                        String xsession = androidx.activity.i_2.n(activity.session);
+                        String xsession = Utils.username(activity.session);
                         String accessToken = activity.session.getUser().getToken();
 
                         activity.repository.getAds(xsession, accessToken)

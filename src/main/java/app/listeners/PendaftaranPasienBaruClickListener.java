@@ -314,7 +314,7 @@ public final class PendaftaranPasienBaruClickListener implements View.OnClickLis
                                 textView65.setText(pendaftaranPasienBaruActivity.jenisSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.jenisSpinner.getSelectedItem().toString() : "-");
                                 textView66.setText(pendaftaranPasienBaruActivity.asuransiSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.asuransiSpinner.getSelectedItem().toString() : "-");
                                 textView67.setText(pendaftaranPasienBaruActivity.nomorKartuInput.getText().toString());
-                                com.google.android.material.datepicker.l_2 cancelListener = new com.google.android.material.datepicker.l_2(10, create);
+                                ScreenClickListener cancelListener = new ScreenClickListener(10, create);
                                 textView68.setOnClickListener(cancelListener);
                                 // The yes button hands the open dialog to SwitchClickListener with
                                 // selector 2.

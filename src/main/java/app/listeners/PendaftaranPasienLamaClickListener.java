@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.activity.PendaftaranPasienLamaActivity;
 import com.nortevan.mobile.model.PasienLama;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * One click handler shared by the old-patient registration screen. kind picks the action: 0 goes
@@ -81,7 +82,7 @@ public final class PendaftaranPasienLamaClickListener implements View.OnClickLis
                     // This condition re-tests the fields instead of reading the errors set above,
                     // so it must be kept in step with those checks.
                     if (!ErrorSnackbars.isEmpty(a.kartuInput) && a.kartuInput.getText().toString().length() >= 8 && !ErrorSnackbars.isEmpty(a.tanggalLahirInput) && !ErrorSnackbars.isEmpty(a.kartu2Input) && a.kartu2Input.getText().toString().length() >= 13 && !ErrorSnackbars.isEmpty(a.hpInput)) {
-                        String datenow = androidx.activity.i_2.n(a.sessionManager);
+                        String datenow = Utils.username(a.sessionManager);
                         String token = a.sessionManager.getUser().getToken();
                         PasienLama pasienLama = new PasienLama();
                         pasienLama.setHubunganKeluarga(a.hubunganSpinner.getSelectedItem().toString());
@@ -96,7 +97,7 @@ public final class PendaftaranPasienLamaClickListener implements View.OnClickLis
                         // The form is disabled before the request is queued, so its fields cannot
                         // be edited while the call is pending.
                         a.setFormEnabled(false);
-                        a.appComponent.registerOldPatient(datenow, token, pasienLama).enqueue(new androidx.fragment.app.k_2(14, a));
+                        a.appComponent.registerOldPatient(datenow, token, pasienLama).enqueue(new ApiResponseCallback(14, a));
                     }
                 }
         }

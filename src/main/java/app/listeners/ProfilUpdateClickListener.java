@@ -7,6 +7,7 @@ import com.nortevan.mobile.activity.Photoview;
 import com.nortevan.mobile.activity.ProfilUpdateActivity;
 
 import androidx.appcompat.app.AlertDialog;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * Actions for the profile edit screen, chosen by mode: 0 goes back, 1 saves, 2 views the photo,
@@ -58,13 +59,13 @@ public final class ProfilUpdateClickListener implements View.OnClickListener {
                 lProfilUpdateActivity.authUser.setName(lName);
                 lProfilUpdateActivity.authUser.setEmail(lProfilUpdateActivity.emailInput.getText().toString());
                 lProfilUpdateActivity.authUser.setHp(lProfilUpdateActivity.phoneInput.getText().toString());
-                String lHeader = androidx.activity.i_2.n(lProfilUpdateActivity.session);
+                String lHeader = Utils.username(lProfilUpdateActivity.session);
                 String lToken = lProfilUpdateActivity.session.getUser().getToken();
                 // Loading is shown and the form disabled before updateProfile is sent, so the form
                 // cannot be submitted again while the request is in flight.
                 lProfilUpdateActivity.loadingHelper.showLoading();
                 lProfilUpdateActivity.setFormEnabled(false);
-                lProfilUpdateActivity.apiService.updateProfile(lHeader, lToken, lProfilUpdateActivity.authUser).enqueue(new androidx.fragment.app.k_2(15, lProfilUpdateActivity));
+                lProfilUpdateActivity.apiService.updateProfile(lHeader, lToken, lProfilUpdateActivity.authUser).enqueue(new ApiResponseCallback(15, lProfilUpdateActivity));
                 return;
             }
             case 2: {

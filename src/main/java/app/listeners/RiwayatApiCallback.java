@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.fragment.app.k_2;
-
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.activity.RiwayatActivity;
 import com.nortevan.mobile.helper.Dialog201;
@@ -68,13 +66,13 @@ public final class RiwayatApiCallback implements Callback {
                     Dialog201.Show(activity,apiResponse.getMetadata());
                 } else {
                     Snackbar snackbar = ErrorSnackbars.create("", statusCode,activity.findViewById(android.R.id.content));
-                    View sbView = snackbar.b;
+                    View sbView = snackbar.view;
                     sbView.setBackgroundColor(Color.RED);
                     // setPadding takes pixels: 1 left, 50 top, 1 right, 1 bottom.
                     sbView.setPadding(1, 50, 1, 1);
                     TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
-                    snackbar.e();
+                    snackbar.show();
                 }
                 activity.refreshLayout.setRefreshing(false);
                 break;
@@ -91,7 +89,7 @@ public final class RiwayatApiCallback implements Callback {
                     if (apiResponse.getResponse()!=null){
                         activity.items.addAll(apiResponse.getResponse());
                     }
-                    k_2.refilter(activity, activity.adapter);
+                    ApiResponseCallback.refilter(activity, activity.adapter);
                     // The adapter is notified before its count is read for the label.
                     activity.adapter.notifyDataSetChanged();
                     activity.totalText.setText("Total " + activity.adapter.getItemCount());
@@ -112,12 +110,12 @@ public final class RiwayatApiCallback implements Callback {
                     // old entries stay in the list while hidden.
                     activity.totalText.setText("Total 0");
                     Snackbar snackbar = ErrorSnackbars.create("", statusCode,activity.findViewById(android.R.id.content));
-                    View sbView = snackbar.b;
+                    View sbView = snackbar.view;
                     sbView.setBackgroundColor(Color.RED);
                     sbView.setPadding(1, 50, 1, 1);
                     TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
-                    snackbar.e();
+                    snackbar.show();
                 }
                 activity.refreshLayout.setRefreshing(false);
                 break;
@@ -139,13 +137,13 @@ public final class RiwayatApiCallback implements Callback {
                 //PESAN ERROR
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 // With no response there is no status code, so the fixed text "503" is shown.
-                snackbar.d();
-                View sbView = snackbar.b;
+                snackbar.setActionTextColorWhite();
+                View sbView = snackbar.view;
                 sbView.setBackgroundColor(Color.RED);
                 sbView.setPadding(1, 50, 1, 1);
                 TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
-                snackbar.e();
+                snackbar.show();
                 break;
             }
 
@@ -159,13 +157,13 @@ public final class RiwayatApiCallback implements Callback {
 
                 // PESAN ERROR
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                snackbar.d();
-                View sbView = snackbar.b;
+                snackbar.setActionTextColorWhite();
+                View sbView = snackbar.view;
                 sbView.setBackgroundColor(Color.RED);
                 sbView.setPadding(1, 50, 1, 1);
                 TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
-                snackbar.e();
+                snackbar.show();
                 break;
             }
         }

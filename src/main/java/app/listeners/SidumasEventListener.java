@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.nortevan.mobile.activity.SidumasActivity;
 
-import p5.o5_2;
 import io.socket.emitter.Emitter;
 
 /**
@@ -35,7 +34,7 @@ public final class SidumasEventListener implements Emitter.Listener
             }
             case 1: {
                 // Only type 1 passes the event arguments on to its task.
-                activity.runOnUiThread(new o5_2(this, 11, array));
+                activity.runOnUiThread(new SidumasReloadTask(this, 11, array));
                 return;
             }
             case 0: {

@@ -41,12 +41,12 @@ public final class SidumasResponseCallback implements Callback
                 t.toString();
                 activity.loadingHelper.hideLoading();
                 final Snackbar make = Snackbar.make(activity.findViewById(16908290), "503");
-                make.d();
-                final View view = make.b;
+                make.setActionTextColorWhite();
+                final View view = make.view;
                 view.setBackgroundColor(-65536);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                make.e();
+                make.show();
                 return;
             }
             case 0: {
@@ -54,12 +54,12 @@ public final class SidumasResponseCallback implements Callback
                 final SidumasActivity activity = this.activity;
                 t.toString();
                 final Snackbar make2 = Snackbar.make(activity.findViewById(16908290), "503");
-                make2.d();
-                final View view = make2.b;
+                make2.setActionTextColorWhite();
+                final View view = make2.view;
                 view.setBackgroundColor(-65536);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                make2.e();
+                make2.show();
                 return;
             }
         }
@@ -82,23 +82,23 @@ public final class SidumasResponseCallback implements Callback
                     }
                     else {
                         final Snackbar make = Snackbar.make(activity.findViewById(16908290), "" + sidumasResponse.getMetadata().getMessage());
-                        make.d();
-                        final View view = make.b;
+                        make.setActionTextColorWhite();
+                        final View view = make.view;
                         view.setBackgroundColor(-65536);
                         view.setPadding(1, 50, 1, 1);
                         ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                        make.e();
+                        make.show();
                     }
                     Dialog201.Show(activity, sidumasResponse.getMetadata());
                 }
                 else {
                     // Non-2xx HTTP responses show an error snackbar built from the status code.
                     final Snackbar make2 = ErrorSnackbars.create("", code, activity.findViewById(16908290));
-                    final View view9 = make2.b;
+                    final View view9 = make2.view;
                     view9.setBackgroundColor(-65536);
                     view9.setPadding(1, 50, 1, 1);
                     ((TextView)view9.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                    make2.e();
+                    make2.show();
                 }
                 return;
             }
@@ -121,11 +121,11 @@ public final class SidumasResponseCallback implements Callback
                     // 8 is View.GONE. The list is hidden when the category request fails.
                     activity.recyclerView.setVisibility(8);
                     final Snackbar make4 = ErrorSnackbars.create("", code2, activity.findViewById(16908290));
-                    final View view19 = make4.b;
+                    final View view19 = make4.view;
                     view19.setBackgroundColor(-65536);
                     view19.setPadding(1, 50, 1, 1);
                     ((TextView)view19.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                    make4.e();
+                    make4.show();
                 }
                 return;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.nortevan.mobile.activity.SidumasUploadActivity;
 import com.nortevan.mobile.model.Sidumas;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * index 0 is the back button. Any other index submits the complaint message for the ticket passed
@@ -33,7 +34,7 @@ public final class SidumasUploadClickListener implements View.OnClickListener {
                 // Loading is shown before the extras check. When the intent has no extras, no
                 // request is sent.
                 activity.loadingHelper.showLoading();
-                String auth = androidx.activity.i_2.n(activity.sessionManager);
+                String auth = Utils.username(activity.sessionManager);
                 String token = activity.sessionManager.getUser().getToken();
                 String email = activity.sessionManager.getUser().getUser().getEmail();
                 Bundle extras = activity.getIntent().getExtras();
@@ -49,7 +50,7 @@ public final class SidumasUploadClickListener implements View.OnClickListener {
                     // The response is handled by the callback built with code 18 and this
                     // activity.
                     activity.apiService.uploadSidumasPhoto(auth, token, sidumas)
-                            .enqueue(new androidx.fragment.app.k_2(18, activity));
+                            .enqueue(new ApiResponseCallback(18, activity));
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.nortevan.mobile.model.AntrianBatal;
 
 import app.queue.MonitoringFragment;
 import listeners.ApiCallback;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * Click listener for dialog confirm buttons; {@code kind} selects the action.
@@ -82,7 +83,7 @@ public final class SignatureDialogClickListener implements View.OnClickListener 
                     Toast.makeText(host.requireContext(), "Alasan batal antrian tidak boleh kosong!!!" , Toast.LENGTH_LONG).show();
                 }else{
                     String noteStr = note.getText().toString();
-                    String authString = androidx.activity.i_2.n(host.sessionManager);
+                    String authString = Utils.username(host.sessionManager);
                     String userToken = host.sessionManager.getUser().getToken();
                     AntrianBatal itemModel = new AntrianBatal();
                     itemModel.setStruckNo(host.queueItem.getStruckNo());

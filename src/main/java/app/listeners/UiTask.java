@@ -26,8 +26,7 @@ import app.queue.PharmacyDetailFragment;
 import app.queue.RadiologyDetailFragment;
 import app.queue.RegistrationMonitorFragment;
 
-import l.x2_2;
-import p5.o5_2;
+import app.search.SearchTextWatcher;
 
 /**
  * Runnable whose body is selected by {@code kind}; {@code target} carries the object it works on.
@@ -53,7 +52,7 @@ public final class UiTask implements Runnable {
             case 0: {
                 // Kinds 0, 1, 3 and 6 take the activity from the holder's t field; the target
                 // itself is the holder, not the activity.
-                InformasiKamar2DetailActivity it = (InformasiKamar2DetailActivity) ((x2_2) this.target).t;
+                InformasiKamar2DetailActivity it = (InformasiKamar2DetailActivity) ((SearchTextWatcher) this.target).target;
                 // The label and the visibility swap read the same adapter count, so an empty list
                 // shows "Total 0" together with the no-data layout.
                 it.totalText.setText("Total " + it.adapter.getItemCount());
@@ -68,7 +67,7 @@ public final class UiTask implements Runnable {
             }
 
             case 1: {
-                InformasiKamarDetailActivity it = (InformasiKamarDetailActivity) ((x2_2) this.target).t;
+                InformasiKamarDetailActivity it = (InformasiKamarDetailActivity) ((SearchTextWatcher) this.target).target;
                 it.totalText.setText("Total " + it.adapter.getItemCount());
                 if (it.adapter.getItemCount() > 0) {
                     it.emptyLayout.setVisibility(View.GONE);
@@ -97,7 +96,7 @@ public final class UiTask implements Runnable {
             }
 
             case 3: {
-                PemberitahuanActivity it = (PemberitahuanActivity) ((x2_2) this.target).t;
+                PemberitahuanActivity it = (PemberitahuanActivity) ((SearchTextWatcher) this.target).target;
                 it.totalText.setText("Total " + it.adapter.getItemCount());
                 if (it.adapter.getItemCount() > 0) {
                     it.emptyLayout.setVisibility(View.GONE);
@@ -112,21 +111,21 @@ public final class UiTask implements Runnable {
             case 4: {
                 // Kinds 4 and 5 differ only in the refresh flag: true here, false for the profile
                 // update. The flag is stored before onBackPressed starts closing the activity.
-                PendaftaranPasienLamaActivity it = (PendaftaranPasienLamaActivity) ((androidx.fragment.app.k_2) this.target).t;
+                PendaftaranPasienLamaActivity it = (PendaftaranPasienLamaActivity) ((ApiResponseCallback) this.target).target;
                 it.sessionManager.setRefresh(true);
                 it.onBackPressed();
                 break;
             }
 
             case 5: {
-                ProfilUpdateActivity it = (ProfilUpdateActivity) ((androidx.fragment.app.k_2) this.target).t;
+                ProfilUpdateActivity it = (ProfilUpdateActivity) ((ApiResponseCallback) this.target).target;
                 it.session.setRefresh(false);
                 it.onBackPressed();
                 break;
             }
 
             case 6: {
-                RiwayatActivity it = (RiwayatActivity) ((x2_2) this.target).t;
+                RiwayatActivity it = (RiwayatActivity) ((SearchTextWatcher) this.target).target;
                 it.totalText.setText("Total " + it.adapter.getItemCount());
                 if (it.adapter.getItemCount() > 0) {
                     it.emptyView.setVisibility(View.GONE);
@@ -139,7 +138,7 @@ public final class UiTask implements Runnable {
             }
 
             case 7: {
-                SidumasActivity it = (SidumasActivity) ((x2_2) this.target).t;
+                SidumasActivity it = (SidumasActivity) ((SearchTextWatcher) this.target).target;
                 // Only the scroll-to-bottom button depends on the count here; no total label is
                 // updated.
                 if (it.ticketAdapter.getItemCount() > 0) {

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.nortevan.mobile.activity.Photoview;
 import com.nortevan.mobile.activity.WbsActivity;
 import com.nortevan.mobile.model.Wbs;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * One listener class serves several views on the WBS screen. The index given at construction picks
@@ -86,7 +87,7 @@ public final class WbsClickHandler implements View.OnClickListener {
                 if (!ErrorSnackbars.isEmpty(activity.descriptionInput) &&
                         activity.categorySpinner.getSelectedItem() != null && activity.categorySpinner.getSelectedItemPosition() != 0) {
                     activity.loadingHelper.showLoading();
-                    String xsession = androidx.activity.i_2.n(activity.sessionManager);
+                    String xsession = Utils.username(activity.sessionManager);
                     String accessToken = activity.sessionManager.getUser().getToken();
 
                     String email = activity.sessionManager.getUser().getUser().getEmail();
@@ -100,7 +101,7 @@ public final class WbsClickHandler implements View.OnClickListener {
                     mIn.setFoto(activity.imageString);
 
                     activity.apiService.submitWbs(xsession, accessToken, mIn)
-                            .enqueue(new androidx.fragment.app.k_2(19, activity));
+                            .enqueue(new ApiResponseCallback(19, activity));
                 }
         }
     }

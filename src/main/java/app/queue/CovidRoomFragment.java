@@ -25,6 +25,8 @@ import app.listeners.MultiActionHandler;
 import adapter.InfoListAdapter;
 
 import java.util.ArrayList;
+import app.listeners.ApiResponseCallback;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * Room list for the "covid" category. It shares its layout and adapter setup with
@@ -94,14 +96,14 @@ public class CovidRoomFragment extends Fragment {
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String authorization = androidx.activity.i_2.n(sessionManager);
+        String authorization = Utils.username(sessionManager);
         // getUser() is dereferenced with no null check, so a stored user must exist.
         String token = sessionManager.getUser().getToken();
 
         // The "covid" string is the only thing that separates this request from the non-covid
         // screen's.
         apiService.getRoomInfoV2(authorization, token, "covid").enqueue(
-                new androidx.fragment.app.k_2(
+                new ApiResponseCallback(
                         23,
                         this
                 )

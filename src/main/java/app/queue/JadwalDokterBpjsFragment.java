@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -94,11 +94,11 @@ public class JadwalDokterBpjsFragment extends Fragment
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
         // getUser() is dereferenced at once, so this request needs a logged-in session.
-        String token = i_2.n(sessionManager);
+        String token = Utils.username(sessionManager);
         String reqToken = sessionManager.getUser().getToken();
         // The "BPJS" argument is the only part of this request that differs from the Eksekutif
         // screen.
         Call call = apiService.getHospitalDoctorSchedule(token,reqToken,"BPJS");
-        call.enqueue(new k_2(25,this));
+        call.enqueue(new ApiResponseCallback(25,this));
     }
 }

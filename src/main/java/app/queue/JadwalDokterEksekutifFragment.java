@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -93,11 +93,11 @@ public class JadwalDokterEksekutifFragment  extends Fragment
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
         Call call;
-        String token = i_2.n(sessionManager);
+        String token = Utils.username(sessionManager);
         // This needs a logged-in user because getUser() is dereferenced directly.
         String reqToken = sessionManager.getUser().getToken();
         // Only the "EKSEKUTIF" value separates this request from the BPJS one.
         call = apiService.getHospitalDoctorSchedule(token,reqToken,"EKSEKUTIF");
-        call.enqueue(new k_2(26,this));
+        call.enqueue(new ApiResponseCallback(26,this));
     }
 }

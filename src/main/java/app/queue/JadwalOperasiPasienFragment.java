@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +30,7 @@ import com.nortevan.mobile.model.SpinnerItem;
 import java.util.ArrayList;
 
 import retrofit2.Call;
-import ui.SpinnerItemSelectedListener;
+import events.SpinnerItemSelectedListener;
 
 /**
  * Surgery schedule for one chosen family member. The family member call fills the spinner, and
@@ -91,7 +91,7 @@ public class JadwalOperasiPasienFragment extends Fragment
         recyclerView.setAdapter(adapter);
         // The spinner stays on until the family member branch of the callback stops it.
         refreshLayout.setRefreshing(true);
-        String token = i_2.n(sessionManager);
+        String token = Utils.username(sessionManager);
         String reqToken = sessionManager.getUser().getToken();
         Call call = apiService.getFamilyMembers(token,reqToken);
         // Action 0 sends the result to the family member branch, which builds the spinner adapter.
@@ -138,7 +138,7 @@ public class JadwalOperasiPasienFragment extends Fragment
                 fragment.refreshLayout.setRefreshing(true);
                 fragment.emptyView.setVisibility(View.GONE);
                 fragment.recyclerView.setVisibility(View.GONE);
-                String token = i_2.n(fragment.sessionManager);
+                String token = Utils.username(fragment.sessionManager);
                 String reqToken = fragment.sessionManager.getUser().getToken();
                 Filter filter = new Filter();
                 // custCode stays "" if the selection is gone by now.

@@ -8,9 +8,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -110,11 +110,11 @@ public class JadwalOperasiRsFragment  extends Fragment
         Filter filter = new Filter();
         filter.setTanggalawal(fragment.startDateInput.getText().toString());
         filter.setTanggalakhir(fragment.endDateInput.getText().toString());
-        String token = i_2.n(fragment.sessionManager);
+        String token = Utils.username(fragment.sessionManager);
         // Needs a logged-in user, since getUser() is dereferenced directly.
         String reqToken = fragment.sessionManager.getUser().getToken();
         Call call = fragment.apiService.getHospitalSurgerySchedule(token,reqToken,filter);
-        // Result handling is in the k_2 callback created with this fragment.
-        call.enqueue(new k_2(27,fragment));
+        // Result handling is in the ApiResponseCallback callback created with this fragment.
+        call.enqueue(new ApiResponseCallback(27,fragment));
     }
 }

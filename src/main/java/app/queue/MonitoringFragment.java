@@ -9,9 +9,9 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 import androidx.fragment.app.Fragment;
 
 import app.listeners.UiTask;
@@ -86,13 +86,13 @@ public class MonitoringFragment extends Fragment
     }
 
     public final void loadQueueStatus() {
-        String token = i_2.n(sessionManager);
+        String token = Utils.username(sessionManager);
         String apiKey = sessionManager.getUser().getToken();
         String regNo = queueItem.getStruckNo();
         // The loading indicator is shown before the request is issued.
         loadingHelper.showLoading();
         apiService.getDetailedQueueMonitoring(token, apiKey, regNo)
-            .enqueue(new k_2(20, this));
+            .enqueue(new ApiResponseCallback(20, this));
     }
 
     @Override

@@ -25,6 +25,8 @@ import app.listeners.ActivityCallbacks;
 import adapter.InfoListAdapter;
 
 import java.util.ArrayList;
+import app.listeners.ApiResponseCallback;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * Room list for the "noncovid" category. It uses the same layout and adapter setup as
@@ -94,13 +96,13 @@ public class NonCovidRoomFragment extends Fragment {
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String authorization = androidx.activity.i_2.n(sessionManager);
+        String authorization = Utils.username(sessionManager);
         // A stored user is required, because the result of getUser() is used without a null check.
         String token = sessionManager.getUser().getToken();
 
         // The "noncovid" string is the only difference from the covid screen's request.
         apiService.getRoomInfoV2(authorization, token, "noncovid").enqueue(
-                new androidx.fragment.app.k_2(
+                new ApiResponseCallback(
                         24,
                         this
                 )

@@ -26,6 +26,9 @@ import app.listeners.MultiActionHandler;
 import adapter.ClinicListAdapter;
 
 import java.util.ArrayList;
+import app.listeners.ApiResponseCallback;
+import app.listeners.ScreenClickListener;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * Day list of the pharmacy queue. It loads on open and again on swipe or the refresh button.
@@ -87,7 +90,7 @@ public class PharmacyMonitorFragment extends Fragment {
         dateText.setText("Hari : " + dateHelper.getDateTimeID());
 
         swipeRefresh.setOnRefreshListener(new MultiActionHandler(9, this));
-        refreshButton.setOnClickListener(new com.google.android.material.datepicker.l_2(17, this));
+        refreshButton.setOnClickListener(new ScreenClickListener(17, this));
 
         loadMonitoringData();
 
@@ -107,14 +110,14 @@ public class PharmacyMonitorFragment extends Fragment {
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String authorization = androidx.activity.i_2.n(sessionManager);
+        String authorization = Utils.username(sessionManager);
         // getUser() is dereferenced directly, so a stored user must exist before this screen
         // loads.
         String token = sessionManager.getUser().getToken();
         String createDate = dateHelper.getDateLast(false);
 
         apiService.getPharmacyQueueMonitoring(authorization, token, createDate).enqueue(
-                new androidx.fragment.app.k_2(
+                new ApiResponseCallback(
                         21,
                         this
                 )

@@ -26,6 +26,9 @@ import app.listeners.ActivityCallbacks;
 import adapter.ClinicListAdapter;
 
 import java.util.ArrayList;
+import app.listeners.ApiResponseCallback;
+import app.listeners.ScreenClickListener;
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * Day list of the registration queue. It has the same shape as the pharmacy monitor, but uses a
@@ -91,7 +94,7 @@ public class RegistrationMonitorFragment extends Fragment {
         dateText.setText("Hari : " + dateHelper.getDateTimeID());
 
         swipeRefresh.setOnRefreshListener(new ActivityCallbacks(11, this));
-        refreshButton.setOnClickListener(new com.google.android.material.datepicker.l_2(18, this));
+        refreshButton.setOnClickListener(new ScreenClickListener(18, this));
 
         loadMonitoringData();
 
@@ -110,13 +113,13 @@ public class RegistrationMonitorFragment extends Fragment {
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String authorization = androidx.activity.i_2.n(sessionManager);
+        String authorization = Utils.username(sessionManager);
         // A stored user is required, because getUser() is not null-checked.
         String token = sessionManager.getUser().getToken();
         String createDate = dateHelper.getDateLast(false);
 
         apiService.getRegistrationQueueMonitoring(authorization, token, createDate).enqueue(
-                new androidx.fragment.app.k_2(
+                new ApiResponseCallback(
                         22,
                         this
                 )

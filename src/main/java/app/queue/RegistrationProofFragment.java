@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.fragment.app.Fragment;
 
 import app.net.ApiClient;
@@ -110,7 +110,7 @@ public class RegistrationProofFragment extends Fragment
         loket = item.getLoket();
         // The BPJS card is always hidden on this screen.
         bpjsCard.setVisibility(View.GONE);
-        // The counter value (loket) is appended directly after whatever i_2.q builds from the
+        // The counter value (loket) is appended directly after whatever Utils.q builds from the
         // queue value.
         queueNumberText.setText(new StringBuilder().append(queue).append(loket).toString());
         String dateDay = dateHelper.getDateDay(item.getRegDate());

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 
 import app.listeners.ErrorSnackbars;
 
@@ -25,7 +25,7 @@ import snackbar.Snackbar;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import ui.DialogButtonListener;
+import handlers.DialogButtonListener;
 
 /**
  * Handles both calls of the patient surgery screen. Action 0 is the family member list that fills
@@ -54,14 +54,14 @@ public final class ScheduleResponseCallback implements Callback {
                 jadwalOperasiPasienFragmentFi.refreshLayout.setRefreshing(false);
                 jadwalOperasiPasienFragmentFi.recyclerView.setVisibility(View.GONE);
                 Snackbar snackbar = Snackbar.make(jadwalOperasiPasienFragmentFi.requireActivity().findViewById(android.R.id.content), "503");
-                snackbar.d();
-                View view = snackbar.b;
+                snackbar.setActionTextColorWhite();
+                View view = snackbar.view;
                 // -65536 is 0xFFFF0000, which is opaque red. The -1 below is 0xFFFFFFFF, which is
                 // opaque white text.
                 view.setBackgroundColor(-65536);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView) view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                snackbar.e();
+                snackbar.show();
                 return;
             default:
                 JadwalOperasiPasienFragment current2 = JadwalOperasiPasienFragment.instance;
@@ -74,12 +74,12 @@ public final class ScheduleResponseCallback implements Callback {
                 jadwalOperasiPasienFragmentFi2.recyclerView.setVisibility(View.GONE);
                 jadwalOperasiPasienFragmentFi2.totalText.setText("Total 0");
                 Snackbar snackbar2 = Snackbar.make(jadwalOperasiPasienFragmentFi2.requireActivity().findViewById(android.R.id.content), "503");
-                snackbar2.d();
-                View view2 = snackbar2.b;
+                snackbar2.setActionTextColorWhite();
+                View view2 = snackbar2.view;
                 view2.setBackgroundColor(-65536);
                 view2.setPadding(1, 50, 1, 1);
                 ((TextView) view2.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                snackbar2.e();
+                snackbar2.show();
                 return;
         }
     }
@@ -112,11 +112,11 @@ public final class ScheduleResponseCallback implements Callback {
                     Dialog201.Show(this.fragment.requireContext(), familyResponse.getMetadata());
                 } else {
                     Snackbar snackbar = ErrorSnackbars.create("", code, this.fragment.requireActivity().findViewById(android.R.id.content));
-                    View view = snackbar.b;
+                    View view = snackbar.view;
                     view.setBackgroundColor(-65536);
                     view.setPadding(1, 50, 1, 1);
                     ((TextView) view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                    snackbar.e();
+                    snackbar.show();
                 }
                 this.fragment.refreshLayout.setRefreshing(false);
                 return;
@@ -130,7 +130,7 @@ public final class ScheduleResponseCallback implements Callback {
                     if (jadwalOperasiPasienResponse.getResponse() != null) {
                         this.fragment.items.addAll(jadwalOperasiPasienResponse.getResponse());
                     }
-                    k_2.refilter(this.fragment.requireActivity(), this.fragment.adapter);
+                    ApiResponseCallback.refilter(this.fragment.requireActivity(), this.fragment.adapter);
                     this.fragment.adapter.notifyDataSetChanged();
                     // The total follows the adapter count after the refill. For example, 3 rows
                     // give "Total 3".
@@ -147,11 +147,11 @@ public final class ScheduleResponseCallback implements Callback {
                     this.fragment.recyclerView.setVisibility(View.GONE);
                     this.fragment.totalText.setText("Total 0");
                     Snackbar snackbar2 = ErrorSnackbars.create("", code2, this.fragment.requireActivity().findViewById(android.R.id.content));
-                    View view2 = snackbar2.b;
+                    View view2 = snackbar2.view;
                     view2.setBackgroundColor(-65536);
                     view2.setPadding(1, 50, 1, 1);
                     ((TextView) view2.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                    snackbar2.e();
+                    snackbar2.show();
                 }
                 // The spinner stops on both the success and the error path.
                 this.fragment.refreshLayout.setRefreshing(false);

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -40,8 +40,6 @@ import adapter.ItemClickListener;
 
 import listeners.ApiCallback;
 import app.listeners.SidumasResponseCallback;
-
-
 
 import java.io.File;
 
@@ -80,7 +78,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final SidumasActivity activity = (SidumasActivity) (ItemClickListener) listAdapter.sessionManager;
                 final String id = item.getId();
                 activity.loadingHelper.showLoading();
-                final String userId = i_2.n(activity.sessionManager);
+                final String userId = Utils.username(activity.sessionManager);
                 final String token = activity.sessionManager.getUser().getToken();
                 final String email = activity.sessionManager.getUser().getUser().getEmail();
                 // Only the user's email and the chosen category id are set on the report.
@@ -177,7 +175,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final PendaftaranPasienBaruActivity activity = (PendaftaranPasienBaruActivity) target;
                 final AlertDialog dialog2 = (AlertDialog) payload;
                 // The request below carries this user id and token, not values from the form.
-                final String userId = i_2.n(activity.sessionManager);
+                final String userId = Utils.username(activity.sessionManager);
                 final String token = activity.sessionManager.getUser().getToken();
                 PasienBaru pasien = new PasienBaru();
                 pasien.setHubunganKeluarga(activity.hubunganSpinner.getSelectedItem().toString());

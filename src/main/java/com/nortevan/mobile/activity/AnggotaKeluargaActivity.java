@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -39,7 +39,7 @@ import app.listeners.ActivityCallbacks;
 import app.listeners.AnggotaKeluargaClickListener;
 import app.listeners.ViewStateListener;
 
-import l.x2_2;
+import app.search.SearchTextWatcher;
 
 import snackbar.Snackbar;
 
@@ -88,7 +88,6 @@ public class AnggotaKeluargaActivity extends AppCompatActivity {
 			bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 		}
     }
-
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -140,7 +139,7 @@ public class AnggotaKeluargaActivity extends AppCompatActivity {
 		searchButton.setOnClickListener((new AnggotaKeluargaClickListener(this,0)));
         backButton.setOnClickListener((new AnggotaKeluargaClickListener(this,1)));
         searchBackButton.setOnClickListener((new AnggotaKeluargaClickListener(this,2)));
-        searchInput.addTextChangedListener(new x2_2(this, 2));
+        searchInput.addTextChangedListener(new SearchTextWatcher(this, 2));
 
         // The first load runs before the refresh listener is attached. loadData turns on the
         // refresh spinner itself, so the initial load still shows progress.
@@ -166,9 +165,9 @@ public class AnggotaKeluargaActivity extends AppCompatActivity {
 		recyclerView.setVisibility(View.GONE);
 		// A user must be stored in the session, because getToken is called on getUser()'s result
 		// without a check.
-		String authorization = i_2.n(sessionManager);
+		String authorization = Utils.username(sessionManager);
 		String sessionId = sessionManager.getUser().getToken();
-		apiService.getFamilyMembers(authorization, sessionId).enqueue(new k_2(0, this));
+		apiService.getFamilyMembers(authorization, sessionId).enqueue(new ApiResponseCallback(0, this));
 	}
 
 	@Override
@@ -200,14 +199,14 @@ public class AnggotaKeluargaActivity extends AppCompatActivity {
             sessionManager.setRefresh(false);
 
             Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Data berhasil disimpan");
-            snackbar.d();
-            View snackbarView = snackbar.b;
+            snackbar.setActionTextColorWhite();
+            View snackbarView = snackbar.view;
             // Adds 50 px of top padding to the snackbar view and 1 px on the other sides.
             snackbarView.setPadding(1, 50, 1, 1);
             TextView textView = snackbarView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbarView.setBackgroundColor(getResources().getColor(R.color.primary));
-            snackbar.e();
+            snackbar.show();
         }
     }
 }

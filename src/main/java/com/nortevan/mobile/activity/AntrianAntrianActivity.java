@@ -9,15 +9,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.firebase_auth_api.u0_2;
+import app.listeners.RefreshListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -36,7 +36,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.AntrianNavClickListener2;
 import app.listeners.ViewStateListener;
 
-import l.x2_2;
+import app.search.SearchTextWatcher;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,6 @@ public class AntrianAntrianActivity extends AppCompatActivity {
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
-
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -130,11 +129,11 @@ public class AntrianAntrianActivity extends AppCompatActivity {
         backButton.setOnClickListener((new AntrianNavClickListener2(this,1)));
         searchBackButton.setOnClickListener((new AntrianNavClickListener2(this,2)));
         // The text watcher gets code 3 here, while the family-member list passes 2.
-        searchInput.addTextChangedListener(new x2_2(this, 3));
+        searchInput.addTextChangedListener(new SearchTextWatcher(this, 3));
 
         loadData();
 
-        swipeRefreshLayout.setOnRefreshListener((new u0_2(27, this)));
+        swipeRefreshLayout.setOnRefreshListener((new RefreshListener(27, this)));
 
         registerButton.setOnClickListener((new AntrianNavClickListener2(this,3)));
 
@@ -156,9 +155,9 @@ public class AntrianAntrianActivity extends AppCompatActivity {
         recyclerView.setVisibility(View.GONE);
         // A user must be stored in the session, because getToken is called on getUser()'s result
         // without a check.
-        String authorization = i_2.n(sessionManager);
+        String authorization = Utils.username(sessionManager);
         String sessionId = sessionManager.getUser().getToken();
-        apiService.getQueueList(authorization, sessionId).enqueue(new k_2(2, this));
+        apiService.getQueueList(authorization, sessionId).enqueue(new ApiResponseCallback(2, this));
     }
 
     @Override

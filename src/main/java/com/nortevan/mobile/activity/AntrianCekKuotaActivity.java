@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -123,13 +123,13 @@ public class AntrianCekKuotaActivity extends BaseActivity {
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String cid = i_2.n(sessionManager);
+        String cid = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         // The field text is sent as it stands, in whatever form DateHelper wrote it or the user
         // picked it.
         String date = dateInput.getText().toString();
 
-        apiService.getQuotaCheck(cid, token, date).enqueue(new k_2(3, this));
+        apiService.getQuotaCheck(cid, token, date).enqueue(new ApiResponseCallback(3, this));
     }
 
     /** Handles back button press. */

@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import spinner.DokterAdapter;
 import spinner.RujukanAdapter;
 
-import watcher.SearchTextWatcher;
+import app.search.SearchTextWatcher;
 
 import app.net.ApiClient;
 import app.net.ApiService;
@@ -122,7 +122,6 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
     public ArrayList<BpjsJadwalDokterResponseItem> dokterItems;
     public String emptyString = "";
     public String signatureBase64 = "";
-
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -349,7 +348,7 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
         pasienSpinner.setAdapter(tempAdapter);
         loadingHelper.showLoading();
         patientItems.clear();
-        String cid = i_2.n(sessionManager);
+        String cid = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         apiService.getFamilyMembers(cid, token).enqueue(new AntrianDaftarBpjsCallback(this, 3));
     }
@@ -365,7 +364,7 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
                 tempItems);
         poliSpinner.setAdapter(tempAdapter);
 
-        String cid = i_2.n(sessionManager);
+        String cid = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         apiService.getHospitalPolis(cid, token).enqueue(new ApiCallback(this, DEFAULT_INDEX, tempItems));
     }
@@ -374,7 +373,7 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
     public final void loadReferrals() {
         loadingHelper.showLoading();
         rujukanItems.clear();
-        String cid = i_2.n(sessionManager);
+        String cid = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         // Position 0 of the patient spinner is the "--Silahkan Pilih--" placeholder added in
         // loadPatients, so spinner position p maps to patientItems index p - 1 (position 2 reads
@@ -389,7 +388,7 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
     public final void loadDokter() {
         loadingHelper.showLoading();
         dokterItems.clear();
-        String cid = i_2.n(sessionManager);
+        String cid = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         // The referral spinner has no placeholder entry, so its position indexes rujukanItems
         // directly; an empty list or no selection yields an empty poly code.

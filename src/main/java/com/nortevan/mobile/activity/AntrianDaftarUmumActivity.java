@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
@@ -342,7 +342,7 @@ public class AntrianDaftarUmumActivity extends BaseActivity {
         loadingHelper.showLoading();
         pasienItems.clear();
 
-        String token = i_2.n(sessionManager);
+        String token = Utils.username(sessionManager);
         // Every request sends two credentials: the authorization string and the logged-in user's
         // token.
         String header = sessionManager.getUser().getToken();
@@ -362,7 +362,7 @@ public class AntrianDaftarUmumActivity extends BaseActivity {
 
         jenisItems.clear();
 
-        String token = i_2.n(sessionManager);
+        String token = Utils.username(sessionManager);
         String header = sessionManager.getUser().getToken();
 
         loadingHelper.showLoading();
@@ -379,7 +379,7 @@ public class AntrianDaftarUmumActivity extends BaseActivity {
 
         asuransiItems.clear();
 
-        String token = i_2.n(sessionManager);
+        String token = Utils.username(sessionManager);
         String header = sessionManager.getUser().getToken();
 
         // Sent as "-" whenever no real jenis is chosen: nothing is selected, or the placeholder at
@@ -415,7 +415,7 @@ public class AntrianDaftarUmumActivity extends BaseActivity {
         // schedule arrives.
         dokterAdapter.notifyDataSetChanged();
 
-        String authorization = i_2.n(sessionManager);
+        String authorization = Utils.username(sessionManager);
         String header = sessionManager.getUser().getToken();
 
         SpinnerItem spinnerItem = (SpinnerItem) poliSpinner.getSelectedItem();
@@ -453,7 +453,7 @@ public class AntrianDaftarUmumActivity extends BaseActivity {
         poliSpinner.setItem(new ArrayList<SpinnerItem>());
         poliItems.clear();
         loadingHelper.showLoading();
-        String authorization = androidx.activity.i_2.n(sessionManager);
+        String authorization = Utils.username(sessionManager);
         String header = sessionManager.getUser().getToken();
         apiService.getExecutivePolis(authorization, header).enqueue(new AntrianDaftarUmumCallback(this, 4));
     }

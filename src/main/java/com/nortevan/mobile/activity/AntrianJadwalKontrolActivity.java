@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.firebase_auth_api.u0_2;
+import app.listeners.RefreshListener;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -36,7 +36,7 @@ import adapter.RecyclerAdapter;
 
 import java.util.ArrayList;
 
-import events.SearchTextWatcher;
+import app.search.SearchTextWatcher;
 import events.SpinnerItemSelectedListener;
 
 import app.net.ApiClient;
@@ -117,7 +117,7 @@ public class AntrianJadwalKontrolActivity extends BaseActivity {
         // refreshSelectedPatient uses index 1, so the callback can tell the two responses apart.
         apiService.getFamilyMembers(sessionManager.getUser().getUser().getUsername(), sessionManager.getUser().getToken()).enqueue(new AntrianJadwalKontrolCallback(this, DEFAULT_INDEX));
         patientSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(2, this));
-        refreshLayout.setOnRefreshListener(new u0_2(28, this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(28, this));
     }
 
     /**
@@ -157,7 +157,7 @@ public class AntrianJadwalKontrolActivity extends BaseActivity {
             SpinnerItem spinnerItem = (SpinnerItem) antrianJadwalKontrolActivity.patientSpinner.getSelectedItem();
             // This branch has already checked that the selected item is non-null, so the empty-id
             // fallback is not reached from here.
-            antrianJadwalKontrolActivity.apiService.getBpjsControlSchedule(i_2.n(antrianJadwalKontrolActivity.sessionManager), antrianJadwalKontrolActivity.sessionManager.getUser().getToken(), spinnerItem != null ? spinnerItem.getId() : "").enqueue(new AntrianJadwalKontrolCallback(antrianJadwalKontrolActivity, 1));
+            antrianJadwalKontrolActivity.apiService.getBpjsControlSchedule(Utils.username(antrianJadwalKontrolActivity.sessionManager), antrianJadwalKontrolActivity.sessionManager.getUser().getToken(), spinnerItem != null ? spinnerItem.getId() : "").enqueue(new AntrianJadwalKontrolCallback(antrianJadwalKontrolActivity, 1));
             return;
         }
         antrianJadwalKontrolActivity.refreshLayout.setRefreshing(false);

@@ -20,12 +20,12 @@ import base.BaseActivity;
 import app.listeners.AntrianMonitoringClickListener;
 import app.listeners.ToolbarHidingPageListener;
 
-import events.SearchTextWatcher;
+import app.search.SearchTextWatcher;
 
 import app.queue.PharmacyMonitorFragment;
 import app.queue.RegistrationMonitorFragment;
 
-import paging.TabSelectedListener;
+import app.tab.TabSelectedListener;
 
 /**
  * Queue monitor with two tabs, registration and pharmacy, held in a ViewPager. Both tabs share one

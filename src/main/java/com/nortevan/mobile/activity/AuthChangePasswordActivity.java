@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.google.android.material.datepicker.l_2;
+import app.listeners.ScreenClickListener;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.helper.DateHelper;
@@ -78,6 +78,6 @@ public class AuthChangePasswordActivity extends BaseActivity {
         password1Field.addTextChangedListener(new ErrorClearWatcher(this, DEFAULT_INDEX));
         password2Field.addTextChangedListener(new ErrorClearWatcher(this, 1));
         password3Field.addTextChangedListener(new ErrorClearWatcher(this, 2));
-        changePasswordButton.setOnClickListener(new l_2(5, this));
+        changePasswordButton.setOnClickListener(new ScreenClickListener(5, this));
     }
 }

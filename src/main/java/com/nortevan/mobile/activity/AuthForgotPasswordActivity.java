@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.google.android.material.datepicker.l_2;
+import app.listeners.ScreenClickListener;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.helper.DateHelper;
@@ -13,7 +13,7 @@ import com.nortevan.mobile.helper.SessionManager;
 
 import base.BaseActivity;
 
-import events.SearchTextWatcher;
+import app.search.SearchTextWatcher;
 
 import app.net.ApiClient;
 import app.net.ApiService;
@@ -46,6 +46,6 @@ public class AuthForgotPasswordActivity extends BaseActivity {
         // The watcher class is shared with the search fields on other screens. Index 8 selects
         // this email field's behaviour.
         emailField.addTextChangedListener(new SearchTextWatcher(this, 8));
-        forgotPasswordButton.setOnClickListener(new l_2(6, this));
+        forgotPasswordButton.setOnClickListener(new ScreenClickListener(6, this));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.activity.j_2;
+import app.listeners.DelayedTask;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
@@ -17,7 +17,7 @@ import base.BaseActivity;
 
 import app.listeners.VerifyOtpClickListener;
 
-import widget.SearchTextWatcher;
+import app.search.SearchTextWatcher;
 
 import app.net.ApiClient;
 import app.net.ApiService;
@@ -50,7 +50,7 @@ public class AuthVerifyPasswordActivity extends BaseActivity {
         email = "";
     }
 
-    public final j_2 countdownRunnable = new j_2(28, this);
+    public final DelayedTask countdownRunnable = new DelayedTask(28, this);
 
     @Override
     public void onDestroy() {

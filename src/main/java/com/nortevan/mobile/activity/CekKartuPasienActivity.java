@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 
 import com.karumi.dexter.Dexter;
 import com.nortevan.mobile.R;
@@ -54,7 +54,7 @@ public class CekKartuPasienActivity extends BaseActivity {
             cardImage.setBackgroundResource(R.drawable.img_kartu_pasien1);
             cardLabel.setText("");
             String barcode = session.isBarcode();
-            String iHash = i_2.n(session);
+            String iHash = Utils.username(session);
             String sKey = session.getUser().getToken();
             loading.showLoading();
             // The scanned barcode is passed to the callback along with the request.

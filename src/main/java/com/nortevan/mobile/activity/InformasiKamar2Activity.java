@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.firebase_auth_api.u0_2;
+import app.listeners.RefreshListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
@@ -32,7 +32,7 @@ import adapter.InfoListAdapter;
 
 import java.util.ArrayList;
 
-import widget.SearchTextWatcher;
+import app.search.SearchTextWatcher;
 
 import app.net.ApiClient;
 import app.net.ApiService;
@@ -45,7 +45,6 @@ public class InformasiKamar2Activity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
     public ApiService apiService;
     public SessionManager session;
-
 
     public SwipeRefreshLayout swipeRefreshLayout;
 
@@ -117,7 +116,7 @@ public class InformasiKamar2Activity extends BaseActivity {
         // Calling setRefreshing(true) from code does not fire the refresh listener. So the first
         // load is started directly, and the listener is attached only for later pulls.
         loadRooms();
-        swipeRefreshLayout.setOnRefreshListener(new u0_2(29, this));
+        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(29, this));
     }
 
     /**
@@ -129,9 +128,9 @@ public class InformasiKamar2Activity extends BaseActivity {
         swipeRefreshLayout.setRefreshing(true);
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
-        String iHash = i_2.n(session);
+        String iHash = Utils.username(session);
         String sKey = session.getUser().getToken();
-        apiService.getRoomInfoV2(iHash, sKey, "").enqueue(new k_2(7, this));
+        apiService.getRoomInfoV2(iHash, sKey, "").enqueue(new ApiResponseCallback(7, this));
     }
 
     @Override

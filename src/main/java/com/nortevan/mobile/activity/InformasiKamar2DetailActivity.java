@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -34,7 +34,7 @@ import adapter.ClinicListAdapter;
 
 import java.util.ArrayList;
 
-import watcher.SearchTextWatcher;
+import app.search.SearchTextWatcher;
 
 import app.net.ApiClient;
 import app.net.ApiService;
@@ -137,7 +137,7 @@ public class InformasiKamar2DetailActivity extends BaseActivity {
         emptyLayout.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String auth     = i_2.n(session);
+        String auth     = Utils.username(session);
         // This assumes a logged-in user. Without one, getUser() gives nothing to read a token
         // from.
         String token    = session.getUser().getToken();
@@ -146,7 +146,7 @@ public class InformasiKamar2DetailActivity extends BaseActivity {
         String kodeAplicares = roomInfo.getKodeAplicares();
         String type     = roomInfo.getType();
 
-        apiService.getRoomDetail(auth, token, kodeAplicares, type).enqueue(new k_2(8, this));
+        apiService.getRoomDetail(auth, token, kodeAplicares, type).enqueue(new ApiResponseCallback(8, this));
     }
 
     @Override

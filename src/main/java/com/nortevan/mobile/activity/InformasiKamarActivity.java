@@ -20,12 +20,12 @@ import base.BaseActivity;
 import app.listeners.ToolbarHidingPageListener;
 import app.listeners.InformasiKamarToolbarClickListener;
 
-import watcher.SearchTextWatcher;
+import app.search.SearchTextWatcher;
 
 import app.queue.CovidRoomFragment;
 import app.queue.NonCovidRoomFragment;
 
-import tabs.TabSelectedListener;
+import app.tab.TabSelectedListener;
 
 /**
  * Bed availability screen with two tabs, each backed by its own fragment.

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -32,7 +32,7 @@ import adapter.ClinicListAdapter;
 
 import java.util.ArrayList;
 
-import watcher.SearchTextWatcher;
+import app.search.SearchTextWatcher;
 
 import app.net.ApiClient;
 import app.net.ApiService;
@@ -130,12 +130,12 @@ public class InformasiKamarDetailActivity extends BaseActivity {
         emptyLayout.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String auth     = i_2.n(session);
+        String auth     = Utils.username(session);
         // This assumes a logged-in user; getUser() must return one to read the token from.
         String token    = session.getUser().getToken();
 
         // roomType is passed exactly as received, with no mapping or validation here.
-        apiService.getRoomInfo(auth, token, roomType).enqueue(new k_2(9, this));
+        apiService.getRoomInfo(auth, token, roomType).enqueue(new ApiResponseCallback(9, this));
     }
 
     @Override

@@ -20,12 +20,12 @@ import base.BaseActivity;
 import app.listeners.ToolbarHidingPageListener;
 import app.listeners.JadwalDokterToolbarListener;
 
-import watcher.SearchTextWatcher;
+import app.search.SearchTextWatcher;
 
 import app.queue.JadwalDokterBpjsFragment;
 import app.queue.JadwalDokterEksekutifFragment;
 
-import tabs.TabSelectedListener;
+import app.tab.TabSelectedListener;
 
 /**
  * Doctor schedule screen with one tab per fragment.

@@ -20,12 +20,12 @@ import base.BaseActivity;
 import app.listeners.ToolbarHidingPageListener;
 import app.listeners.JadwalOperasiToolbarListener;
 
-import watcher.SearchTextWatcher;
+import app.search.SearchTextWatcher;
 
 import app.queue.JadwalOperasiPasienFragment;
 import app.queue.JadwalOperasiRsFragment;
 
-import tabs.TabSelectedListener;
+import app.tab.TabSelectedListener;
 
 /**
  * Surgery schedule screen with two tabbed fragments.

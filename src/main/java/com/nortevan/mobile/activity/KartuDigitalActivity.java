@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.ApiResponseCallback;
+import app.listeners.ApiResponseCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -57,7 +57,6 @@ public class KartuDigitalActivity extends BaseActivity {
      * Both stay empty until a position other than the placeholder is selected.
      */
     public String CustCode = "", name = "";
-
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -192,7 +191,7 @@ public class KartuDigitalActivity extends BaseActivity {
     public final void loadCard() {
         swiperefreshlayout.setRefreshing(true);
 
-        String auth = i_2.n(sessionManager);
+        String auth = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         apiService.getFamilyMembers(auth, token).enqueue(new ApiResponseCallback(10,this));
     }

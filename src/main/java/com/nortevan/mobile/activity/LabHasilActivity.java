@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.ApiResponseCallback;
+import app.listeners.ApiResponseCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -114,7 +114,7 @@ public class LabHasilActivity extends BaseActivity {
         swiperefreshlayout.setRefreshing(true);
         rv.setVisibility(View.GONE);
 
-        String auth = i_2.n(sessionManager);
+        String auth = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
 
         String noantri = items.getStruckNo();

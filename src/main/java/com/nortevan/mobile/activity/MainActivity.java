@@ -32,7 +32,6 @@ import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.Device;
 
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import holders.WrapperHolder;
@@ -42,7 +41,6 @@ import app.listeners.DialogDismissListener;
 import app.listeners.MainCallback;
 import app.listeners.MainMenuClickListener;
 import app.listeners.UiTask;
-
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -57,7 +55,7 @@ import me.relex.circleindicator.CircleIndicator3;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
+import com.nortevan.mobile.helper.Utils;
 
 /**
  * Home screen. It builds the menu cards, shows today's Gregorian and Hijri dates, and, for a
@@ -196,7 +194,7 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
             }
 
             // The home data chain: registerDevice, then the slider, then the ad (MainCallback 0-2).
-            this.repository.registerDevice(androidx.activity.i_2.n(this.session), this.session.getUser().getToken(),
+            this.repository.registerDevice(Utils.username(this.session), this.session.getUser().getToken(),
                     new Device(this, this.session.getUser().getUser().getUsername())).enqueue(new MainCallback(this, 0));
 
             // Default force-update values, then fetch the remote ones

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import app.listeners.MultiActionHandler;
 import app.listeners.PemberitahuanClickListener;
 
-import watchers.SearchTextWatcher;
+import app.search.SearchTextWatcher;
 
 /**
  * Announcement list with a pull-to-refresh list and a search toolbar that replaces the main
@@ -111,8 +111,8 @@ public class PemberitahuanActivity extends AppCompatActivity {
         this.emptyLayout.setVisibility(View.GONE);
         this.recyclerView.setVisibility(View.GONE);
         repository
-                .getNotifications(i_2.n(this.session), this.session.getUser().getToken())
-                .enqueue(new k_2(13, this));
+                .getNotifications(Utils.username(this.session), this.session.getUser().getToken())
+                .enqueue(new ApiResponseCallback(13, this));
     }
 
     @Override

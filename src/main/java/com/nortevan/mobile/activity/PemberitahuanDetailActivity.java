@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.l_2;
+import app.listeners.ScreenClickListener;
 import com.google.gson.Gson;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.helper.DateHelper;
@@ -56,7 +56,7 @@ public class PemberitahuanDetailActivity extends AppCompatActivity {
         this.dateHelper = new DateHelper(this);
         this.titleText.setText("Pemberitahuan Pengumuman");
         this.searchIcon.setVisibility(View.GONE);
-        this.backButton.setOnClickListener(new l_2(9, this));
+        this.backButton.setOnClickListener(new ScreenClickListener(9, this));
         PemberitahuanResponseItem item = (new Gson()).fromJson(this.session.isDataJson(), PemberitahuanResponseItem.class);
         // With no id, the title, date and body fields stay empty.
         if (item.getId() != null) {

@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.google.android.material.card.MaterialCardView;
@@ -417,7 +417,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         etnisSpinner.setAdapter(adapterSpinner);
         // data
         etnisItems.clear();
-        String base64EncodedCredentials = i_2.n(sessionManager);
+        String base64EncodedCredentials = Utils.username(sessionManager);
         // getUser() must not return null here, or the chained getToken() throws a
         // NullPointerException. Every load method reads the user from the session the same way.
         String token = sessionManager.getUser().getToken();
@@ -436,7 +436,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         jenisSpinner.setAdapter(adapterSpinner);
         // data
         jenisItems.clear();
-        String base64EncodedCredentials = i_2.n(sessionManager);
+        String base64EncodedCredentials = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         loadingHelper.showLoading();
         apiService.getPatientGroups(base64EncodedCredentials, token).enqueue(new SpinnerDataCallback(this, 8));
@@ -451,7 +451,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         asuransiSpinner.setAdapter(adapterSpinner);
         // data
         asuransiItems.clear();
-        String base64EncodedCredentials = i_2.n(sessionManager);
+        String base64EncodedCredentials = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         // Position 0 of jenisSpinner is always the "--Silahkan Pilih--" placeholder, so a real
         // choice at position p maps to jenisItems index p - 1. For example, position 3 reads
@@ -475,7 +475,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         bahasaSpinner.setAdapter(adapterSpinner);
         // data
         bahasaItems.clear();
-        String base64EncodedCredentials = i_2.n(sessionManager);
+        String base64EncodedCredentials = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         loadingHelper.showLoading();
         apiService.getLanguages(base64EncodedCredentials, token).enqueue(new SpinnerDataCallback(this, 7));
@@ -490,7 +490,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         pekerjaanSpinner.setAdapter(adapterSpinner);
         // data
         pekerjaanItems.clear();
-        String base64EncodedCredentials = i_2.n(sessionManager);
+        String base64EncodedCredentials = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         loadingHelper.showLoading();
         apiService.getOccupations(base64EncodedCredentials, token).enqueue(new SpinnerDataCallback(this, 5));
@@ -505,7 +505,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         agamaSpinner.setAdapter(adapterSpinner);
         // data
         agamaItems.clear();
-        String base64EncodedCredentials = i_2.n(sessionManager);
+        String base64EncodedCredentials = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         loadingHelper.showLoading();
         apiService.getReligions(base64EncodedCredentials, token).enqueue(new SpinnerDataCallback(this, 4));
@@ -520,7 +520,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         pendidikanSpinner.setAdapter(adapterSpinner);
 
         // data
-        String base64EncodedCredentials = i_2.n(sessionManager);
+        String base64EncodedCredentials = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         loadingHelper.showLoading();
         apiService.getEducationLevels(base64EncodedCredentials, token).enqueue(new SpinnerDataCallback(this, 3));
@@ -535,7 +535,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
 
         // data
         kecamatanItems.clear();
-        String base64EncodedCredentials = i_2.n(sessionManager);
+        String base64EncodedCredentials = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         // Unlike the jenis lookup, the position is used as the index as it is, because kotaSpinner
         // gets an empty item list rather than a placeholder entry. Precondition: whenever
@@ -555,7 +555,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
 
         // data
         kabupatenItems.clear();
-        String base64EncodedCredentials = i_2.n(sessionManager);
+        String base64EncodedCredentials = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         // The position indexes provinsiItems directly, because provinsiSpinner is given an empty
         // list rather than a placeholder entry. Precondition: when provinsiItems is not empty, the
@@ -571,7 +571,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         provinsiSpinner.setItem(dataSpinner);
         // data
         provinsiItems.clear();
-        String base64EncodedCredentials = i_2.n(sessionManager);
+        String base64EncodedCredentials = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         loadingHelper.showLoading();
         apiService.getProvinces(base64EncodedCredentials, token).enqueue(new SpinnerDataCallback(this, 0));

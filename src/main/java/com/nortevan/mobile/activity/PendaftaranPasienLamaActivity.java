@@ -27,7 +27,7 @@ import app.listeners.PendaftaranPasienLamaErrorWatcher;
 
 import java.util.ArrayList;
 
-import handlers.SpinnerItemSelectedListener;
+import events.SpinnerItemSelectedListener;
 
 import app.net.ApiClient;
 import app.net.ApiService;

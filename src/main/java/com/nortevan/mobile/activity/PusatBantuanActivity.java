@@ -8,17 +8,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-
 import com.google.android.gms.maps.MapView;
-import com.google.android.material.datepicker.l_2;
+import app.listeners.ScreenClickListener;
 import com.nortevan.mobile.R;
 
 import base.BaseActivity;
 
 import listeners.MapReadyCallback;
 import listeners.PusatBantuanClickListener;
-
-
 
 /**
  * Help-center screen showing a map and clickable contact rows.
@@ -56,7 +53,7 @@ public class PusatBantuanActivity extends BaseActivity {
 
         this.searchButton.setVisibility(View.GONE);
         this.titleText.setText("Pusat Bantuan");
-        this.backButton.setOnClickListener(new l_2(14, this));
+        this.backButton.setOnClickListener(new ScreenClickListener(14, this));
 
         // Create the map view while disk reads are allowed on the main thread
         MapView createdView = this.mapView;

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.datepicker.l_2;
+import app.listeners.ScreenClickListener;
 import com.google.gson.Gson;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.helper.DateHelper;
@@ -76,7 +76,7 @@ public class RadHasil2Activity extends BaseActivity {
         this.toolbar.setVisibility(View.VISIBLE);
         this.searchButton.setVisibility(View.GONE);
         this.titleText.setText("Hasil Radiologi");
-        this.backButton.setOnClickListener(new l_2(15, this));
+        this.backButton.setOnClickListener(new ScreenClickListener(15, this));
         // Every label starts as "-" so the screen has a placeholder before any result data is set.
         this.nameLabel.setText("-");
         this.dateLabel.setText("-");
@@ -103,7 +103,7 @@ public class RadHasil2Activity extends BaseActivity {
      */
     public final void fetchDetail() {
         this.refreshLayout.setRefreshing(true);
-        this.apiService.getRadiologyResult(i_2.n(this.session), this.session.getUser().getToken(), this.queueItem.getStruckNo()).enqueue(new k_2(16, this));
+        this.apiService.getRadiologyResult(Utils.username(this.session), this.session.getUser().getToken(), this.queueItem.getStruckNo()).enqueue(new ApiResponseCallback(16, this));
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.datepicker.l_2;
+import app.listeners.ScreenClickListener;
 import com.google.gson.Gson;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.helper.DateHelper;
@@ -77,7 +77,7 @@ public class RadHasilActivity extends BaseActivity {
         this.toolbar.setVisibility(View.VISIBLE);
         this.searchButton.setVisibility(View.GONE);
         this.titleText.setText("Formulir Pemeriksaan Radiologi");
-        this.backButton.setOnClickListener(new l_2(16, this));
+        this.backButton.setOnClickListener(new ScreenClickListener(16, this));
         // Every label, including the policlinic label, starts as "-" so the screen has a
         // placeholder before data is set.
         this.nameLabel.setText("-");
@@ -103,7 +103,7 @@ public class RadHasilActivity extends BaseActivity {
      */
     public final void fetchDetail() {
         this.refreshLayout.setRefreshing(true);
-        this.apiService.getRadiologyRequest(i_2.n(this.session), this.session.getUser().getToken(), this.queueItem.getStruckNo()).enqueue(new k_2(17, this));
+        this.apiService.getRadiologyRequest(Utils.username(this.session), this.session.getUser().getToken(), this.queueItem.getStruckNo()).enqueue(new ApiResponseCallback(17, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,8 +36,8 @@ import adapter.RecyclerAdapter;
 
 import java.util.ArrayList;
 
-import widget.SpinnerItemSelectedListener;
-import widget.SearchTextWatcher;
+import events.SpinnerItemSelectedListener;
+import app.search.SearchTextWatcher;
 
 import app.net.ApiClient;
 import app.net.ApiService;
@@ -103,7 +103,7 @@ public class RiwayatActivity extends BaseActivity {
             riwayat_home.emptyView.setVisibility(View.GONE);
             riwayat_home.recyclerView.setVisibility(View.GONE);
             ApiService apiService = riwayat_home.apiService;
-            String username = i_2.n(riwayat_home.session);
+            String username = Utils.username(riwayat_home.session);
             String token = riwayat_home.session.getUser().getToken();
             SpinnerItem selectedPatient = (SpinnerItem) riwayat_home.patientSpinner.getSelectedItem();
             // The request sends the username, the token and the selected patient's id, with ""

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
+import com.nortevan.mobile.helper.Utils;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +54,7 @@ import java.util.ArrayList;
 
 import tasks.SendMessageTask;
 
-import watchers.SearchTextWatcher;
+import app.search.SearchTextWatcher;
 
 import io.socket.thread.EventThread;
 
@@ -237,7 +237,7 @@ public class SidumasActivity extends BaseActivity implements ItemClickListener {
         swipeRefreshLayout.setRefreshing(true);
         recyclerView.setVisibility(View.GONE);
 
-        String date = i_2.n(sessionManager);
+        String date = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         String username = sessionManager.getUser().getUser().getEmail();
 

@@ -41,8 +41,8 @@ import base.BaseActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import watchers.SearchTextWatcher;
-import watchers.SpinnerItemSelectedListener;
+import app.search.SearchTextWatcher;
+import events.SpinnerItemSelectedListener;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 

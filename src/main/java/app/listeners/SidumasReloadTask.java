@@ -1,4 +1,4 @@
-package p5;
+package app.listeners;
 
 import app.listeners.SidumasEventListener;
 
@@ -7,13 +7,13 @@ import app.listeners.SidumasEventListener;
  * arrived on the ticket's room, so the chat reloads its messages; args holds the event's
  * arguments as received.
  */
-public final class o5_2 implements Runnable {
-    public final Object t;
+public final class SidumasReloadTask implements Runnable {
+    public final Object target;
     public final int kind;
     public final Object[] args;
 
-    public o5_2(Object t, int kind, Object[] args) {
-        this.t = t;
+    public SidumasReloadTask(Object target, int kind, Object[] args) {
+        this.target = target;
         this.kind = kind;
         this.args = args;
     }
@@ -22,7 +22,7 @@ public final class o5_2 implements Runnable {
     public void run() {
         switch (kind) {
             default:
-                ((SidumasEventListener) t).activity.loadMessages();
+                ((SidumasEventListener) target).activity.loadMessages();
                 break;
         }
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.firebase_auth_api;
+package app.listeners;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -10,11 +10,11 @@ import com.nortevan.mobile.activity.InformasiKamar2Activity;
  * Pull-to-refresh of three list screens, chosen by kind: 27 reloads the queue registrations,
  * 28 the control schedule of the chosen patient, any other kind the room list.
  */
-public final class u0_2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
-    public u0_2(int kind, Object target) {
+    public RefreshListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.listeners;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,27 +25,28 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import snackbar.Snackbar;
+import com.nortevan.mobile.helper.Utils;
 
 /**
- * Click listener whose action is selected by kind; t holds the screen (or dialog) it acts on.
+ * Click listener whose action is selected by kind; target holds the screen (or dialog) it acts on.
  * 5 changes the password (the old one, or the OTP the user verified), 6 requests the
  * forgot-password OTP and, as its callback, opens the OTP screen; 9, 14, 15 and 16 go back;
  * 10 closes the dialog; 17 and 18 reload the pharmacy and registration queue monitors.
  */
-public final class l_2 implements View.OnClickListener, Callback {
+public final class ScreenClickListener implements View.OnClickListener, Callback {
     public final int kind;
-    public final Object t;
+    public final Object target;
 
-    public l_2(int kind, Object t) {
+    public ScreenClickListener(int kind, Object target) {
         this.kind = kind;
-        this.t = t;
+        this.target = target;
     }
 
     @Override
     public void onClick(View view) {
         switch (kind) {
             case 5: {
-                AuthChangePasswordActivity a = (AuthChangePasswordActivity) t;
+                AuthChangePasswordActivity a = (AuthChangePasswordActivity) target;
                 String oldPassword = a.password1Field.getText().toString();
                 String newPassword = a.password2Field.getText().toString();
                 String confirmation = a.password3Field.getText().toString();
@@ -83,14 +84,14 @@ public final class l_2 implements View.OnClickListener, Callback {
                         AuthChangePassword request = new AuthChangePassword();
                         request.setOldPassword(oldPassword);
                         request.setNewPassword(newPassword);
-                        a.apiService.changePassword(androidx.activity.i_2.n(a.sessionManager),
+                        a.apiService.changePassword(Utils.username(a.sessionManager),
                                 a.sessionManager.getUser().getToken(), request).enqueue(new AuthChangePasswordCallback(a, 0));
                     }
                 }
                 break;
             }
             case 6: {
-                AuthForgotPasswordActivity a = (AuthForgotPasswordActivity) t;
+                AuthForgotPasswordActivity a = (AuthForgotPasswordActivity) target;
                 String email = a.emailField.getText().toString();
                 if (TextUtils.isEmpty(email)) {
                     a.emailLayout.setError("*required");
@@ -107,16 +108,16 @@ public final class l_2 implements View.OnClickListener, Callback {
                 break;
             }
             case 10:
-                ((Dialog) t).dismiss();
+                ((Dialog) target).dismiss();
                 break;
             case 17:
-                ((PharmacyMonitorFragment) t).loadMonitoringData();
+                ((PharmacyMonitorFragment) target).loadMonitoringData();
                 break;
             case 18:
-                ((RegistrationMonitorFragment) t).loadMonitoringData();
+                ((RegistrationMonitorFragment) target).loadMonitoringData();
                 break;
             default:
-                ((Activity) t).onBackPressed();
+                ((Activity) target).onBackPressed();
                 break;
         }
     }
@@ -124,7 +125,7 @@ public final class l_2 implements View.OnClickListener, Callback {
     /** Reply to the forgot-password OTP request (kind 6). */
     @Override
     public void onResponse(Call call, Response response) {
-        AuthForgotPasswordActivity a = (AuthForgotPasswordActivity) t;
+        AuthForgotPasswordActivity a = (AuthForgotPasswordActivity) target;
         a.loadingHelper.hideLoading();
         if (response.isSuccessful()) {
             AuthChangePasswordResponse data = (AuthChangePasswordResponse) response.body();
@@ -144,7 +145,7 @@ public final class l_2 implements View.OnClickListener, Callback {
 
     @Override
     public void onFailure(Call call, Throwable throwable) {
-        AuthForgotPasswordActivity a = (AuthForgotPasswordActivity) t;
+        AuthForgotPasswordActivity a = (AuthForgotPasswordActivity) target;
         a.loadingHelper.hideLoading();
         bar(a, Snackbar.make(a.findViewById(android.R.id.content), "503"));
     }

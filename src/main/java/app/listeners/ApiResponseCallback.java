@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.listeners;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -89,18 +89,18 @@ import snackbar.Snackbar;
 
 /**
  * One Retrofit callback shared by many screens; kind selects the request whose result is handled
- * and t holds the screen (activity or fragment) it works on. Every list kind stops the refresh
+ * and target holds the screen (activity or fragment) it works on. Every list kind stops the refresh
  * spinner, refills the screen's list, shows "Total N" and swaps the list and the empty view;
  * metadata code 201 goes to Dialog201; a non-2xx status shows the red error snackbar and a
  * failed call the red "503" snackbar.
  */
-public class k_2 implements Callback {
+public class ApiResponseCallback implements Callback {
     public final int kind;
-    public final Object t;
+    public final Object target;
 
-    public k_2(int kind, Object t) {
+    public ApiResponseCallback(int kind, Object target) {
         this.kind = kind;
-        this.t = t;
+        this.target = target;
     }
 
     @Override
@@ -108,7 +108,7 @@ public class k_2 implements Callback {
         Object body = response.body();
         switch (kind) {
             case 0: {
-                AnggotaKeluargaActivity a = (AnggotaKeluargaActivity) t;
+                AnggotaKeluargaActivity a = (AnggotaKeluargaActivity) target;
                 AnggotaKeluargaResponse r = (AnggotaKeluargaResponse) body;
                 a.swipeRefreshLayout.setRefreshing(false);
                 fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -116,7 +116,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 1: {
-                AnggotaKeluargaFormActivity a = (AnggotaKeluargaFormActivity) t;
+                AnggotaKeluargaFormActivity a = (AnggotaKeluargaFormActivity) target;
                 a.loadingHelper.hideLoading();
                 AnggotaKeluargaResponse r = (AnggotaKeluargaResponse) body;
                 if (saved(response, a, r == null ? null : r.getMetadata())) {
@@ -127,7 +127,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 2: {
-                AntrianAntrianActivity a = (AntrianAntrianActivity) t;
+                AntrianAntrianActivity a = (AntrianAntrianActivity) target;
                 AntrianListResponse r = (AntrianListResponse) body;
                 a.swipeRefreshLayout.setRefreshing(false);
                 fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -135,7 +135,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 3: {
-                AntrianCekKuotaActivity a = (AntrianCekKuotaActivity) t;
+                AntrianCekKuotaActivity a = (AntrianCekKuotaActivity) target;
                 AntrianCekKuotaResponse r = (AntrianCekKuotaResponse) body;
                 a.swipeRefresh.setRefreshing(false);
                 fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -144,7 +144,7 @@ public class k_2 implements Callback {
             }
             case 5: {
                 // Second lookup of the card check: the card number as a BPJS card.
-                CekKartuPasienActivity a = (CekKartuPasienActivity) t;
+                CekKartuPasienActivity a = (CekKartuPasienActivity) target;
                 a.loading.hideLoading();
                 if (response.isSuccessful()) {
                     BpjsPesertaResponse r = (BpjsPesertaResponse) body;
@@ -171,7 +171,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 6: {
-                HandlingErrorActivity a = (HandlingErrorActivity) t;
+                HandlingErrorActivity a = (HandlingErrorActivity) target;
                 a.loading.hideLoading();
                 HandlingErrorResponse r = (HandlingErrorResponse) body;
                 if (response.isSuccessful() && r != null && r.getMetadata() != null && r.getMetadata().getCode() == 200) {
@@ -184,7 +184,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 7: {
-                InformasiKamar2Activity a = (InformasiKamar2Activity) t;
+                InformasiKamar2Activity a = (InformasiKamar2Activity) target;
                 InformasiKamar2Response r = (InformasiKamar2Response) body;
                 a.swipeRefreshLayout.setRefreshing(false);
                 fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -192,7 +192,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 8: {
-                InformasiKamar2DetailActivity a = (InformasiKamar2DetailActivity) t;
+                InformasiKamar2DetailActivity a = (InformasiKamar2DetailActivity) target;
                 InformasiKamar2DetailResponse r = (InformasiKamar2DetailResponse) body;
                 a.swipeRefresh.setRefreshing(false);
                 fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -200,7 +200,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 9: {
-                InformasiKamarDetailActivity a = (InformasiKamarDetailActivity) t;
+                InformasiKamarDetailActivity a = (InformasiKamarDetailActivity) target;
                 InformasiKamarResponse r = (InformasiKamarResponse) body;
                 a.swipeRefresh.setRefreshing(false);
                 fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -210,7 +210,7 @@ public class k_2 implements Callback {
             case 10: {
                 // The digital card's patient spinner: the placeholder, then "custCode - name" for
                 // each family member; list keeps the members in the same order (position - 1).
-                KartuDigitalActivity a = (KartuDigitalActivity) t;
+                KartuDigitalActivity a = (KartuDigitalActivity) target;
                 a.swiperefreshlayout.setRefreshing(false);
                 if (response.isSuccessful()) {
                     AnggotaKeluargaResponse r = (AnggotaKeluargaResponse) body;
@@ -231,7 +231,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 11: {
-                LabHasil2Activity a = (LabHasil2Activity) t;
+                LabHasil2Activity a = (LabHasil2Activity) target;
                 LabHasil2Response r = (LabHasil2Response) body;
                 a.swiperefreshlayout.setRefreshing(false);
                 if (response.isSuccessful()) {
@@ -253,7 +253,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 12: {
-                LabHasilActivity a = (LabHasilActivity) t;
+                LabHasilActivity a = (LabHasilActivity) target;
                 LabHasilResponse r = (LabHasilResponse) body;
                 a.swiperefreshlayout.setRefreshing(false);
                 if (response.isSuccessful()) {
@@ -275,7 +275,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 13: {
-                PemberitahuanActivity a = (PemberitahuanActivity) t;
+                PemberitahuanActivity a = (PemberitahuanActivity) target;
                 PemberitahuanResponse r = (PemberitahuanResponse) body;
                 a.swipeRefreshLayout.setRefreshing(false);
                 fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -283,7 +283,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 14: {
-                PendaftaranPasienLamaActivity a = (PendaftaranPasienLamaActivity) t;
+                PendaftaranPasienLamaActivity a = (PendaftaranPasienLamaActivity) target;
                 a.loadingHelper.hideLoading();
                 PasienLamaResponse r = (PasienLamaResponse) body;
                 if (saved(response, a, r == null ? null : r.getMetadata())) {
@@ -294,7 +294,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 15: {
-                ProfilUpdateActivity a = (ProfilUpdateActivity) t;
+                ProfilUpdateActivity a = (ProfilUpdateActivity) target;
                 a.loadingHelper.hideLoading();
                 AuthLoginResponse r = (AuthLoginResponse) body;
                 if (saved(response, a, r == null ? null : r.getMetadata())) {
@@ -307,7 +307,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 16: {
-                RadHasil2Activity a = (RadHasil2Activity) t;
+                RadHasil2Activity a = (RadHasil2Activity) target;
                 a.refreshLayout.setRefreshing(false);
                 if (response.isSuccessful()) {
                     RadHasil2Response r = (RadHasil2Response) body;
@@ -327,7 +327,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 17: {
-                RadHasilActivity a = (RadHasilActivity) t;
+                RadHasilActivity a = (RadHasilActivity) target;
                 a.refreshLayout.setRefreshing(false);
                 if (response.isSuccessful()) {
                     RadHasilResponse r = (RadHasilResponse) body;
@@ -349,7 +349,7 @@ public class k_2 implements Callback {
             case 18: {
                 // The photo is posted to the chat: back to it (onBackPressed clears the stored
                 // image); the chat reloads on the realtime event.
-                SidumasUploadActivity a = (SidumasUploadActivity) t;
+                SidumasUploadActivity a = (SidumasUploadActivity) target;
                 a.loadingHelper.hideLoading();
                 SidumasResponse r = (SidumasResponse) body;
                 if (saved(response, a, r == null ? null : r.getMetadata())) {
@@ -358,7 +358,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 19: {
-                WbsActivity a = (WbsActivity) t;
+                WbsActivity a = (WbsActivity) target;
                 a.loadingHelper.hideLoading();
                 WbsResponse r = (WbsResponse) body;
                 if (saved(response, a, r == null ? null : r.getMetadata())) {
@@ -368,7 +368,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 20: {
-                MonitoringFragment f = (MonitoringFragment) t;
+                MonitoringFragment f = (MonitoringFragment) target;
                 f.loadingHelper.hideLoading();
                 // The countdown to the next poll starts again with every answer.
                 f.waitState = f.waitSeconds;
@@ -395,7 +395,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 21: {
-                PharmacyMonitorFragment f = (PharmacyMonitorFragment) t;
+                PharmacyMonitorFragment f = (PharmacyMonitorFragment) target;
                 AntrianMonitoringApotekResponse r = (AntrianMonitoringApotekResponse) body;
                 f.swipeRefresh.setRefreshing(false);
                 fill(response, f.requireActivity(), f.queueList, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -403,7 +403,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 22: {
-                RegistrationMonitorFragment f = (RegistrationMonitorFragment) t;
+                RegistrationMonitorFragment f = (RegistrationMonitorFragment) target;
                 AntrianMonitoringPendaftaranResponse r = (AntrianMonitoringPendaftaranResponse) body;
                 f.swipeRefresh.setRefreshing(false);
                 fill(response, f.requireActivity(), f.queueList, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -411,7 +411,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 23: {
-                CovidRoomFragment f = (CovidRoomFragment) t;
+                CovidRoomFragment f = (CovidRoomFragment) target;
                 InformasiKamar2Response r = (InformasiKamar2Response) body;
                 f.swipeRefresh.setRefreshing(false);
                 fill(response, f.requireActivity(), f.roomList, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -419,7 +419,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 24: {
-                NonCovidRoomFragment f = (NonCovidRoomFragment) t;
+                NonCovidRoomFragment f = (NonCovidRoomFragment) target;
                 InformasiKamar2Response r = (InformasiKamar2Response) body;
                 f.swipeRefresh.setRefreshing(false);
                 fill(response, f.requireActivity(), f.roomList, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -427,7 +427,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 25: {
-                JadwalDokterBpjsFragment f = (JadwalDokterBpjsFragment) t;
+                JadwalDokterBpjsFragment f = (JadwalDokterBpjsFragment) target;
                 JadwalDokterResponse r = (JadwalDokterResponse) body;
                 f.refreshLayout.setRefreshing(false);
                 fill(response, f.requireActivity(), f.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -435,7 +435,7 @@ public class k_2 implements Callback {
                 break;
             }
             case 26: {
-                JadwalDokterEksekutifFragment f = (JadwalDokterEksekutifFragment) t;
+                JadwalDokterEksekutifFragment f = (JadwalDokterEksekutifFragment) target;
                 JadwalDokterResponse r = (JadwalDokterResponse) body;
                 f.refreshLayout.setRefreshing(false);
                 fill(response, f.requireActivity(), f.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -443,7 +443,7 @@ public class k_2 implements Callback {
                 break;
             }
             default: {
-                JadwalOperasiRsFragment f = (JadwalOperasiRsFragment) t;
+                JadwalOperasiRsFragment f = (JadwalOperasiRsFragment) target;
                 JadwalOperasiRsResponse r = (JadwalOperasiRsResponse) body;
                 f.refreshLayout.setRefreshing(false);
                 fill(response, f.requireActivity(), f.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
@@ -457,145 +457,145 @@ public class k_2 implements Callback {
     public void onFailure(Call call, Throwable throwable) {
         switch (kind) {
             case 0: {
-                AnggotaKeluargaActivity a = (AnggotaKeluargaActivity) t;
+                AnggotaKeluargaActivity a = (AnggotaKeluargaActivity) target;
                 a.swipeRefreshLayout.setRefreshing(false);
                 failed(a, a.totalText, a.recyclerView, a.emptyView);
                 break;
             }
             case 1:
-                ((AnggotaKeluargaFormActivity) t).loadingHelper.hideLoading();
-                failed((Activity) t, null, null, null);
+                ((AnggotaKeluargaFormActivity) target).loadingHelper.hideLoading();
+                failed((Activity) target, null, null, null);
                 break;
             case 2: {
-                AntrianAntrianActivity a = (AntrianAntrianActivity) t;
+                AntrianAntrianActivity a = (AntrianAntrianActivity) target;
                 a.swipeRefreshLayout.setRefreshing(false);
                 failed(a, a.totalText, a.recyclerView, a.emptyView);
                 break;
             }
             case 3: {
-                AntrianCekKuotaActivity a = (AntrianCekKuotaActivity) t;
+                AntrianCekKuotaActivity a = (AntrianCekKuotaActivity) target;
                 a.swipeRefresh.setRefreshing(false);
                 failed(a, a.totalText, a.recyclerView, a.emptyView);
                 break;
             }
             case 5: {
-                CekKartuPasienActivity a = (CekKartuPasienActivity) t;
+                CekKartuPasienActivity a = (CekKartuPasienActivity) target;
                 a.loading.hideLoading();
                 a.cardLabel.setText("");
                 failed(a, null, null, null);
                 break;
             }
             case 6:
-                ((HandlingErrorActivity) t).loading.hideLoading();
-                failed((Activity) t, null, null, null);
+                ((HandlingErrorActivity) target).loading.hideLoading();
+                failed((Activity) target, null, null, null);
                 break;
             case 7: {
-                InformasiKamar2Activity a = (InformasiKamar2Activity) t;
+                InformasiKamar2Activity a = (InformasiKamar2Activity) target;
                 a.swipeRefreshLayout.setRefreshing(false);
                 failed(a, a.totalText, a.recyclerView, a.emptyView);
                 break;
             }
             case 8: {
-                InformasiKamar2DetailActivity a = (InformasiKamar2DetailActivity) t;
+                InformasiKamar2DetailActivity a = (InformasiKamar2DetailActivity) target;
                 a.swipeRefresh.setRefreshing(false);
                 failed(a, a.totalText, a.recyclerView, a.emptyLayout);
                 break;
             }
             case 9: {
-                InformasiKamarDetailActivity a = (InformasiKamarDetailActivity) t;
+                InformasiKamarDetailActivity a = (InformasiKamarDetailActivity) target;
                 a.swipeRefresh.setRefreshing(false);
                 failed(a, a.totalText, a.recyclerView, a.emptyLayout);
                 break;
             }
             case 10:
-                ((KartuDigitalActivity) t).swiperefreshlayout.setRefreshing(false);
-                failed((Activity) t, null, null, null);
+                ((KartuDigitalActivity) target).swiperefreshlayout.setRefreshing(false);
+                failed((Activity) target, null, null, null);
                 break;
             case 11:
-                ((LabHasil2Activity) t).swiperefreshlayout.setRefreshing(false);
-                failed((Activity) t, null, null, null);
+                ((LabHasil2Activity) target).swiperefreshlayout.setRefreshing(false);
+                failed((Activity) target, null, null, null);
                 break;
             case 12:
-                ((LabHasilActivity) t).swiperefreshlayout.setRefreshing(false);
-                failed((Activity) t, null, null, null);
+                ((LabHasilActivity) target).swiperefreshlayout.setRefreshing(false);
+                failed((Activity) target, null, null, null);
                 break;
             case 13: {
-                PemberitahuanActivity a = (PemberitahuanActivity) t;
+                PemberitahuanActivity a = (PemberitahuanActivity) target;
                 a.swipeRefreshLayout.setRefreshing(false);
                 failed(a, a.totalText, a.recyclerView, a.emptyLayout);
                 break;
             }
             case 14:
-                ((PendaftaranPasienLamaActivity) t).loadingHelper.hideLoading();
-                ((PendaftaranPasienLamaActivity) t).setFormEnabled(true);
-                failed((Activity) t, null, null, null);
+                ((PendaftaranPasienLamaActivity) target).loadingHelper.hideLoading();
+                ((PendaftaranPasienLamaActivity) target).setFormEnabled(true);
+                failed((Activity) target, null, null, null);
                 break;
             case 15:
-                ((ProfilUpdateActivity) t).loadingHelper.hideLoading();
-                ((ProfilUpdateActivity) t).setFormEnabled(true);
-                failed((Activity) t, null, null, null);
+                ((ProfilUpdateActivity) target).loadingHelper.hideLoading();
+                ((ProfilUpdateActivity) target).setFormEnabled(true);
+                failed((Activity) target, null, null, null);
                 break;
             case 16:
-                ((RadHasil2Activity) t).refreshLayout.setRefreshing(false);
-                failed((Activity) t, null, null, null);
+                ((RadHasil2Activity) target).refreshLayout.setRefreshing(false);
+                failed((Activity) target, null, null, null);
                 break;
             case 17:
-                ((RadHasilActivity) t).refreshLayout.setRefreshing(false);
-                failed((Activity) t, null, null, null);
+                ((RadHasilActivity) target).refreshLayout.setRefreshing(false);
+                failed((Activity) target, null, null, null);
                 break;
             case 18:
-                ((SidumasUploadActivity) t).loadingHelper.hideLoading();
-                failed((Activity) t, null, null, null);
+                ((SidumasUploadActivity) target).loadingHelper.hideLoading();
+                failed((Activity) target, null, null, null);
                 break;
             case 19:
-                ((WbsActivity) t).loadingHelper.hideLoading();
-                failed((Activity) t, null, null, null);
+                ((WbsActivity) target).loadingHelper.hideLoading();
+                failed((Activity) target, null, null, null);
                 break;
             case 20: {
-                MonitoringFragment f = (MonitoringFragment) t;
+                MonitoringFragment f = (MonitoringFragment) target;
                 f.loadingHelper.hideLoading();
                 f.waitState = f.waitSeconds;
                 failed(f.requireActivity(), null, null, null);
                 break;
             }
             case 21: {
-                PharmacyMonitorFragment f = (PharmacyMonitorFragment) t;
+                PharmacyMonitorFragment f = (PharmacyMonitorFragment) target;
                 f.swipeRefresh.setRefreshing(false);
                 failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
                 break;
             }
             case 22: {
-                RegistrationMonitorFragment f = (RegistrationMonitorFragment) t;
+                RegistrationMonitorFragment f = (RegistrationMonitorFragment) target;
                 f.swipeRefresh.setRefreshing(false);
                 failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
                 break;
             }
             case 23: {
-                CovidRoomFragment f = (CovidRoomFragment) t;
+                CovidRoomFragment f = (CovidRoomFragment) target;
                 f.swipeRefresh.setRefreshing(false);
                 failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
                 break;
             }
             case 24: {
-                NonCovidRoomFragment f = (NonCovidRoomFragment) t;
+                NonCovidRoomFragment f = (NonCovidRoomFragment) target;
                 f.swipeRefresh.setRefreshing(false);
                 failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
                 break;
             }
             case 25: {
-                JadwalDokterBpjsFragment f = (JadwalDokterBpjsFragment) t;
+                JadwalDokterBpjsFragment f = (JadwalDokterBpjsFragment) target;
                 f.refreshLayout.setRefreshing(false);
                 failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
                 break;
             }
             case 26: {
-                JadwalDokterEksekutifFragment f = (JadwalDokterEksekutifFragment) t;
+                JadwalDokterEksekutifFragment f = (JadwalDokterEksekutifFragment) target;
                 f.refreshLayout.setRefreshing(false);
                 failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
                 break;
             }
             default: {
-                JadwalOperasiRsFragment f = (JadwalOperasiRsFragment) t;
+                JadwalOperasiRsFragment f = (JadwalOperasiRsFragment) target;
                 f.refreshLayout.setRefreshing(false);
                 failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
                 break;

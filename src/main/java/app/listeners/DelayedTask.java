@@ -1,6 +1,6 @@
-package androidx.activity;
+package app.listeners;
 
-import androidx.fragment.app.k_2;
+import app.listeners.ApiResponseCallback;
 
 import com.nortevan.mobile.activity.AntrianCekKuotaActivity;
 import com.nortevan.mobile.activity.AuthVerifyPasswordActivity;
@@ -12,13 +12,13 @@ import app.listeners.AntrianCekKuotaTextWatcher;
  * Kind 26: a second after a quota search, the total and the list or empty view follow the
  * filtered count. Kind 28: one tick of the OTP resend countdown; it reposts itself every second.
  */
-public final class j_2 implements Runnable {
+public final class DelayedTask implements Runnable {
     public final int kind;
     public final Object target;
     /** The resend button's own label, kept while the countdown shows the seconds left. */
     private CharSequence resendLabel;
 
-    public j_2(int kind, Object target) {
+    public DelayedTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -28,7 +28,7 @@ public final class j_2 implements Runnable {
         switch (kind) {
             case 26: {
                 AntrianCekKuotaActivity a = ((AntrianCekKuotaTextWatcher) target).activity;
-                k_2.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
+                ApiResponseCallback.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
                 break;
             }
             default: {
