@@ -242,11 +242,7 @@ public class AntrianDetailMonitoringResponseItem {
     public void setRegTime2(String value) { this.regTime2 = value; }
     public void setSep(String value) { this.sep = value; }
     public void setSisa(int value) { this.sisa = value; }
-    /**
-     * The setter for docSpec is named setSpec, and there is no setDocSpec. Callers must use
-     * setSpec to change docSpec.
-     */
-    public void setSpec(String value) { this.docSpec = value; }
+    public void setDocSpec(String value) { this.docSpec = value; }
     public void setStatus(String value) { this.status = value; }
     public void setStatusPeserta(String value) { this.statusPeserta = value; }
     public void setStatusRacikan(String value) { this.statusRacikan = value; }
