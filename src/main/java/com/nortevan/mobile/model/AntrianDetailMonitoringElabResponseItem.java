@@ -24,7 +24,7 @@ public class AntrianDetailMonitoringElabResponseItem {
     private String nohp;
 
     /**
-     * There are five petugas_* fields and seven tgl_* fields. petugas_validasi has no tgl_
+     * There are five petugas_* fields and six tgl_* fields. petugas_validasi has no tgl_
      * partner, and tgl_selesai and tgl_transaksi have no petugas_ partner.
      */
     @SerializedName("petugas_ambil_hasil")
