@@ -53,8 +53,7 @@ public final class ApiCallback implements retrofit2.Callback {
      * and an ArrayList<SpinnerItem>. Kind 1 takes an AntrianDaftarUmumActivity and a day name.
      * Kind 2 takes a CekKartuPasienActivity and a card number. Kind 3 takes a
      * PendaftaranPasienBaruActivity and a PasienBaru. Kind 4 takes a SidumasActivity and a String.
-     * Kind 5 takes a MonitoringFragment and a Dialog. Kinds 6 and 7 take a CompletableFuture as
-     * extra. Any other kind takes an oc.p_2 target and an oc.k_2 extra.
+     * Kind 5 takes a MonitoringFragment and a Dialog. Any other kind is ignored.
      */
     public ApiCallback(Object target, int kind, Object extra) {
         this.kind = kind;
@@ -67,8 +66,8 @@ public final class ApiCallback implements retrofit2.Callback {
         switch (kind) {
 
             case 0: {
-                // statusCode is only read in the branch where apiResponse.a.h() is false, where it
-                // goes to ErrorSnackbars.
+                // statusCode is only read when the response is not successful, where it goes to
+                // ErrorSnackbars.
                 int statusCode = apiResponse.code();
 
                 final AntrianDaftarBpjsActivity activity = ((AntrianDaftarBpjsActivity) target);
@@ -104,7 +103,7 @@ public final class ApiCallback implements retrofit2.Callback {
                     // setPadding takes left, top, right and bottom in pixels, so this gives a 50
                     // px top inset and 1 px on the other sides.
                     sbView.setPadding(1,50,1,1);
-                    TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     mySnackbar.show();
 
@@ -165,14 +164,13 @@ public final class ApiCallback implements retrofit2.Callback {
                     View sbView = mySnackbar.view;
                     sbView.setBackgroundColor(color);
                     sbView.setPadding(1,50,1,1);
-                    TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     mySnackbar.show();
                 }
                 break;
             }
             case 2: {
-                int statusCode = apiResponse.code();
                 final CekKartuPasienActivity activity = ((CekKartuPasienActivity) target);
                 activity.loading.hideLoading();
                 // The card image is reset before the branch, for every outcome.
@@ -188,8 +186,8 @@ public final class ApiCallback implements retrofit2.Callback {
                                 "Golongan Darah : " + data.getResponse().getBlood());
                     } else {
 
-                        // A null response with a passing apiResponse.a.h() starts a second request
-                        // with the card number from extra and today's date.
+                        // A successful answer without a patient starts a second request with the
+                        // card number from extra and today's date.
                         String kartu = (String) extra;
                         //login Auth
                         String useridAuth = Utils.username(activity.session);
@@ -210,7 +208,7 @@ public final class ApiCallback implements retrofit2.Callback {
                     // This still runs after the second request has been started.
                     Dialog201.Show(((CekKartuPasienActivity) target), data.getMetadata());
                 } else {
-                    // When apiResponse.a.h() is false, the field labels stay and the values are
+                    // When the response is not successful, the field labels stay and the values are
                     // blanked. No snackbar is shown in this case.
                     activity.cardLabel.setText("Rekam Medis       : " + "\n" +
                             "Nama Pasien       : " + "\n" +
@@ -244,7 +242,7 @@ public final class ApiCallback implements retrofit2.Callback {
                             View sbView = mySnackbar.view;
                             sbView.setBackgroundColor(color);
                             sbView.setPadding(1,50,1,1);
-                            TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                             textView.setTextColor(Color.WHITE);
                             mySnackbar.show();
 
@@ -260,7 +258,7 @@ public final class ApiCallback implements retrofit2.Callback {
                     View sbView = mySnackbar.view;
                     sbView.setBackgroundColor(color);
                     sbView.setPadding(1,50,1,1);
-                    TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     mySnackbar.show();
 
@@ -318,7 +316,7 @@ public final class ApiCallback implements retrofit2.Callback {
                     View sbView = mySnackbar.view;
                     sbView.setBackgroundColor(Color.RED);
                     sbView.setPadding(1,50,1,1);
-                    TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     mySnackbar.show();
                 }
@@ -344,7 +342,7 @@ public final class ApiCallback implements retrofit2.Callback {
                             View sbView = mySnackbar.view;
                             sbView.setBackgroundColor(Color.BLUE);
                             sbView.setPadding(1,50,1,1);
-                            TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                             textView.setTextColor(Color.WHITE);
                             mySnackbar.show();
 
@@ -359,7 +357,7 @@ public final class ApiCallback implements retrofit2.Callback {
                             View sbView = mySnackbar.view;
                             sbView.setBackgroundColor(Color.RED);
                             sbView.setPadding(1,50,1,1);
-                            TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                             textView.setTextColor(Color.WHITE);
                             mySnackbar.show();
 
@@ -372,7 +370,7 @@ public final class ApiCallback implements retrofit2.Callback {
                     View sbView = mySnackbar.view;
                     sbView.setBackgroundColor(Color.RED);
                     sbView.setPadding(1,50,1,1);
-                    TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     mySnackbar.show();
                 }
@@ -389,8 +387,6 @@ public final class ApiCallback implements retrofit2.Callback {
     public final void onFailure(retrofit2.Call call, Throwable t) {
         switch (kind) {
             case 0: {
-                int status = AntrianDaftarBpjsActivity.DEFAULT_INDEX;
-                t.toString();
                 final AntrianDaftarBpjsActivity activity = ((AntrianDaftarBpjsActivity) target);
                 activity.loadingHelper.hideLoading();
 
@@ -404,15 +400,13 @@ public final class ApiCallback implements retrofit2.Callback {
                 View sbView = mySnackbar.view;
                 sbView.setBackgroundColor(color);
                 sbView.setPadding(1,50,1,1);
-                TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 mySnackbar.show();
                 break;
 
             }
             case 1: {
-                int status = AntrianDaftarUmumActivity.initialIndex;
-                t.toString();
                 final AntrianDaftarUmumActivity activity = ((AntrianDaftarUmumActivity) target);
                 activity.loadingHelper.hideLoading();
 
@@ -422,15 +416,13 @@ public final class ApiCallback implements retrofit2.Callback {
                 View sbView = mySnackbar.view;
                 sbView.setBackgroundColor(color);
                 sbView.setPadding(1,50,1,1);
-                TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 mySnackbar.show();
                 break;
 
             }
             case 2: {
-                int status = CekKartuPasienActivity.DEFAULT_FLAGS;
-                t.toString();
                 final CekKartuPasienActivity activity = ((CekKartuPasienActivity) target);
                 activity.loading.hideLoading();
                 // On failure the whole label is emptied, including the field names that the other
@@ -442,15 +434,13 @@ public final class ApiCallback implements retrofit2.Callback {
                 View sbView = mySnackbar.view;
                 sbView.setBackgroundColor(color);
                 sbView.setPadding(1,50,1,1);
-                TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 mySnackbar.show();
                 break;
 
             }
             case 3: {
-                int status = PendaftaranPasienBaruActivity.NO_STEP;
-                t.toString();
                 final PendaftaranPasienBaruActivity activity = ((PendaftaranPasienBaruActivity) target);
                 activity.loadingHelper.hideLoading();
 
@@ -460,15 +450,13 @@ public final class ApiCallback implements retrofit2.Callback {
                 View sbView = mySnackbar.view;
                 sbView.setBackgroundColor(color);
                 sbView.setPadding(1,50,1,1);
-                TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 mySnackbar.show();
                 break;
 
             }
             case 4: {
-                SidumasActivity instance = SidumasActivity.instance;
-                t.toString();
                 ((SidumasActivity) target).swipeRefreshLayout.setRefreshing(false);
                 ((SidumasActivity) target).recyclerView.setVisibility(View.GONE);
                 Snackbar mySnackbar = Snackbar.make(((SidumasActivity) target).findViewById(android.R.id.content), "503");
@@ -476,7 +464,7 @@ public final class ApiCallback implements retrofit2.Callback {
                 View sbView = mySnackbar.view;
                 sbView.setBackgroundColor(Color.RED);
                 sbView.setPadding(1,50,1,1);
-                TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 mySnackbar.show();
 
@@ -484,12 +472,10 @@ public final class ApiCallback implements retrofit2.Callback {
 
             }
             case 5: {
-                MonitoringFragment instance = MonitoringFragment.instance;
-                t.toString();
 
                 final MonitoringFragment activity = ((MonitoringFragment) target);
-                // As in h(), the wait counter is reset and the dialog dismissed before loading is
-                // hidden.
+                // As in onResponse, the wait counter is reset and the dialog dismissed, here before
+                // loading is hidden.
                 activity.waitState = activity.waitSeconds;
                 ((Dialog) extra).dismiss();
                 activity.loadingHelper.hideLoading();
@@ -499,7 +485,7 @@ public final class ApiCallback implements retrofit2.Callback {
                 View sbView = mySnackbar.view;
                 sbView.setBackgroundColor(color);
                 sbView.setPadding(1,50,1,1);
-                TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 mySnackbar.show();
                 break;
