@@ -23,11 +23,11 @@ extends ViewHolderBase {
 
     public AntrianViewHolder(View view) {
         super(view);
-        this.imageUser = (ImageView)view.findViewById(R.id.img_user);
-        this.patientName = (TextView)view.findViewById(R.id.nama_pasien);
-        this.poliName = (TextView)view.findViewById(R.id.nama_poli);
-        this.doctorName = (TextView)view.findViewById(R.id.nama_dokter);
-        this.dateText = (TextView)view.findViewById(R.id.tanggal);
-        this.statusText = (TextView)view.findViewById(R.id.status);
+        this.imageUser = view.findViewById(R.id.img_user);
+        this.patientName = view.findViewById(R.id.nama_pasien);
+        this.poliName = view.findViewById(R.id.nama_poli);
+        this.doctorName = view.findViewById(R.id.nama_dokter);
+        this.dateText = view.findViewById(R.id.tanggal);
+        this.statusText = view.findViewById(R.id.status);
     }
 }

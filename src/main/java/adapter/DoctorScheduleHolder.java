@@ -2,7 +2,6 @@ package adapter;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nortevan.mobile.R;
@@ -27,14 +26,6 @@ public final class DoctorScheduleHolder extends ViewHolderBase {
         namaPoli = itemView.findViewById(R.id.nama_poli);
         namaDokter = itemView.findViewById(R.id.nama_dokter);
         bpjs = itemView.findViewById(R.id.bpjs);
-
-        LinearLayout lsenin = itemView.findViewById(R.id.lsenin);
-        LinearLayout lselasa = itemView.findViewById(R.id.lselasa);
-        LinearLayout lrabu = itemView.findViewById(R.id.lrabu);
-        LinearLayout lkamis = itemView.findViewById(R.id.lkamis);
-        LinearLayout ljumat = itemView.findViewById(R.id.ljumat);
-        LinearLayout lsabtu =   itemView.findViewById(R.id.lsabtu);
-        LinearLayout lminggu =  itemView.findViewById(R.id.lminggu);
 
         senin = itemView.findViewById(R.id.senin);
         selasa = itemView.findViewById(R.id.selasa);

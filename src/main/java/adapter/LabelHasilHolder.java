@@ -1,7 +1,6 @@
 package adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nortevan.mobile.R;
@@ -17,7 +16,6 @@ public final class LabelHasilHolder extends ViewHolderBase {
     public LabelHasilHolder(View itemView) {
         super(itemView);
 
-        ImageView labelIcon = itemView.findViewById(R.id.label_icon);
         hasil = itemView.findViewById(R.id.label_hasil);
     }
 }

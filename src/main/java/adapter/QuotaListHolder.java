@@ -18,8 +18,8 @@ public final class QuotaListHolder extends ViewHolderBase {
         super(itemView);
 
         title = itemView.findViewById(R.id.title);
-        totalKuota =  itemView.findViewById(com.nortevan.mobile.R.id.total_kuota);
-        totalTerpakai = itemView.findViewById(com.nortevan.mobile.R.id.total_terpakai);
-        totalSisaKuota = itemView.findViewById(com.nortevan.mobile.R.id.total_sisa_kuota);
+        totalKuota =  itemView.findViewById(R.id.total_kuota);
+        totalTerpakai = itemView.findViewById(R.id.total_terpakai);
+        totalSisaKuota = itemView.findViewById(R.id.total_sisa_kuota);
     }
 }

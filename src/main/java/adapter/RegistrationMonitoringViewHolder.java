@@ -19,8 +19,8 @@ extends ViewHolderBase {
 
     public RegistrationMonitoringViewHolder(View view) {
         super(view);
-        this.title = (TextView)view.findViewById(R.id.title);
-        this.currentQueue = (TextView)view.findViewById(com.nortevan.mobile.R.id.antrian_saatini);
-        this.totalQueue = (TextView)view.findViewById(com.nortevan.mobile.R.id.total_antrian);
+        this.title = view.findViewById(R.id.title);
+        this.currentQueue = view.findViewById(R.id.antrian_saatini);
+        this.totalQueue = view.findViewById(R.id.total_antrian);
     }
 }
