@@ -1,7 +1,6 @@
 package adapter;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -67,11 +66,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.getWindow().setGravity(Gravity.CENTER);
                 dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_rounded_background);
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                TextView nameText = (TextView) dialog.findViewById(R.id.name);
-                // Both buttons are cast to TextView, so the layout's views must be TextViews or
-                // subclasses.
-                View yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                View noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                TextView nameText = dialog.findViewById(R.id.name);
+                View yesButton = dialog.findViewById(R.id.btn_yes);
+                View noButton = dialog.findViewById(R.id.btn_no);
                 nameText.setText(item.getName());
                 yesButton.setOnClickListener(new DialogButtonClickListener(context, dialog, itemPosition, item, 0));
                 noButton.setOnClickListener(new DialogDismissListener(dialog, 0));
@@ -85,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // adapter.context may not be an Activity, and starting an activity from a
                     // non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    ((Context) adapter.context).startActivity(intent);
+                    adapter.context.startActivity(intent);
                 }
                 break;
         }
