@@ -51,12 +51,12 @@ implements Filterable {
      */
     public List filteredItems;
 
-    public ClinicListAdapter(Context context, int n, ArrayList arrayList) {
+    public ClinicListAdapter(Context context, int viewType, ArrayList items) {
         super();
-        this.viewType = n;
+        this.viewType = viewType;
         this.context = context;
-        this.items = arrayList;
-        this.filteredItems = arrayList;
+        this.items = items;
+        this.filteredItems = items;
     }
 
     @Override
@@ -176,8 +176,8 @@ implements Filterable {
                 scheduleHolder.jumat.setText(item.getJumat().equals("-") ? item.getJumat() : item.getJumat().replace("-", "\n"));
                 scheduleHolder.sabtu.setText(item.getSabtu().equals("-") ? item.getSabtu() : item.getSabtu().replace("-", "\n"));
                 scheduleHolder.minggu.setText(item.getMinggu().equals("-") ? item.getMinggu() : item.getMinggu().replace("-", "\n"));
-                // 8 is View.GONE, so schedule rows never show the BPJS badge.
-                scheduleHolder.bpjs.setVisibility(8);
+                // Schedule rows never show the BPJS badge.
+                scheduleHolder.bpjs.setVisibility(View.GONE);
                 scheduleHolder.itemView.setOnClickListener(new SwitchClickListener(this, 7, item));
                 return;
             }

@@ -3,6 +3,7 @@ package adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
@@ -48,16 +49,16 @@ implements Filterable {
      */
     public final Object sessionManager;
 
-    public InfoListAdapter(Context context, int n, List list) {
+    public InfoListAdapter(Context context, int viewType, List items) {
         super();
-        this.viewType = n;
+        this.viewType = viewType;
         this.context = context;
-        this.items = list;
-        this.filteredItems = list;
+        this.items = items;
+        this.filteredItems = items;
         // Every branch creates the same two helpers; only their order differs.
-        if (n != 1) {
-            if (n != 2) {
-                if (n != 3) {
+        if (viewType != 1) {
+            if (viewType != 2) {
+                if (viewType != 3) {
                     this.sessionManager = new SessionManager(context);
                     this.dateHelper = new DateHelper(context);
                     return;
@@ -156,48 +157,48 @@ implements Filterable {
                 SidumasResponseItem item = (SidumasResponseItem)this.filteredItems.get(position);
                 Glide.with(this.context).load("").diskCacheStrategy(cacheStrategy).dontAnimate().transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.img_sidumas_cs).error(R.drawable.img_sidumas_cs).into(chatHolder.image1);
                 // Holders are recycled, so every optional part is hidden first and both bubbles go
-                // back to wrap content (-2). The item then decides what to show.
-                chatHolder.dateTime1.setVisibility(8);
-                chatHolder.layout1.setVisibility(8);
-                chatHolder.layout2.setVisibility(8);
-                chatHolder.imageCheck2.setVisibility(8);
-                chatHolder.imageMessage1.setVisibility(8);
-                chatHolder.imageMessage2.setVisibility(8);
+                // back to wrap content. The item then decides what to show.
+                chatHolder.dateTime1.setVisibility(View.GONE);
+                chatHolder.layout1.setVisibility(View.GONE);
+                chatHolder.layout2.setVisibility(View.GONE);
+                chatHolder.imageCheck2.setVisibility(View.GONE);
+                chatHolder.imageMessage1.setVisibility(View.GONE);
+                chatHolder.imageMessage2.setVisibility(View.GONE);
                 chatHolder.message1.setText(item.getMessage());
                 chatHolder.message2.setText(item.getMessage());
                 chatHolder.time1.setText(item.getCreatedAtTime());
                 chatHolder.time2.setText(item.getCreatedAtTime());
-                chatHolder.layoutMessage1.getLayoutParams().width = -2;
-                chatHolder.layoutMessage2.getLayoutParams().width = -2;
+                chatHolder.layoutMessage1.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                chatHolder.layoutMessage2.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // With isSplit null, nothing beyond the avatar is made visible.
                 if (item.getIsSplit() != null) {
                     if (item.getIsSplit().equals("true")) {
                         // date separator row
-                        chatHolder.dateTime1.setVisibility(0);
+                        chatHolder.dateTime1.setVisibility(View.VISIBLE);
                         // This changes the item itself: its message becomes the formatted date,
                         // and later binds and listeners see that text.
                         item.setMessage(this.dateHelper.getDateDay2(item.getCreatedAt()));
                         chatHolder.dateTime1.setText(this.dateHelper.getDateDay2(item.getCreatedAt()));
                     } else if (item.getUserId() == null) {
-                        chatHolder.layout2.setVisibility(0);
+                        chatHolder.layout2.setVisibility(View.VISIBLE);
                         if (item.getPhoto() != null && !item.getPhoto().equals("")) {
                             // relative photo names are resolved against the ticket's folder
                             String photoUrl = !item.getPhoto().trim().substring(0, 4).equals("http") ? ApiClient.SIDUMAS_PHOTO_URL + item.getTicketNo() + "/" + item.getPhoto() : item.getPhoto();
                             Glide.with(this.context).load(photoUrl).diskCacheStrategy(cacheStrategy).dontAnimate().placeholder(R.drawable.img_loading).error(R.drawable.img_loading).into(chatHolder.imageMessage2);
-                            chatHolder.imageMessage2.setVisibility(0);
-                            // A photo widens its bubble to match parent (-1).
-                            chatHolder.layoutMessage2.getLayoutParams().width = -1;
+                            chatHolder.imageMessage2.setVisibility(View.VISIBLE);
+                            // A photo widens its bubble to match parent.
+                            chatHolder.layoutMessage2.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                         }
                         if (item.getIsRead() != null && item.getIsRead().equals("t")) {
-                            chatHolder.imageCheck2.setVisibility(0);
+                            chatHolder.imageCheck2.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        chatHolder.layout1.setVisibility(0);
+                        chatHolder.layout1.setVisibility(View.VISIBLE);
                         if (item.getPhoto() != null && !item.getPhoto().equals("")) {
                             String photoUrl = !item.getPhoto().trim().substring(0, 4).equals("http") ? ApiClient.SIDUMAS_PHOTO_URL + item.getTicketNo() + "/" + item.getPhoto() : item.getPhoto();
                             Glide.with(this.context).load(photoUrl).diskCacheStrategy(cacheStrategy).dontAnimate().placeholder(R.drawable.img_loading).error(R.drawable.img_loading).into(chatHolder.imageMessage1);
-                            chatHolder.imageMessage1.setVisibility(0);
-                            chatHolder.layoutMessage1.getLayoutParams().width = -1;
+                            chatHolder.imageMessage1.setVisibility(View.VISIBLE);
+                            chatHolder.layoutMessage1.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                         }
                     }
                 }
@@ -267,12 +268,12 @@ implements Filterable {
      * Used for the category list. viewType is fixed at 4, which binds through the default branch,
      * and the listener is kept in sessionManager.
      */
-    public InfoListAdapter(List list, Context context, ItemClickListener listener) {
+    public InfoListAdapter(List items, Context context, ItemClickListener listener) {
         super();
         this.viewType = 4;
         this.context = context;
-        this.items = list;
-        this.filteredItems = list;
+        this.items = items;
+        this.filteredItems = items;
         this.dateHelper = new DateHelper(context);
         this.sessionManager = listener;
     }

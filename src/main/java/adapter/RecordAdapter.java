@@ -59,7 +59,7 @@ public final class RecordAdapter extends FamilyMemberAdapter implements Filterab
                 // is reassigned.
                 this.filteredItems = this.items;
                 this.session = new SessionManager(context);
-                this.apiService = (ApiService) ApiClient.getInstance().getService();
+                this.apiService = ApiClient.getInstance().getService();
                 this.dateHelper = new DateHelper(context);
                 break;
             case 1:
@@ -67,7 +67,7 @@ public final class RecordAdapter extends FamilyMemberAdapter implements Filterab
                 this.items = items;
                 this.filteredItems = this.items;
                 this.session = new SessionManager(context);
-                this.apiService = (ApiService) ApiClient.getInstance().getService();
+                this.apiService = ApiClient.getInstance().getService();
                 this.dateHelper = new DateHelper(context);
                 break;
             case 2:
@@ -75,7 +75,7 @@ public final class RecordAdapter extends FamilyMemberAdapter implements Filterab
                 this.items = items;
                 this.filteredItems = this.items;
                 this.session = new SessionManager(context);
-                this.apiService = (ApiService) ApiClient.getInstance().getService();
+                this.apiService = ApiClient.getInstance().getService();
                 this.dateHelper = new DateHelper(context);
                 break;
             default:
@@ -83,7 +83,7 @@ public final class RecordAdapter extends FamilyMemberAdapter implements Filterab
                 this.items = items;
                 this.filteredItems = this.items;
                 this.session = new SessionManager(context);
-                this.apiService = (ApiService) ApiClient.getInstance().getService();
+                this.apiService = ApiClient.getInstance().getService();
                 this.dateHelper = new DateHelper(context);
         }
         registerAdapterDataObserver(new RemovedRowsObserver(this));
@@ -205,8 +205,8 @@ public final class RecordAdapter extends FamilyMemberAdapter implements Filterab
                 pemeriksaanHolder.hasil.setText(labItem.getHasil());
                 pemeriksaanHolder.unit.setText(labItem.getUnit());
                 pemeriksaanHolder.normal.setText(labItem.getNilaiNormal());
-                View.OnClickListener clickListener_ = new BpjsClickListener(10);
-                pemeriksaanHolder.itemView.setOnClickListener(clickListener_);
+                View.OnClickListener labHasilClickListener = new BpjsClickListener(10);
+                pemeriksaanHolder.itemView.setOnClickListener(labHasilClickListener);
                 break;
         }
     }
@@ -224,9 +224,9 @@ public final class RecordAdapter extends FamilyMemberAdapter implements Filterab
                 MemberViewHolder memberViewHolder = new MemberViewHolder(view);
                 return memberViewHolder;
             case 1:
-                View view_ = LayoutInflater.from(parent.getContext())
+                View labHasil2View = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.list_item_labhasil2, parent, false);
-                LabelHasilHolder labelHasilHolder = new LabelHasilHolder(view_);
+                LabelHasilHolder labelHasilHolder = new LabelHasilHolder(labHasil2View);
 
                 return labelHasilHolder;
             default:
