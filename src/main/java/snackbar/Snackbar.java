@@ -121,12 +121,8 @@ public final class Snackbar {
         animator.translationY(0f);
         FastOutSlowInInterpolator interpolator = new FastOutSlowInInterpolator();
 
-        // The interpolator is set on the view's own animator, and is skipped if the view is no
-        // longer referenced.
-        View view2 = view;
-        if (view2 != null) {
-            view2.animate().setInterpolator(interpolator);
-        }
+        // The interpolator is set on the view's own animator.
+        view.animate().setInterpolator(interpolator);
         long duration = 250;
         animator.setDuration(duration);
         EndActionListener listener = new EndActionListener(3, this);
@@ -170,9 +166,7 @@ public final class Snackbar {
         SnackbarManager manager = SnackbarManager.getInstance();
         int duration = this.duration;
         SnackbarCallback record = this.callback;
-        Object lock;
-        lock = manager.lock;
-        synchronized (lock) {
+        synchronized (manager.lock) {
             SnackbarRecord current;
             if (manager.isCurrent(record)) {
                 current = manager.currentRecord;

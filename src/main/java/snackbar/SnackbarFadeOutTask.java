@@ -28,12 +28,12 @@ public final class SnackbarFadeOutTask extends ViewPropertyAnimatorListenerAdapt
      */
     @Override
     public final void onAnimationStart(View view) {
-        SnackbarLayout v = this.snackbar.view;
+        SnackbarLayout layout = this.snackbar.view;
 
         // Alpha is reset to 1 first so the fade always starts from fully opaque.
-        v.getMessageView().setAlpha(1f);
+        layout.getMessageView().setAlpha(1f);
 
-        ViewPropertyAnimatorCompat animator = ViewCompat.animate(v.getMessageView());
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(layout.getMessageView());
         animator.alpha(0f);
         long duration = 180;
         animator.setDuration(duration);
@@ -41,10 +41,10 @@ public final class SnackbarFadeOutTask extends ViewPropertyAnimatorListenerAdapt
         animator.setStartDelay(delay);
         animator.start();
 
-        if (v.getActionView().getVisibility() == View.VISIBLE) {
-            v.getActionView().setAlpha(1f);
+        if (layout.getActionView().getVisibility() == View.VISIBLE) {
+            layout.getActionView().setAlpha(1f);
 
-            ViewPropertyAnimatorCompat actionAnimator = ViewCompat.animate(v.getActionView());
+            ViewPropertyAnimatorCompat actionAnimator = ViewCompat.animate(layout.getActionView());
             actionAnimator.alpha(0f);
             actionAnimator.setDuration(duration);
             actionAnimator.setStartDelay(delay);

@@ -12,16 +12,16 @@ import app.snackbar.SnackbarRecord;
  */
 public final class SnackbarStateListener implements SwipeDismissBehavior.OnDismissListener {
 
-    /**
-     * Cancels this snackbar's record, whether it is showing or queued next; a snackbar that is
-     * neither is left alone.
-     */
     public final Snackbar snackbar;
 
     public SnackbarStateListener(Snackbar snackbar) {
         this.snackbar = snackbar;
     }
 
+    /**
+     * Cancels this snackbar's record, whether it is showing or queued next; a snackbar that is
+     * neither is left alone.
+     */
     @Override
     public final void onDismiss(View view) {
         Snackbar snackbar = this.snackbar;

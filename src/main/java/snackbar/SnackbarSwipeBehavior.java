@@ -21,10 +21,10 @@ public final class SnackbarSwipeBehavior extends SwipeDismissBehavior {
 
     @Override
     public final boolean onInterceptTouchEvent(CoordinatorLayout layout, View view, MotionEvent event) {
-        SnackbarLayout v = (SnackbarLayout) view;
+        SnackbarLayout snackbarLayout = (SnackbarLayout) view;
         // Touches outside the snackbar's bounds leave the timeout alone but still reach the swipe
         // handling below.
-        if (layout.isPointInChildBounds(v, (int) event.getX(), (int) event.getY())) {
+        if (layout.isPointInChildBounds(snackbarLayout, (int) event.getX(), (int) event.getY())) {
             int actionMasked = event.getActionMasked();
             Snackbar snackbar = this.snackbar;
 
@@ -35,9 +35,7 @@ public final class SnackbarSwipeBehavior extends SwipeDismissBehavior {
                 if (actionMasked == 1 || actionMasked == 3) {
                     SnackbarManager manager = SnackbarManager.getInstance();
                     SnackbarCallback record = snackbar.callback;
-                    Object lock;
-                    lock = manager.lock;
-                    synchronized (lock) {
+                    synchronized (manager.lock) {
                         if (manager.isCurrent(record)) {
                             manager.scheduleTimeout(manager.currentRecord);
                         }
@@ -47,7 +45,7 @@ public final class SnackbarSwipeBehavior extends SwipeDismissBehavior {
                 SnackbarManager.getInstance().pauseTimeout(snackbar.callback);
             }
         }
-        return super.onInterceptTouchEvent(layout, v, event);
+        return super.onInterceptTouchEvent(layout, snackbarLayout, event);
     }
 
     @Override
