@@ -37,7 +37,7 @@ public final class ImagePickerConfig {
 
     public ImagePickerConfig(BaseActivity baseActivity) {
         this.activity = baseActivity;
-        // BOTH makes showProviderChooser ask the user before the picker starts.
+        // BOTH makes start() ask the user before the picker starts.
         this.source = ImageProvider.BOTH;
         this.mimeTypes = new String[0];
     }
@@ -66,9 +66,8 @@ public final class ImagePickerConfig {
         ProviderSelectionHandler providerSelectionHandler = new ProviderSelectionHandler(this);
         Activity activity = this.activity;
 
-        int i = R.layout.dialog_choose_app;
         // Inflated without a parent because the dialog hosts this view.
-        View customView = LayoutInflater.from(activity).inflate(i, null);
+        View customView = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.title_choose_image_provider);

@@ -8,7 +8,7 @@ public final class ProviderSelectionHandler {
 
     public ProviderSelectionHandler(ImagePickerConfig builder) {
         this.builder = builder;
-        // Same request code that showProviderChooser uses when it skips the dialog.
+        // Same request code that ImagePickerConfig.start() uses when it skips the dialog.
         this.requestCode = 2404;
     }
 
