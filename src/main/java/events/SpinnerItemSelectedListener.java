@@ -34,9 +34,9 @@ public class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedLi
                 AntrianJadwalKontrolActivity.refreshSelectedPatient((AntrianJadwalKontrolActivity) target);
                 break;
             case 4: {
-                PendaftaranPasienLamaActivity a = (PendaftaranPasienLamaActivity) target;
+                PendaftaranPasienLamaActivity activity = (PendaftaranPasienLamaActivity) target;
                 if (position > 0) {
-                    ErrorSnackbars.setStrokeColor(a, R.color.gray, a.hubunganCard);
+                    ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.hubunganCard);
                 }
                 break;
             }
@@ -47,9 +47,9 @@ public class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedLi
                 }
                 break;
             case 6: {
-                WbsActivity a = (WbsActivity) target;
-                if (position > 0 && a.categorySpinner.getSelectedView() != null) {
-                    ((TextView) a.categorySpinner.getSelectedView()).setError(null);
+                WbsActivity activity = (WbsActivity) target;
+                if (position > 0 && activity.categorySpinner.getSelectedView() != null) {
+                    ((TextView) activity.categorySpinner.getSelectedView()).setError(null);
                 }
                 break;
             }

@@ -20,16 +20,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AntrianJadwalKontrolActivity a = this.activity;
         switch (index) {
             case 0:
-                ToolbarCustom.show(a, a.toolbar, a.searchToolbar, a.searchInput);
+                ToolbarCustom.show(activity, activity.toolbar, activity.searchToolbar, activity.searchInput);
                 break;
             case 1:
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             default:
-                ToolbarCustom.hide(a, a.toolbar, a.searchToolbar, a.searchInput);
+                ToolbarCustom.hide(activity, activity.toolbar, activity.searchToolbar, activity.searchInput);
                 break;
         }
     }
