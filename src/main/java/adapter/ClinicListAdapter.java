@@ -31,7 +31,7 @@ import app.search.SearchFilter;
 import app.snackbar.SwitchClickListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import recycler.FamilyMemberAdapter;
+import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
 
 /**
@@ -40,7 +40,7 @@ import recycler.ViewHolderBase;
  * schedule. Each number must pick the matching holder, filter and binding.
  */
 public final class ClinicListAdapter
-extends FamilyMemberAdapter
+extends ListAdapterBase
 implements Filterable {
     public final Context context;
     public final int viewType;

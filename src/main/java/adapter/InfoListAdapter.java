@@ -28,7 +28,7 @@ import app.search.SearchFilter;
 import app.snackbar.SwitchClickListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import recycler.FamilyMemberAdapter;
+import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
 
 /**
@@ -36,7 +36,7 @@ import recycler.ViewHolderBase;
  * and any other value (including 4 from the listener constructor) complaint categories.
  */
 public final class InfoListAdapter
-extends FamilyMemberAdapter
+extends ListAdapterBase
 implements Filterable {
     public final Context context;
     public final int viewType;

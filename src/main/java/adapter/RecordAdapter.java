@@ -27,7 +27,7 @@ import com.nortevan.mobile.model.LabHasilResponseItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.FamilyMemberAdapter;
+import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
 
 /**
@@ -35,7 +35,7 @@ import recycler.ViewHolderBase;
  * LabHasil2ResponseItem rows, any other value LabHasilResponseItem rows. The kind is fixed for the
  * adapter's life.
  */
-public final class RecordAdapter extends FamilyMemberAdapter implements Filterable {
+public final class RecordAdapter extends ListAdapterBase implements Filterable {
 
     public final Context context;
     public final List items;

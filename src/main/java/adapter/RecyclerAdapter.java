@@ -19,7 +19,7 @@ import com.nortevan.mobile.model.RiwayatResponseItem;
 
 import java.util.List;
 
-import recycler.FamilyMemberAdapter;
+import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
 import com.nortevan.mobile.helper.Utils;
 
@@ -28,7 +28,7 @@ import com.nortevan.mobile.helper.Utils;
  * else for riwayat. Every element of items must be the model class that this viewType casts to, or
  * binding throws ClassCastException.
  */
-public final class RecyclerAdapter extends FamilyMemberAdapter implements Filterable {
+public final class RecyclerAdapter extends ListAdapterBase implements Filterable {
     public final int viewType;
     public final Context context;
     public List items;

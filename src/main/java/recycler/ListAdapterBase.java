@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * adapter, and each adapter keeps one view type for its whole life, so a holder is built from
  * that RecyclerView alone.
  */
-public abstract class FamilyMemberAdapter extends RecyclerView.Adapter<ViewHolderBase> {
+public abstract class ListAdapterBase extends RecyclerView.Adapter<ViewHolderBase> {
 
     public abstract ViewHolderBase onCreateViewHolder(RecyclerView parent);
 
