@@ -9,12 +9,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * Config fetch has finished successfully, the fetched values are activated, so the force-update
  * check reads them; a failed fetch keeps the defaults.
  */
-public final class WrapperHolder implements OnCompleteListener {
+public final class RemoteConfigFetchListener implements OnCompleteListener {
     public final Object target;
     public final Object payload;
     public final int kind;
 
-    public WrapperHolder(Object target, Object payload, int kind) {
+    public RemoteConfigFetchListener(Object target, Object payload, int kind) {
         this.target = target;
         this.payload = payload;
         this.kind = kind;

@@ -34,7 +34,7 @@ import com.nortevan.mobile.model.Device;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import holders.WrapperHolder;
+import holders.RemoteConfigFetchListener;
 
 import app.listeners.AdBannerClickListener;
 import app.listeners.DialogDismissListener;
@@ -219,8 +219,8 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
 
             remoteConfig.setDefaultsAsync(new HashMap<String, Object>(defaultsClone));
 
-            // WrapperHolder kind 18 activates the fetched values once the fetch completes.
-            remoteConfig.fetch().addOnCompleteListener(new WrapperHolder(this, remoteConfig, 18));
+            // RemoteConfigFetchListener kind 18 activates the fetched values once the fetch completes.
+            remoteConfig.fetch().addOnCompleteListener(new RemoteConfigFetchListener(this, remoteConfig, 18));
             // Runs only inside the logged-in branch. It reports back through onUpdateNeeded on
             // this activity.
             ForceUpdateChecker.with(this).onUpdateNeeded(this).check();
