@@ -121,40 +121,38 @@ public final class ApiCallback implements retrofit2.Callback {
                 System.out.println("getJadwalDokterRs=>" + new Gson().toJson(apiResponse.body()));
 
                 if (apiResponse.isSuccessful()) {
-                    if (apiResponse.isSuccessful()) {
-                        JadwalDokterResponse data = ((JadwalDokterResponse) apiResponse.body());
-                        if (data.getResponse() != null) {
-                            // str is set only when extra matches a day name. The check is a
-                            // case-sensitive equals on lowercase names, so "Senin" or "jumat "
-                            // matches nothing and every item's jadwal stays "-". A null extra
-                            // throws NullPointerException on the first item.
-                            String str = "-";
-                            for (JadwalDokterResponseItem item : data.getResponse()) {
-                                if (((String) extra).equals("senin")) {
-                                    str = item.getSenin();
-                                } else if (((String) extra).equals("selasa")) {
-                                    str = item.getSelasa();
-                                } else if (((String) extra).equals("rabu")) {
-                                    str = item.getRabu();
-                                } else if (((String) extra).equals("kamis")) {
-                                    str = item.getKamis();
-                                } else if (((String) extra).equals("jumat")) {
-                                    str = item.getJumat();
-                                } else if (((String) extra).equals("sabtu")) {
-                                    str = item.getSabtu();
-                                } else if (((String) extra).equals("minggu")) {
-                                    str = item.getMinggu();
-                                }
-
-                                item.setJadwal(str);
-
-                                // Items are appended to dokterItems; this branch never clears it
-                                // first.
-                                activity.dokterItems.add(item);
-                                activity.dokterAdapter.notifyDataSetChanged();
+                    JadwalDokterResponse data = ((JadwalDokterResponse) apiResponse.body());
+                    if (data.getResponse() != null) {
+                        // jadwal is set only when extra matches a day name. The check is a
+                        // case-sensitive equals on lowercase names, so "Senin" or "jumat "
+                        // matches nothing and every item's jadwal stays "-". A null extra
+                        // throws NullPointerException on the first item.
+                        String jadwal = "-";
+                        for (JadwalDokterResponseItem item : data.getResponse()) {
+                            if (((String) extra).equals("senin")) {
+                                jadwal = item.getSenin();
+                            } else if (((String) extra).equals("selasa")) {
+                                jadwal = item.getSelasa();
+                            } else if (((String) extra).equals("rabu")) {
+                                jadwal = item.getRabu();
+                            } else if (((String) extra).equals("kamis")) {
+                                jadwal = item.getKamis();
+                            } else if (((String) extra).equals("jumat")) {
+                                jadwal = item.getJumat();
+                            } else if (((String) extra).equals("sabtu")) {
+                                jadwal = item.getSabtu();
+                            } else if (((String) extra).equals("minggu")) {
+                                jadwal = item.getMinggu();
                             }
 
+                            item.setJadwal(jadwal);
+
+                            // Items are appended to dokterItems; this branch never clears it
+                            // first.
+                            activity.dokterItems.add(item);
+                            activity.dokterAdapter.notifyDataSetChanged();
                         }
+
                     }
 
                 } else {
@@ -202,11 +200,11 @@ public final class ApiCallback implements retrofit2.Callback {
                         // Loading is shown again for the second request. Its result goes to a
                         // different callback, so nothing below hides it.
                         activity.loading.showLoading();
-                        activity.apiService.getBpjsPatient(useridAuth, tokenAuth, kartu, reportDate).enqueue(new ApiResponseCallback(5, (CekKartuPasienActivity) target));
+                        activity.apiService.getBpjsPatient(useridAuth, tokenAuth, kartu, reportDate).enqueue(new ApiResponseCallback(5, activity));
 
                     }
                     // This still runs after the second request has been started.
-                    Dialog201.Show(((CekKartuPasienActivity) target), data.getMetadata());
+                    Dialog201.Show(activity, data.getMetadata());
                 } else {
                     // When the response is not successful, the field labels stay and the values are
                     // blanked. No snackbar is shown in this case.
