@@ -9,8 +9,8 @@ public final class SizedPoint extends ResultPoint {
   /**
    * Keeps the module size given at construction alongside the point.
    */
-  public SizedPoint(float x, float y, float floatEstimatedSize) {
+  public SizedPoint(float x, float y, float estimatedSize) {
     super(x, y);
-    this.estimatedSize = floatEstimatedSize;
+    this.estimatedSize = estimatedSize;
   }
 }
