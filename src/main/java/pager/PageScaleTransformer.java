@@ -22,8 +22,8 @@ public final class PageScaleTransformer extends ViewPager2.OnPageChangeCallback 
 
     @Override
     public void transformPage(View page, float position) {
-        float r = 1 - Math.abs(position);
-        page.setScaleY(0.85f + r * 0.15f);
+        float nearness = 1 - Math.abs(position);
+        page.setScaleY(0.85f + nearness * 0.15f);
     }
 
     @Override
