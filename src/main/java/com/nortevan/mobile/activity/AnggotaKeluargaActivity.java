@@ -165,9 +165,9 @@ public class AnggotaKeluargaActivity extends AppCompatActivity {
 		recyclerView.setVisibility(View.GONE);
 		// A user must be stored in the session, because getToken is called on getUser()'s result
 		// without a check.
-		String authorization = Utils.username(sessionManager);
-		String sessionId = sessionManager.getUser().getToken();
-		apiService.getFamilyMembers(authorization, sessionId).enqueue(new ApiResponseCallback(0, this));
+		String username = Utils.username(sessionManager);
+		String token = sessionManager.getUser().getToken();
+		apiService.getFamilyMembers(username, token).enqueue(new ApiResponseCallback(0, this));
 	}
 
 	@Override

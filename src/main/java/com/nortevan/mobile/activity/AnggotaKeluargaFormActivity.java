@@ -98,8 +98,8 @@ public class AnggotaKeluargaFormActivity extends BaseActivity {
         idNoInput.setText(member.getIdNo());
         // The BPJS field shows the card number, or getInstNo when the card number is empty.
         // getCardNo must not return null.
-        String n = member.getCardNo().equals("") ? member.getInstNo() : member.getCardNo();
-        bpjsInput.setText(n);
+        String cardNo = member.getCardNo().equals("") ? member.getInstNo() : member.getCardNo();
+        bpjsInput.setText(cardNo);
         phoneInput.setText(member.getHp());
         int placeholder;
         // Only "P" selects the female placeholder. Any other value, including an empty one, gets
@@ -126,24 +126,24 @@ public class AnggotaKeluargaFormActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        File f = null;
+        File file = null;
         // A picked image needs both RESULT_OK and an intent. The file path is read from the
         // "extra.file_path" extra.
         if(resultCode == RESULT_OK && data != null) {
             String filePath = data.getStringExtra("extra.file_path");
             if(filePath != null) {
-                f = new File(filePath);
+                file = new File(filePath);
             }
 
             // Without a file path the loading indicator is hidden and nothing else changes.
-            if(f == null) {
+            if(file == null) {
                 loadingHelper.hideLoading();
                 return;
             }
 
             // decodeFile returns null for a file it cannot decode. The encoded string becomes the
             // member's upload image.
-            Bitmap bmp = BitmapFactory.decodeFile(f.getPath());
+            Bitmap bmp = BitmapFactory.decodeFile(file.getPath());
             String strImage = ImageHelper.convertToString(bmp);
             member.setImgPathUpload(strImage);
             Glide.with(getApplicationContext())

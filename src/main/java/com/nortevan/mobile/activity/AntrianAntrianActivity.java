@@ -155,9 +155,9 @@ public class AntrianAntrianActivity extends AppCompatActivity {
         recyclerView.setVisibility(View.GONE);
         // A user must be stored in the session, because getToken is called on getUser()'s result
         // without a check.
-        String authorization = Utils.username(sessionManager);
-        String sessionId = sessionManager.getUser().getToken();
-        apiService.getQueueList(authorization, sessionId).enqueue(new ApiResponseCallback(2, this));
+        String username = Utils.username(sessionManager);
+        String token = sessionManager.getUser().getToken();
+        apiService.getQueueList(username, token).enqueue(new ApiResponseCallback(2, this));
     }
 
     @Override

@@ -123,13 +123,13 @@ public class AntrianCekKuotaActivity extends BaseActivity {
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String cid = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         // The field text is sent as it stands, in whatever form DateHelper wrote it or the user
         // picked it.
         String date = dateInput.getText().toString();
 
-        apiService.getQuotaCheck(cid, token, date).enqueue(new ApiResponseCallback(3, this));
+        apiService.getQuotaCheck(username, token, date).enqueue(new ApiResponseCallback(3, this));
     }
 
     /** Handles back button press. */

@@ -348,9 +348,9 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
         pasienSpinner.setAdapter(tempAdapter);
         loadingHelper.showLoading();
         patientItems.clear();
-        String cid = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
-        apiService.getFamilyMembers(cid, token).enqueue(new AntrianDaftarBpjsCallback(this, 3));
+        apiService.getFamilyMembers(username, token).enqueue(new AntrianDaftarBpjsCallback(this, 3));
     }
 
     // poli
@@ -364,16 +364,16 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
                 tempItems);
         poliSpinner.setAdapter(tempAdapter);
 
-        String cid = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
-        apiService.getHospitalPolis(cid, token).enqueue(new ApiCallback(this, DEFAULT_INDEX, tempItems));
+        apiService.getHospitalPolis(username, token).enqueue(new ApiCallback(this, DEFAULT_INDEX, tempItems));
     }
 
     // rujukan
     public final void loadReferrals() {
         loadingHelper.showLoading();
         rujukanItems.clear();
-        String cid = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         // Position 0 of the patient spinner is the "--Silahkan Pilih--" placeholder added in
         // loadPatients, so spinner position p maps to patientItems index p - 1 (position 2 reads
@@ -381,14 +381,14 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
         // number.
         String cardNo = pasienSpinner.getSelectedItem() == null || pasienSpinner.getSelectedItemPosition() <= 0 ?
                 "-" : patientItems.get(pasienSpinner.getSelectedItemPosition() - 1).getCardNo();
-        apiService.getReferralByCard(cid, token, cardNo).enqueue(new AntrianDaftarBpjsCallback(this, DEFAULT_INDEX));
+        apiService.getReferralByCard(username, token, cardNo).enqueue(new AntrianDaftarBpjsCallback(this, DEFAULT_INDEX));
     }
 
     // dokter
     public final void loadDokter() {
         loadingHelper.showLoading();
         dokterItems.clear();
-        String cid = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         // The referral spinner has no placeholder entry, so its position indexes rujukanItems
         // directly; an empty list or no selection yields an empty poly code.
@@ -402,6 +402,6 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
                 ? poliItems.get(poliSpinner.getSelectedItemPosition()).getBpjsPolyCode() : bpjsPolyCode;
         // The date field text is passed unchanged as the schedule.
         String schedule = tanggalDaftarInput.getText().toString();
-        apiService.getBpjsDoctorSchedule(cid, token, bpjsPolyCode2, schedule).enqueue(new AntrianDaftarBpjsCallback(this, 1));
+        apiService.getBpjsDoctorSchedule(username, token, bpjsPolyCode2, schedule).enqueue(new AntrianDaftarBpjsCallback(this, 1));
     }
 }

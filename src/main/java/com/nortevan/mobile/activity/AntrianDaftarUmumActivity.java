@@ -342,12 +342,12 @@ public class AntrianDaftarUmumActivity extends BaseActivity {
         loadingHelper.showLoading();
         pasienItems.clear();
 
-        String token = Utils.username(sessionManager);
-        // Every request sends two credentials: the authorization string and the logged-in user's
+        String username = Utils.username(sessionManager);
+        // Every request sends two credentials: the username and the logged-in user's
         // token.
-        String header = sessionManager.getUser().getToken();
+        String token = sessionManager.getUser().getToken();
 
-        apiService.getFamilyMembers(token, header).enqueue(new AntrianDaftarUmumCallback(this,0));
+        apiService.getFamilyMembers(username, token).enqueue(new AntrianDaftarUmumCallback(this,0));
     }
 
     /**
@@ -362,12 +362,12 @@ public class AntrianDaftarUmumActivity extends BaseActivity {
 
         jenisItems.clear();
 
-        String token = Utils.username(sessionManager);
-        String header = sessionManager.getUser().getToken();
+        String username = Utils.username(sessionManager);
+        String token = sessionManager.getUser().getToken();
 
         loadingHelper.showLoading();
 
-        apiService.getPatientGroups(token, header).enqueue(new AntrianDaftarUmumCallback(this,1));
+        apiService.getPatientGroups(username, token).enqueue(new AntrianDaftarUmumCallback(this,1));
     }
 
     public final void loadAsuransi() {
@@ -379,8 +379,8 @@ public class AntrianDaftarUmumActivity extends BaseActivity {
 
         asuransiItems.clear();
 
-        String token = Utils.username(sessionManager);
-        String header = sessionManager.getUser().getToken();
+        String username = Utils.username(sessionManager);
+        String token = sessionManager.getUser().getToken();
 
         // Sent as "-" whenever no real jenis is chosen: nothing is selected, or the placeholder at
         // initialIndex is.
@@ -403,7 +403,7 @@ public class AntrianDaftarUmumActivity extends BaseActivity {
         loadingHelper.showLoading();
 
         // Result is handled by AntrianDaftarUmumCallback with code 2.
-        apiService.getInstitutionByGroup(token, header,jenis).enqueue(new AntrianDaftarUmumCallback(this,2));
+        apiService.getInstitutionByGroup(username, token,jenis).enqueue(new AntrianDaftarUmumCallback(this,2));
     }
 
     public final void loadDokter(){
@@ -415,8 +415,8 @@ public class AntrianDaftarUmumActivity extends BaseActivity {
         // schedule arrives.
         dokterAdapter.notifyDataSetChanged();
 
-        String authorization = Utils.username(sessionManager);
-        String header = sessionManager.getUser().getToken();
+        String username = Utils.username(sessionManager);
+        String token = sessionManager.getUser().getToken();
 
         SpinnerItem spinnerItem = (SpinnerItem) poliSpinner.getSelectedItem();
         // An empty poli id is sent when nothing is selected.
@@ -442,7 +442,7 @@ public class AntrianDaftarUmumActivity extends BaseActivity {
         // response callback, not to the request.
         final String hari = dfHari.format(convertedDate).toLowerCase();
 
-        apiService.getExecutiveDoctorSchedule(authorization, header, poli, date).enqueue(new ApiCallback(this,1,hari));
+        apiService.getExecutiveDoctorSchedule(username, token, poli, date).enqueue(new ApiCallback(this,1,hari));
     }
 
     /**
@@ -453,8 +453,8 @@ public class AntrianDaftarUmumActivity extends BaseActivity {
         poliSpinner.setItem(new ArrayList<SpinnerItem>());
         poliItems.clear();
         loadingHelper.showLoading();
-        String authorization = Utils.username(sessionManager);
-        String header = sessionManager.getUser().getToken();
-        apiService.getExecutivePolis(authorization, header).enqueue(new AntrianDaftarUmumCallback(this, 4));
+        String username = Utils.username(sessionManager);
+        String token = sessionManager.getUser().getToken();
+        apiService.getExecutivePolis(username, token).enqueue(new AntrianDaftarUmumCallback(this, 4));
     }
 }

@@ -125,42 +125,42 @@ public class AntrianJadwalKontrolActivity extends BaseActivity {
      * otherwise. It sends a schedule request only for a position above 0. In every other case it
      * just stops the refresh indicator, including an empty spinner that returns a null item.
      */
-    public static void refreshSelectedPatient(AntrianJadwalKontrolActivity antrianJadwalKontrolActivity) {
-        Object selectedItem = antrianJadwalKontrolActivity.patientSpinner.getSelectedItem();
+    public static void refreshSelectedPatient(AntrianJadwalKontrolActivity activity) {
+        Object selectedItem = activity.patientSpinner.getSelectedItem();
         if (selectedItem != null) {
             // The cast requires the spinner's selected item view to be a TextView.
-            TextView textView = (TextView) antrianJadwalKontrolActivity.patientSpinner.getSelectedView();
-            if (antrianJadwalKontrolActivity.patientSpinner.getSelectedItemPosition() == 0) {
-                antrianJadwalKontrolActivity.patientCard.setStrokeColor(antrianJadwalKontrolActivity.getResources().getColor(R.color.red2));
+            TextView textView = (TextView) activity.patientSpinner.getSelectedView();
+            if (activity.patientSpinner.getSelectedItemPosition() == 0) {
+                activity.patientCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
                 // A non-null message, even an empty one, turns on the TextView error state. The
                 // null on the other branch clears it.
                 textView.setError("");
             } else {
-                antrianJadwalKontrolActivity.patientCard.setStrokeColor(antrianJadwalKontrolActivity.getResources().getColor(R.color.gray));
+                activity.patientCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                 textView.setError(null);
             }
         } else {
-            antrianJadwalKontrolActivity.patientCard.setStrokeColor(antrianJadwalKontrolActivity.getResources().getColor(R.color.red2));
+            activity.patientCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
         }
-        if (antrianJadwalKontrolActivity.patientSpinner.getSelectedItem() != null) {
-            if (antrianJadwalKontrolActivity.patientSpinner.getSelectedItemPosition() == 0) {
+        if (activity.patientSpinner.getSelectedItem() != null) {
+            if (activity.patientSpinner.getSelectedItemPosition() == 0) {
                 // Position 0 is not a patient, so no request is made and the indicator is stopped
                 // here.
-                antrianJadwalKontrolActivity.refreshLayout.setRefreshing(false);
+                activity.refreshLayout.setRefreshing(false);
                 return;
             }
-            antrianJadwalKontrolActivity.refreshLayout.setRefreshing(true);
+            activity.refreshLayout.setRefreshing(true);
             // The list and the empty view are both hidden while the request runs. Neither shows
             // again until something makes it visible.
-            antrianJadwalKontrolActivity.emptyView.setVisibility(8);
-            antrianJadwalKontrolActivity.recyclerView.setVisibility(8);
-            SpinnerItem spinnerItem = (SpinnerItem) antrianJadwalKontrolActivity.patientSpinner.getSelectedItem();
+            activity.emptyView.setVisibility(8);
+            activity.recyclerView.setVisibility(8);
+            SpinnerItem spinnerItem = (SpinnerItem) activity.patientSpinner.getSelectedItem();
             // This branch has already checked that the selected item is non-null, so the empty-id
             // fallback is not reached from here.
-            antrianJadwalKontrolActivity.apiService.getBpjsControlSchedule(Utils.username(antrianJadwalKontrolActivity.sessionManager), antrianJadwalKontrolActivity.sessionManager.getUser().getToken(), spinnerItem != null ? spinnerItem.getId() : "").enqueue(new AntrianJadwalKontrolCallback(antrianJadwalKontrolActivity, 1));
+            activity.apiService.getBpjsControlSchedule(Utils.username(activity.sessionManager), activity.sessionManager.getUser().getToken(), spinnerItem != null ? spinnerItem.getId() : "").enqueue(new AntrianJadwalKontrolCallback(activity, 1));
             return;
         }
-        antrianJadwalKontrolActivity.refreshLayout.setRefreshing(false);
+        activity.refreshLayout.setRefreshing(false);
     }
 
     @Override

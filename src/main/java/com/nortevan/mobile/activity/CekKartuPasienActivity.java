@@ -54,11 +54,11 @@ public class CekKartuPasienActivity extends BaseActivity {
             cardImage.setBackgroundResource(R.drawable.img_kartu_pasien1);
             cardLabel.setText("");
             String barcode = session.isBarcode();
-            String iHash = Utils.username(session);
-            String sKey = session.getUser().getToken();
+            String username = Utils.username(session);
+            String token = session.getUser().getToken();
             loading.showLoading();
             // The scanned barcode is passed to the callback along with the request.
-            apiService.getPatientByRm(iHash,sKey,barcode).enqueue(new ApiCallback(this, 2, barcode));
+            apiService.getPatientByRm(username,token,barcode).enqueue(new ApiCallback(this, 2, barcode));
             session.setBarcode("");
         }
     }

@@ -128,9 +128,9 @@ public class InformasiKamar2Activity extends BaseActivity {
         swipeRefreshLayout.setRefreshing(true);
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
-        String iHash = Utils.username(session);
-        String sKey = session.getUser().getToken();
-        apiService.getRoomInfoV2(iHash, sKey, "").enqueue(new ApiResponseCallback(7, this));
+        String username = Utils.username(session);
+        String token = session.getUser().getToken();
+        apiService.getRoomInfoV2(username, token, "").enqueue(new ApiResponseCallback(7, this));
     }
 
     @Override

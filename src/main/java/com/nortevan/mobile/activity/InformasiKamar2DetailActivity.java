@@ -137,7 +137,7 @@ public class InformasiKamar2DetailActivity extends BaseActivity {
         emptyLayout.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String auth     = Utils.username(session);
+        String username     = Utils.username(session);
         // This assumes a logged-in user. Without one, getUser() gives nothing to read a token
         // from.
         String token    = session.getUser().getToken();
@@ -146,7 +146,7 @@ public class InformasiKamar2DetailActivity extends BaseActivity {
         String kodeAplicares = roomInfo.getKodeAplicares();
         String type     = roomInfo.getType();
 
-        apiService.getRoomDetail(auth, token, kodeAplicares, type).enqueue(new ApiResponseCallback(8, this));
+        apiService.getRoomDetail(username, token, kodeAplicares, type).enqueue(new ApiResponseCallback(8, this));
     }
 
     @Override

@@ -130,12 +130,12 @@ public class InformasiKamarDetailActivity extends BaseActivity {
         emptyLayout.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String auth     = Utils.username(session);
+        String username     = Utils.username(session);
         // This assumes a logged-in user; getUser() must return one to read the token from.
         String token    = session.getUser().getToken();
 
         // roomType is passed exactly as received, with no mapping or validation here.
-        apiService.getRoomInfo(auth, token, roomType).enqueue(new ApiResponseCallback(9, this));
+        apiService.getRoomInfo(username, token, roomType).enqueue(new ApiResponseCallback(9, this));
     }
 
     @Override

@@ -100,8 +100,8 @@ public class KartuDigitalActivity extends BaseActivity {
         pasien.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                SpinnerItem items = (SpinnerItem) parent.getSelectedItem();
-                if (items != null) {
+                SpinnerItem item = (SpinnerItem) parent.getSelectedItem();
+                if (item != null) {
                     TextView textView = (TextView) pasien.getSelectedView();
                     // On the placeholder, the card border turns red and setError("") shows the
                     // spinner's error icon. A real member resets the border to gray and clears the
@@ -117,7 +117,7 @@ public class KartuDigitalActivity extends BaseActivity {
                     // A null selection, such as from an empty adapter, is also marked red.
                     pasien_mcv.setStrokeColor(getResources().getColor(R.color.red2));
                 }
-                if (items != null) {
+                if (item != null) {
                     if (pasien.getSelectedItemPosition() == HOME_POSITION) {
                         // The refresh indicator is stopped here only for the placeholder or a null
                         // selection. A real selection leaves it as it is.
@@ -129,25 +129,25 @@ public class KartuDigitalActivity extends BaseActivity {
                         CustCode = selectedItem == null ? "" : selectedItem.getId();
                         name = selectedItem == null ? "" : selectedItem.getName();
 
-                        AnggotaKeluargaResponseItem items_ = new AnggotaKeluargaResponseItem();
+                        AnggotaKeluargaResponseItem member = new AnggotaKeluargaResponseItem();
                         System.out.println(list.size());
-                        // With an empty list, items_ stays a new blank item rather than null, so
+                        // With an empty list, member stays a new blank item rather than null, so
                         // the fields are set from it instead of being cleared. For example,
                         // position 2 reads list index 1.
                         if (list.size() >= 1) {
                             // Position 0 is the placeholder entry, so list entries start at position 1.
-                            items_ = list.get(pasien.getSelectedItemPosition() - 1);
+                            member = list.get(pasien.getSelectedItemPosition() - 1);
                         }
-                        // items_ can be null only if the list holds a null entry.
-                        if (items_ != null) {
-                            CustCode = items_.getCustCode();
-                            name = items_.getName();
-                            rekam_medis.setText(items_.getCustCode());
-                            nama_pasien.setText(items_.getName());
-                            tanggal_lahir.setText(dateHelper.getBrithDay(items_.getBirthDate()));
-                            alamat.setText(items_.getAddress());
-                            pekerjaan.setText(items_.getJob());
-                            golongan_darah.setText(items_.getBlood());
+                        // member can be null only if the list holds a null entry.
+                        if (member != null) {
+                            CustCode = member.getCustCode();
+                            name = member.getName();
+                            rekam_medis.setText(member.getCustCode());
+                            nama_pasien.setText(member.getName());
+                            tanggal_lahir.setText(dateHelper.getBrithDay(member.getBirthDate()));
+                            alamat.setText(member.getAddress());
+                            pekerjaan.setText(member.getJob());
+                            golongan_darah.setText(member.getBlood());
                         } else {
                             clearFields();
                         }
@@ -191,9 +191,9 @@ public class KartuDigitalActivity extends BaseActivity {
     public final void loadCard() {
         swiperefreshlayout.setRefreshing(true);
 
-        String auth = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
-        apiService.getFamilyMembers(auth, token).enqueue(new ApiResponseCallback(10,this));
+        apiService.getFamilyMembers(username, token).enqueue(new ApiResponseCallback(10,this));
     }
 
     /**

@@ -115,12 +115,12 @@ public class LabHasil2Activity extends BaseActivity {
         swiperefreshlayout.setRefreshing(true);
         rv.setVisibility(View.GONE);
 
-        String auth = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
 
         String noantri = items.getStruckNo();
 
-        apiService.getLabExamResult(auth, token, noantri).enqueue(new ApiResponseCallback(11, this));
+        apiService.getLabExamResult(username, token, noantri).enqueue(new ApiResponseCallback(11, this));
     }
 
     @Override

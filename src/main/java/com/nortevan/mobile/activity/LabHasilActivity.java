@@ -114,12 +114,12 @@ public class LabHasilActivity extends BaseActivity {
         swiperefreshlayout.setRefreshing(true);
         rv.setVisibility(View.GONE);
 
-        String auth = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
 
         String noantri = items.getStruckNo();
 
-        apiService.getLabResult(auth, token, noantri).enqueue(new ApiResponseCallback(12, this));
+        apiService.getLabResult(username, token, noantri).enqueue(new ApiResponseCallback(12, this));
     }
 
     @Override

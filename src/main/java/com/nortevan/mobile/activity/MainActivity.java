@@ -62,7 +62,7 @@ import com.nortevan.mobile.helper.Utils;
  * logged-in user, sets remote-config defaults, starts a fetch and runs the force-update check.
  */
 public class MainActivity extends AppCompatActivity implements ForceUpdateChecker.OnUpdateNeededListener {
-    public final NetworkReceiver cr = new NetworkReceiver();
+    public final NetworkReceiver networkReceiver = new NetworkReceiver();
     public ApiService repository;
     public SessionManager session;
     /** Flags the menu's intents carry: none. */
@@ -244,13 +244,13 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
         // Registered in onStart and unregistered in onStop. The two must stay paired, because
         // unregistering a receiver that is not registered throws IllegalArgumentException.
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        this.registerReceiver(this.cr, intentFilter);
+        this.registerReceiver(this.networkReceiver, intentFilter);
         super.onStart();
     }
 
     @Override
     public final void onStop() {
-        this.unregisterReceiver(this.cr);
+        this.unregisterReceiver(this.networkReceiver);
         super.onStop();
     }
 

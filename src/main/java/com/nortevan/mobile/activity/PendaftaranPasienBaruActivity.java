@@ -417,14 +417,14 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         etnisSpinner.setAdapter(adapterSpinner);
         // data
         etnisItems.clear();
-        String base64EncodedCredentials = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         // getUser() must not return null here, or the chained getToken() throws a
         // NullPointerException. Every load method reads the user from the session the same way.
         String token = sessionManager.getUser().getToken();
         // The loading indicator is shown before the request is queued. onCreate starts eight of
         // these loads in a row, so several requests can be in flight at once.
         loadingHelper.showLoading();
-        apiService.getEthnicities(base64EncodedCredentials, token).enqueue(new SpinnerDataCallback(this, 6));
+        apiService.getEthnicities(username, token).enqueue(new SpinnerDataCallback(this, 6));
     }
 
     public final void loadJenis(){
@@ -436,10 +436,10 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         jenisSpinner.setAdapter(adapterSpinner);
         // data
         jenisItems.clear();
-        String base64EncodedCredentials = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         loadingHelper.showLoading();
-        apiService.getPatientGroups(base64EncodedCredentials, token).enqueue(new SpinnerDataCallback(this, 8));
+        apiService.getPatientGroups(username, token).enqueue(new SpinnerDataCallback(this, 8));
     }
 
     public final void loadAsuransi(){
@@ -451,7 +451,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         asuransiSpinner.setAdapter(adapterSpinner);
         // data
         asuransiItems.clear();
-        String base64EncodedCredentials = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         // Position 0 of jenisSpinner is always the "--Silahkan Pilih--" placeholder, so a real
         // choice at position p maps to jenisItems index p - 1. For example, position 3 reads
@@ -463,7 +463,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
                 && jenisSpinner.getSelectedItem() != null
                 ? jenisItems.get(jenisSpinner.getSelectedItemPosition()-1).getKode() : "-";
         loadingHelper.showLoading();
-        apiService.getInstitutionByGroup(base64EncodedCredentials, token, kodeJenis).enqueue(new SpinnerDataCallback(this, 9));
+        apiService.getInstitutionByGroup(username, token, kodeJenis).enqueue(new SpinnerDataCallback(this, 9));
     }
 
     public final void loadBahasa(){
@@ -475,10 +475,10 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         bahasaSpinner.setAdapter(adapterSpinner);
         // data
         bahasaItems.clear();
-        String base64EncodedCredentials = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         loadingHelper.showLoading();
-        apiService.getLanguages(base64EncodedCredentials, token).enqueue(new SpinnerDataCallback(this, 7));
+        apiService.getLanguages(username, token).enqueue(new SpinnerDataCallback(this, 7));
     }
 
     public final void loadPekerjaan(){
@@ -490,10 +490,10 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         pekerjaanSpinner.setAdapter(adapterSpinner);
         // data
         pekerjaanItems.clear();
-        String base64EncodedCredentials = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         loadingHelper.showLoading();
-        apiService.getOccupations(base64EncodedCredentials, token).enqueue(new SpinnerDataCallback(this, 5));
+        apiService.getOccupations(username, token).enqueue(new SpinnerDataCallback(this, 5));
     }
 
     public final void loadAgama(){
@@ -505,10 +505,10 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         agamaSpinner.setAdapter(adapterSpinner);
         // data
         agamaItems.clear();
-        String base64EncodedCredentials = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         loadingHelper.showLoading();
-        apiService.getReligions(base64EncodedCredentials, token).enqueue(new SpinnerDataCallback(this, 4));
+        apiService.getReligions(username, token).enqueue(new SpinnerDataCallback(this, 4));
     }
 
     public final void loadPendidikan(){
@@ -520,10 +520,10 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         pendidikanSpinner.setAdapter(adapterSpinner);
 
         // data
-        String base64EncodedCredentials = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         loadingHelper.showLoading();
-        apiService.getEducationLevels(base64EncodedCredentials, token).enqueue(new SpinnerDataCallback(this, 3));
+        apiService.getEducationLevels(username, token).enqueue(new SpinnerDataCallback(this, 3));
     }
 
     public final void loadKecamatan(){
@@ -535,7 +535,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
 
         // data
         kecamatanItems.clear();
-        String base64EncodedCredentials = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         // Unlike the jenis lookup, the position is used as the index as it is, because kotaSpinner
         // gets an empty item list rather than a placeholder entry. Precondition: whenever
@@ -543,7 +543,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         // into it, in the same order. With an empty list the code sent is "".
         String kodeKabupaten = kabupatenItems.size() > 0 ? kabupatenItems.get(kotaSpinner.getSelectedItemPosition()).getKode() : "";
         loadingHelper.showLoading();
-        apiService.getSubdistricts(base64EncodedCredentials, token, kodeKabupaten).enqueue(new SpinnerDataCallback(this, 2));
+        apiService.getSubdistricts(username, token, kodeKabupaten).enqueue(new SpinnerDataCallback(this, 2));
     }
 
     public final void loadKota(){
@@ -555,14 +555,14 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
 
         // data
         kabupatenItems.clear();
-        String base64EncodedCredentials = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         // The position indexes provinsiItems directly, because provinsiSpinner is given an empty
         // list rather than a placeholder entry. Precondition: when provinsiItems is not empty, the
         // selected position must be a valid index into it. With an empty list the code sent is "".
         String kodeProvinsi = provinsiItems.size() > 0 ? provinsiItems.get(provinsiSpinner.getSelectedItemPosition()).getKode() : "";
         loadingHelper.showLoading();
-        apiService.getRegencies(base64EncodedCredentials, token, kodeProvinsi).enqueue(new SpinnerDataCallback(this, 1));
+        apiService.getRegencies(username, token, kodeProvinsi).enqueue(new SpinnerDataCallback(this, 1));
     }
 
     public final void loadProvinsi(){
@@ -571,10 +571,10 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         provinsiSpinner.setItem(dataSpinner);
         // data
         provinsiItems.clear();
-        String base64EncodedCredentials = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
         loadingHelper.showLoading();
-        apiService.getProvinces(base64EncodedCredentials, token).enqueue(new SpinnerDataCallback(this, 0));
+        apiService.getProvinces(username, token).enqueue(new SpinnerDataCallback(this, 0));
     }
 
     /**

@@ -118,8 +118,8 @@ public class PendaftaranPasienLamaActivity extends BaseActivity {
         hubunganList.add("Anak");
         hubunganList.add("Orang Tua");
         hubunganList.add("Saudara Lainnya");
-        ArrayAdapter spinnerKendaraan = SpinnerView.setSpinner(getApplicationContext(), R.layout.spinner_item, hubunganList);
-        hubunganSpinner.setAdapter(spinnerKendaraan);
+        ArrayAdapter hubunganAdapter = SpinnerView.setSpinner(getApplicationContext(), R.layout.spinner_item, hubunganList);
+        hubunganSpinner.setAdapter(hubunganAdapter);
         // Code 4 tells the shared spinner handler which screen's spinner fired.
         hubunganSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(4, this));
         // Watcher codes follow the input they are attached to: 0 kartu, 1 tanggal lahir, 2 kartu2,

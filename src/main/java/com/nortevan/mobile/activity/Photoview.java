@@ -50,9 +50,9 @@ public class Photoview extends BaseActivity {
                 .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(photoView);
 
         // Zoom and pan handling is attached to the same ImageView after the load has been started.
-        PhotoViewAttacher pAttacher;
-        pAttacher = new PhotoViewAttacher(photoView);
-        pAttacher.update();
+        PhotoViewAttacher photoViewAttacher;
+        photoViewAttacher = new PhotoViewAttacher(photoView);
+        photoViewAttacher.update();
     }
 
     /**

@@ -77,41 +77,41 @@ public class RiwayatActivity extends BaseActivity {
      * and no request is sent. A null selection also gets a red stroke, and the refresh indicator
      * is stopped.
      */
-    public static void loadByPatient(RiwayatActivity riwayat_home) {
-        SpinnerItem selectedSpinner = (SpinnerItem) riwayat_home.patientSpinner.getSelectedItem();
+    public static void loadByPatient(RiwayatActivity activity) {
+        SpinnerItem selectedSpinner = (SpinnerItem) activity.patientSpinner.getSelectedItem();
         if (selectedSpinner != null) {
-            TextView errorText = (TextView) riwayat_home.patientSpinner.getSelectedView();
-            if (riwayat_home.patientSpinner.getSelectedItemPosition() == 0) {
-                riwayat_home.patientCard.setStrokeColor(riwayat_home.getResources().getColor(R.color.red2));
+            TextView errorText = (TextView) activity.patientSpinner.getSelectedView();
+            if (activity.patientSpinner.getSelectedItemPosition() == 0) {
+                activity.patientCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
                 // setError("") flags the selected view with an empty message. The else branch
                 // clears it with setError(null).
                 errorText.setError("");
             } else {
-                riwayat_home.patientCard.setStrokeColor(riwayat_home.getResources().getColor(R.color.gray));
+                activity.patientCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                 errorText.setError(null);
             }
         } else {
-            riwayat_home.patientCard.setStrokeColor(riwayat_home.getResources().getColor(R.color.red2));
+            activity.patientCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
         }
         if (selectedSpinner != null) {
-            if (riwayat_home.patientSpinner.getSelectedItemPosition() == 0) {
-                riwayat_home.refreshLayout.setRefreshing(false);
+            if (activity.patientSpinner.getSelectedItemPosition() == 0) {
+                activity.refreshLayout.setRefreshing(false);
                 return;
             }
-            riwayat_home.refreshLayout.setRefreshing(true);
+            activity.refreshLayout.setRefreshing(true);
             // While the request runs, neither the list nor the empty view is visible.
-            riwayat_home.emptyView.setVisibility(View.GONE);
-            riwayat_home.recyclerView.setVisibility(View.GONE);
-            ApiService apiService = riwayat_home.apiService;
-            String username = Utils.username(riwayat_home.session);
-            String token = riwayat_home.session.getUser().getToken();
-            SpinnerItem selectedPatient = (SpinnerItem) riwayat_home.patientSpinner.getSelectedItem();
+            activity.emptyView.setVisibility(View.GONE);
+            activity.recyclerView.setVisibility(View.GONE);
+            ApiService apiService = activity.apiService;
+            String username = Utils.username(activity.session);
+            String token = activity.session.getUser().getToken();
+            SpinnerItem selectedPatient = (SpinnerItem) activity.patientSpinner.getSelectedItem();
             // The request sends the username, the token and the selected patient's id, with ""
             // used when no item is selected.
-            apiService.getPatientHistory(username, token, selectedPatient != null ? selectedPatient.getId() : "").enqueue(new RiwayatApiCallback(riwayat_home, 1));
+            apiService.getPatientHistory(username, token, selectedPatient != null ? selectedPatient.getId() : "").enqueue(new RiwayatApiCallback(activity, 1));
             return;
         }
-        riwayat_home.refreshLayout.setRefreshing(false);
+        activity.refreshLayout.setRefreshing(false);
     }
 
     @Override

@@ -97,27 +97,27 @@ public class SidumasActivity extends BaseActivity implements ItemClickListener {
      * setContentView must come before the findViewById calls, or they return null. The dialog
      * shows the chat list through the shared chatAdapter.
      */
-    public static void showChatDialog(final SidumasActivity mActivity) {
-        mActivity.chatDialog.setContentView(R.layout.dialog_chat_sidumas);
+    public static void showChatDialog(final SidumasActivity activity) {
+        activity.chatDialog.setContentView(R.layout.dialog_chat_sidumas);
         // Back presses and outside touches do not close the dialog; the btn_cancel listener is its
         // only close control here.
-        mActivity.chatDialog.setCancelable(false);
-        mActivity.chatDialog.getWindow().setGravity(Gravity.CENTER);
-        mActivity.chatDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_rounded_background);
-        mActivity.chatDialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        activity.chatDialog.setCancelable(false);
+        activity.chatDialog.getWindow().setGravity(Gravity.CENTER);
+        activity.chatDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_rounded_background);
+        activity.chatDialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        RecyclerView recyclerView = mActivity.chatDialog.findViewById(R.id.recycler_view);
-        TextView databaseView = mActivity.chatDialog.findViewById(R.id.btn_cancel);
+        RecyclerView recyclerView = activity.chatDialog.findViewById(R.id.recycler_view);
+        TextView cancelButton = activity.chatDialog.findViewById(R.id.btn_cancel);
 
-        mActivity.chatDialog.show();
+        activity.chatDialog.show();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-        recyclerView.setAdapter(mActivity.chatAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setAdapter(activity.chatAdapter);
         // Refreshes the adapter after it is attached, so the list reflects chatList at the moment
         // the dialog opens.
-        mActivity.chatAdapter.notifyDataSetChanged();
+        activity.chatAdapter.notifyDataSetChanged();
 
-        databaseView.setOnClickListener(new SidumasClickListener(mActivity, 6));
+        cancelButton.setOnClickListener(new SidumasClickListener(activity, 6));
     }
 
     @Override
@@ -237,11 +237,11 @@ public class SidumasActivity extends BaseActivity implements ItemClickListener {
         swipeRefreshLayout.setRefreshing(true);
         recyclerView.setVisibility(View.GONE);
 
-        String date = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
-        String username = sessionManager.getUser().getUser().getEmail();
+        String email = sessionManager.getUser().getUser().getEmail();
 
-        apiService.getSidumasByEmail(date, token, username).enqueue(new ApiCallback(this, 4, username));
+        apiService.getSidumasByEmail(username, token, email).enqueue(new ApiCallback(this, 4, email));
     }
 
     /**
@@ -290,10 +290,10 @@ public class SidumasActivity extends BaseActivity implements ItemClickListener {
     public final void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
-            String extra = data.getStringExtra("extra.file_path");
+            String filePath = data.getStringExtra("extra.file_path");
             File file = null;
-            if (extra != null) {
-                file = new File(extra);
+            if (filePath != null) {
+                file = new File(filePath);
             }
             String type = "file";
 

@@ -144,10 +144,10 @@ public class WbsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == RESULT_OK && data != null) {
-            String extra = data.getStringExtra("extra.file_path");
+            String filePath = data.getStringExtra("extra.file_path");
             File file = null;
-            if (extra != null) {
-                file = new File(extra);
+            if (filePath != null) {
+                file = new File(filePath);
             }
 
             // A missing "extra.file_path" hides the loading indicator and returns before the call

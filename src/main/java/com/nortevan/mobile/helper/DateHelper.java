@@ -23,7 +23,7 @@ public class DateHelper {
         return simpleDateFormat.format(date);
     }
 
-    public void ShowDialogDate(EditText editText, boolean ShowbackDate, boolean ShowNextday) {
+    public void ShowDialogDate(EditText editText, boolean showBackDate, boolean showNextDay) {
         final java.util.Calendar calendar = Calendar.getInstance();
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
@@ -52,9 +52,9 @@ public class DateHelper {
                 editText.setText(simpleDateFormat.format(calendar.getTime()));
             }
         }, YEAR, MONTH, DAY);
-        if (!ShowbackDate)
+        if (!showBackDate)
             dialog.getDatePicker().setMinDate(Calendar.getInstance().getTimeInMillis());
-        if (ShowNextday) {
+        if (showNextDay) {
             dialog.getDatePicker().setMinDate(Calendar.getInstance().getTimeInMillis() + 86400000);
         }
         dialog.show();
@@ -102,14 +102,14 @@ public class DateHelper {
         return simpleDateFormat.format(calendar.getTime());
     }
 
-    public String getDateLast(boolean Nextday) {
-        long l = Calendar.getInstance().getTimeInMillis();
-        if (Nextday) {
+    public String getDateLast(boolean nextDay) {
+        long now = Calendar.getInstance().getTimeInMillis();
+        if (nextDay) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-            return simpleDateFormat.format(l + 86400000);
+            return simpleDateFormat.format(now + 86400000);
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        return simpleDateFormat.format(l);
+        return simpleDateFormat.format(now);
 
     }
 
