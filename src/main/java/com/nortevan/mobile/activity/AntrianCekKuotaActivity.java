@@ -87,12 +87,12 @@ public class AntrianCekKuotaActivity extends BaseActivity {
         dateHelper.setPropDate(dateInput);
         // One listener class serves the date field and the toolbar buttons, told apart by the
         // index passed in (0 to 3).
-        dateInput.setOnClickListener(new AntrianCekKuotaClickListener(this, DEFAULT_INDEX));
+        dateInput.setOnClickListener(new AntrianCekKuotaClickListener(this, 0));
         dateInput.setText(dateHelper.getDateLast(false));
         // Attached only after the default date is written on the line above, so that first setText
         // does not reach this watcher; the first load is started by the explicit loadQuota call
         // below.
-        dateInput.addTextChangedListener(new AntrianCekKuotaTextWatcher(this, DEFAULT_INDEX));
+        dateInput.addTextChangedListener(new AntrianCekKuotaTextWatcher(this, 0));
 
         items = new ArrayList<>();
         adapter = new ClinicListAdapter(getApplicationContext(), 0, items);

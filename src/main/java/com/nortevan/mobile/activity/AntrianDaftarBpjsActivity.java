@@ -207,18 +207,18 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
 
         searchButton.setVisibility(View.GONE);
         titleText.setText("Pendaftaran Online BPJS");
-        backButton.setOnClickListener(new AntrianDaftarBpjsClickListener(this, DEFAULT_INDEX));
+        backButton.setOnClickListener(new AntrianDaftarBpjsClickListener(this, 0));
         dateHelper.setPropDate(tanggalDaftarInput);
         // The default date is written before the text watcher is attached further down, so this
         // write does not reach that watcher.
         tanggalDaftarInput.setText(dateHelper.getDateLast(true));
         tanggalDaftarInput.setOnClickListener(new AntrianDaftarBpjsClickListener(this, 7));
-        rgType.setOnCheckedChangeListener(new RadioCheckListener(this, DEFAULT_INDEX));
+        rgType.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
         rgKonsulan.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
         // tanggal daftar
         tanggalDaftarInput.addTextChangedListener(new SearchTextWatcher(this, 4));
         // rujukan
-        rujukanSpinner.setOnItemSelectedListener(new AntrianSpinnerListener(this, DEFAULT_INDEX));
+        rujukanSpinner.setOnItemSelectedListener(new AntrianSpinnerListener(this, 0));
         rujukanRefreshButton.setOnClickListener(new AntrianDaftarBpjsClickListener(this, 8));
         // poli
         poliSpinner.setOnItemSelectedListener(new AntrianSpinnerListener(this, 1));
@@ -231,7 +231,7 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
         pasienSpinner.setOnItemSelectedListener(new AntrianSpinnerListener(this, 3));
         file1Layout.setVisibility(View.GONE);
         // file 1
-        fileUploadCard.setOnClickListener(new BpjsClickListener(DEFAULT_INDEX));
+        fileUploadCard.setOnClickListener(new BpjsClickListener(0));
         uploadCard.setOnClickListener(new AntrianDaftarBpjsClickListener(this, 11));
         imgClose1.setOnClickListener(new AntrianDaftarBpjsClickListener(this, 12));
         // daftar
@@ -244,7 +244,7 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
         pasienSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         pasienSheetBehavior.addBottomSheetCallback(new AntrianBpjsListener(this, 2));
         konfirmasiSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-        konfirmasiSheetBehavior.addBottomSheetCallback(new AntrianBpjsListener(this, DEFAULT_INDEX));
+        konfirmasiSheetBehavior.addBottomSheetCallback(new AntrianBpjsListener(this, 0));
         pasienLamaCard.setOnClickListener(new AntrianDaftarBpjsClickListener(this, 5));
         pasienBaruCard.setOnClickListener(new AntrianDaftarBpjsClickListener(this, 6));
         kuotaSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -366,7 +366,7 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
 
         String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
-        apiService.getHospitalPolis(username, token).enqueue(new ApiCallback(this, DEFAULT_INDEX, tempItems));
+        apiService.getHospitalPolis(username, token).enqueue(new ApiCallback(this, 0, tempItems));
     }
 
     // rujukan
@@ -381,7 +381,7 @@ public class AntrianDaftarBpjsActivity extends BaseActivity {
         // number.
         String cardNo = pasienSpinner.getSelectedItem() == null || pasienSpinner.getSelectedItemPosition() <= 0 ?
                 "-" : patientItems.get(pasienSpinner.getSelectedItemPosition() - 1).getCardNo();
-        apiService.getReferralByCard(username, token, cardNo).enqueue(new AntrianDaftarBpjsCallback(this, DEFAULT_INDEX));
+        apiService.getReferralByCard(username, token, cardNo).enqueue(new AntrianDaftarBpjsCallback(this, 0));
     }
 
     // dokter

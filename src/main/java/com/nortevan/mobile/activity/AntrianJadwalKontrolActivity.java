@@ -106,7 +106,7 @@ public class AntrianJadwalKontrolActivity extends BaseActivity {
         titleText.setText("Jadwal Kontrol");
         // All three buttons use the same listener class. The index (0, 1, 2) is the only thing
         // that tells their handlers apart.
-        searchButton.setOnClickListener(new ToolbarClickListener(this, DEFAULT_INDEX));
+        searchButton.setOnClickListener(new ToolbarClickListener(this, 0));
         backButton.setOnClickListener(new ToolbarClickListener(this, 1));
         searchBackButton.setOnClickListener(new ToolbarClickListener(this, 2));
         searchInput.addTextChangedListener(new SearchTextWatcher(this, 6));
@@ -115,7 +115,7 @@ public class AntrianJadwalKontrolActivity extends BaseActivity {
         refreshLayout.setRefreshing(true);
         // The patient list is requested with callback index 0. The schedule request in
         // refreshSelectedPatient uses index 1, so the callback can tell the two responses apart.
-        apiService.getFamilyMembers(sessionManager.getUser().getUser().getUsername(), sessionManager.getUser().getToken()).enqueue(new AntrianJadwalKontrolCallback(this, DEFAULT_INDEX));
+        apiService.getFamilyMembers(sessionManager.getUser().getUser().getUsername(), sessionManager.getUser().getToken()).enqueue(new AntrianJadwalKontrolCallback(this, 0));
         patientSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(2, this));
         refreshLayout.setOnRefreshListener(new RefreshListener(28, this));
     }

@@ -65,13 +65,13 @@ public class AntrianMonitoringActivity extends BaseActivity {
         searchToolbar.setVisibility(View.GONE);
         titleText.setText("Monitoring Antrian");
 
-        searchButton.setOnClickListener(new AntrianMonitoringClickListener(this, DEFAULT_INDEX));
+        searchButton.setOnClickListener(new AntrianMonitoringClickListener(this, 0));
         backButton.setOnClickListener(new AntrianMonitoringClickListener(this, 1));
         searchBackButton.setOnClickListener(new AntrianMonitoringClickListener(this, 2));
         // The watcher class is shared with other screens. Index 7 selects this screen's behaviour,
         // as 6 does for the control schedule screen.
         searchInput.addTextChangedListener(new SearchTextWatcher(this, 7));
-        viewPager.addOnPageChangeListener(new ToolbarHidingPageListener(this, DEFAULT_INDEX));
+        viewPager.addOnPageChangeListener(new ToolbarHidingPageListener(this, 0));
 
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         // Tab position follows the order of addFragment: 0 is registration and 1 is pharmacy.

@@ -25,8 +25,6 @@ import app.net.ApiService;
  */
 public class AuthChangePasswordActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public TextInputLayout password1Layout;
     public EditText password1Field;
     public TextInputLayout password2Layout;
@@ -75,7 +73,7 @@ public class AuthChangePasswordActivity extends BaseActivity {
         }
 
         // Each watcher index matches one field: 0, 1 and 2 for password fields 1 to 3.
-        password1Field.addTextChangedListener(new ErrorClearWatcher(this, DEFAULT_INDEX));
+        password1Field.addTextChangedListener(new ErrorClearWatcher(this, 0));
         password2Field.addTextChangedListener(new ErrorClearWatcher(this, 1));
         password3Field.addTextChangedListener(new ErrorClearWatcher(this, 2));
         changePasswordButton.setOnClickListener(new ScreenClickListener(5, this));

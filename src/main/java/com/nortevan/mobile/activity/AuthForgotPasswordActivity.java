@@ -23,8 +23,6 @@ import app.net.ApiService;
  */
 public class AuthForgotPasswordActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public TextInputLayout emailLayout;
     public EditText emailField;
     public Button forgotPasswordButton;

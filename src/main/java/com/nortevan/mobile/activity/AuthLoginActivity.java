@@ -48,8 +48,6 @@ import com.google.android.gms.tasks.Task;
  */
 public class AuthLoginActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public TextInputLayout usernameLayout;
     public EditText usernameField;
     public TextInputLayout passwordLayout;
@@ -105,9 +103,9 @@ public class AuthLoginActivity extends BaseActivity {
             ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
             messageBar.show();
         }
-        usernameField.addTextChangedListener(new AuthLoginTextWatcher(this, DEFAULT_INDEX));
+        usernameField.addTextChangedListener(new AuthLoginTextWatcher(this, 0));
         passwordField.addTextChangedListener(new AuthLoginTextWatcher(this, 1));
-        loginButton.setOnClickListener(new AuthLoginClickListener(this, DEFAULT_INDEX));
+        loginButton.setOnClickListener(new AuthLoginClickListener(this, 0));
         forgotPasswordText.setOnClickListener(new AuthLoginClickListener(this, 1));
         registerText.setOnClickListener(new AuthLoginClickListener(this, 2));
     }

@@ -23,7 +23,6 @@ import app.net.ApiService;
  * Shows a crash log passed in by intent and lets the user send it together with device details.
  */
 public class HandlingErrorActivity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
     public ApiService apiService;
     public LoadingHelper loading;
     public SessionManager session;

@@ -42,7 +42,6 @@ import app.net.ApiService;
  * searching.
  */
 public class InformasiKamar2Activity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
     public ApiService apiService;
     public SessionManager session;
 

@@ -44,8 +44,6 @@ import app.net.ApiService;
  * the intent.
  */
 public class InformasiKamar2DetailActivity extends BaseActivity {
-    public static final int DEFAULT_ID = 0;
-
     public ApiService apiService;
     public SessionManager session;
 

@@ -31,7 +31,6 @@ import app.tab.TabSelectedListener;
  * Bed availability screen with two tabs, each backed by its own fragment.
  */
 public class InformasiKamarActivity extends BaseActivity {
-    public static final int DEFAULT_ID = 0;
 
     public Toolbar mainToolbar, searchToolbar;
     public ImageView backButton, searchButton, searchBackButton;
@@ -62,10 +61,10 @@ public class InformasiKamarActivity extends BaseActivity {
         searchToolbar.setVisibility(View.GONE);
 
         titleText.setText("Informasi Ketersediaan Tempat Tidur");
-        searchButton.setOnClickListener(new InformasiKamarToolbarClickListener(this, DEFAULT_ID));
+        searchButton.setOnClickListener(new InformasiKamarToolbarClickListener(this, 0));
         backButton.setOnClickListener(new InformasiKamarToolbarClickListener(this, 1));
         searchBackButton.setOnClickListener(new InformasiKamarToolbarClickListener(this, 2));
-        searchInput.addTextChangedListener(new SearchTextWatcher(this, DEFAULT_ID + 12));
+        searchInput.addTextChangedListener(new SearchTextWatcher(this, 12));
 
         // This listener is registered before the adapter is set, so it is already in place for the
         // first page.

@@ -62,10 +62,10 @@ public class JadwalDokterActivity extends BaseActivity {
         searchToolbar.setVisibility(View.GONE);
 
         titleText.setText("Jadwal Dokter");
-        searchButton.setOnClickListener(new JadwalDokterToolbarListener(this, DEFAULT_ID));
+        searchButton.setOnClickListener(new JadwalDokterToolbarListener(this, 0));
         backButton.setOnClickListener(new JadwalDokterToolbarListener(this, 1));
         searchBackButton.setOnClickListener(new JadwalDokterToolbarListener(this, 2));
-        searchInput.addTextChangedListener(new SearchTextWatcher(this, DEFAULT_ID + 14));
+        searchInput.addTextChangedListener(new SearchTextWatcher(this, 14));
 
         // This is attached before the adapter exists, so it also sees the first page set.
         viewPager.addOnPageChangeListener(new ToolbarHidingPageListener(this, 2));

@@ -62,10 +62,10 @@ public class JadwalOperasiActivity extends BaseActivity {
         searchToolbar.setVisibility(View.GONE);
 
         titleText.setText("Jadwal Operasi");
-        searchButton.setOnClickListener(new JadwalOperasiToolbarListener(this, DEFAULT_ID));
+        searchButton.setOnClickListener(new JadwalOperasiToolbarListener(this, 0));
         backButton.setOnClickListener(new JadwalOperasiToolbarListener(this, 1));
         searchBackButton.setOnClickListener(new JadwalOperasiToolbarListener(this, 2));
-        searchInput.addTextChangedListener(new SearchTextWatcher(this, DEFAULT_ID + 15));
+        searchInput.addTextChangedListener(new SearchTextWatcher(this, 15));
 
         // Registered before setupViewPager, so this listener is active from the first page onward.
         viewPager.addOnPageChangeListener(new ToolbarHidingPageListener(this, 3));

@@ -26,7 +26,6 @@ public class Photoview extends BaseActivity {
     public SessionManager sessionManager;
     // Toolbar
     public ImageView backButton;
-    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,6 @@ public class PinActivity extends BaseActivity {
     // Toolbar
     public ImageView backIcon;
     public TextView titleText;
-    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -24,7 +24,6 @@ public class ProfilDokterActivity extends BaseActivity {
     // Data
     public ImageView doctorImage;
     public TextView bpjsText, namaDokterText, namaPoliText, seninText, selasaText, rabuText, kamisText, jumatText, sabtuText, mingguText, biografiText;
-    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

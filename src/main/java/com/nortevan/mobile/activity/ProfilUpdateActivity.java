@@ -37,7 +37,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * picture is kept as a Base64 string on authUser.
  */
 public class ProfilUpdateActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public LoadingHelper loadingHelper;
     public SessionManager session;
     public AuthLoginUser authUser;

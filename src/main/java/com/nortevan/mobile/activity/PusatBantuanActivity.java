@@ -21,7 +21,6 @@ import listeners.PusatBantuanClickListener;
  * Help-center screen showing a map and clickable contact rows.
  */
 public class PusatBantuanActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public ImageView backButton;
     public TextView titleText;
     public ImageView searchButton;

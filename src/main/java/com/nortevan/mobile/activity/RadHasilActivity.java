@@ -31,7 +31,6 @@ import app.net.ApiService;
  * session.
  */
 public class RadHasilActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public ApiService apiService;
     public DateHelper dateHelper;
     public SessionManager session;

@@ -47,7 +47,6 @@ import app.net.ApiService;
  * then loaded into the list.
  */
 public class RiwayatActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public ApiService apiService;
     public SessionManager session;
     /**

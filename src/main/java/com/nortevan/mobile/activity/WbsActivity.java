@@ -50,8 +50,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Report form: a category, a description and one optional image, sent as an encoded string.
  */
 public class WbsActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public SessionManager sessionManager;
     public LoadingHelper loadingHelper;
     public Spinner categorySpinner;

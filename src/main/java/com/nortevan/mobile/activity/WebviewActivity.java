@@ -22,7 +22,6 @@ public class WebviewActivity extends BaseActivity {
 
     public long lastBackPressed = 0;
     public String url;
-    public static final int defaultCode = 0;
     public SessionManager sessionManager;
     public LoadingHelper loadingHelper;
     public final HashMap headers = new HashMap();

@@ -12,7 +12,6 @@ import app.unggulan.UnggulanClickListener;
 public class PelayananUnggulanActivity extends BaseActivity {
 
     public FrameLayout flOncology, flDiabetic, flRadiology, flCardiac;
-    public static final int defaultCode = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
