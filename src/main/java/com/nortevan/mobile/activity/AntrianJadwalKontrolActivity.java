@@ -152,8 +152,8 @@ public class AntrianJadwalKontrolActivity extends BaseActivity {
             activity.refreshLayout.setRefreshing(true);
             // The list and the empty view are both hidden while the request runs. Neither shows
             // again until something makes it visible.
-            activity.emptyView.setVisibility(8);
-            activity.recyclerView.setVisibility(8);
+            activity.emptyView.setVisibility(View.GONE);
+            activity.recyclerView.setVisibility(View.GONE);
             SpinnerItem spinnerItem = (SpinnerItem) activity.patientSpinner.getSelectedItem();
             // This branch has already checked that the selected item is non-null, so the empty-id
             // fallback is not reached from here.

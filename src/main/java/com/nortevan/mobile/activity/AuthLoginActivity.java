@@ -2,6 +2,7 @@ package com.nortevan.mobile.activity;
 
 import android.accounts.Account;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -100,7 +101,7 @@ public class AuthLoginActivity extends BaseActivity {
             // The top padding of 50 is in raw pixels, not dp, so the gap changes with screen
             // density.
             snackbarView.setPadding(1, 50, 1, 1);
-            ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+            ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
             messageBar.show();
         }
         usernameField.addTextChangedListener(new AuthLoginTextWatcher(this, 0));
@@ -113,8 +114,8 @@ public class AuthLoginActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 9001: result of the Google sign-in screen
-        if (requestCode == 9001) {
+        // Result of the Google sign-in screen
+        if (requestCode == GoogleLoginClickListener.RC_SIGN_IN) {
             Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(intent);
             try {
                 // A failed sign-in throws ApiCallException. The catch below only logs it, and

@@ -6,7 +6,10 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -167,9 +170,9 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
 
         // Hijri date: day and year from the Hijri calendar, month from the local names above
         UmmalquraCalendar hijriCalendar = new UmmalquraCalendar(locale);
-        // Field 5 is Calendar.DATE. An amount of 0 leaves the day unchanged; another amount would
-        // shift the Hijri day shown.
-        hijriCalendar.add(5, 0);
+        // An amount of 0 leaves the day unchanged; another amount would shift the Hijri day
+        // shown.
+        hijriCalendar.add(Calendar.DATE, 0);
         SimpleDateFormat hijriFormat = new SimpleDateFormat("", locale);
         // The formatter must use the Hijri calendar before any format call, otherwise "dd" and "y"
         // would print Gregorian values.
@@ -257,15 +260,13 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
     @Override
     public final void onUpdateNeeded(String updateUrl, String versionCode, String changeLog) {
         Dialog updateDialog = new Dialog(this);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        updateDialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         updateDialog.setContentView(R.layout.dialog_update_apps);
         updateDialog.setCancelable(false);
-        // 17 is Gravity.CENTER. The layout below is -1 (MATCH_PARENT) wide and -2 (WRAP_CONTENT)
-        // high.
-        updateDialog.getWindow().setGravity(17);
+        updateDialog.getWindow().setGravity(Gravity.CENTER);
         updateDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_rounded_background);
-        updateDialog.getWindow().setLayout(-1, -2);
+        updateDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         TextView titleText = updateDialog.findViewById(R.id.update_apps_title);
         TextView descriptionText = updateDialog.findViewById(R.id.update_apps_message);

@@ -72,9 +72,8 @@ public class PemberitahuanDetailActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home. It goes through onBackPressed so the stored JSON is
-        // cleared.
-        if (menuItem.getItemId() == 16908332) {
+        // Home goes through onBackPressed so the stored JSON is cleared.
+        if (menuItem.getItemId() == android.R.id.home) {
             this.onBackPressed();
         }
 

@@ -63,9 +63,8 @@ public class ProfilUpdateActivity extends BaseActivity {
         String err;
         super.onActivityResult(requestCode, resultCode, data);
         File imgFile = null;
-        // -1 is Activity.RESULT_OK. Only in this case is a file path expected under
-        // "extra.file_path".
-        if (resultCode == -1) {
+        // Only on RESULT_OK is a file path expected under "extra.file_path".
+        if (resultCode == RESULT_OK) {
             if (data != null) {
                 String path = data.getStringExtra("extra.file_path");
                 if (path != null) {
@@ -98,7 +97,7 @@ public class ProfilUpdateActivity extends BaseActivity {
             if (err == null) {
                 err = "Unknown Error!";
             }
-            Toast.makeText(this, err, 0).show();
+            Toast.makeText(this, err, Toast.LENGTH_SHORT).show();
         }
         this.loadingHelper.hideLoading();
     }
@@ -176,9 +175,8 @@ public class ProfilUpdateActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // The menu item id is compared as a raw constant. A match is routed to onBackPressed and
-        // the event is consumed.
-        if (menuItem.getItemId() == 16908332) {
+        // The home button is routed to onBackPressed and the event is consumed.
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }

@@ -109,7 +109,7 @@ public class RadHasil2Activity extends BaseActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Back is triggered here, and the item is still passed to super, whose result is returned.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);
