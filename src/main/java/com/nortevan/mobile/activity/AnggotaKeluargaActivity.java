@@ -118,7 +118,7 @@ public class AnggotaKeluargaActivity extends AppCompatActivity {
 		fab = findViewById(R.id.fab);
 		emptyView = findViewById(R.id.emptyView);
 
-		apiService = (ApiService)ApiClient.getInstance().getService();
+		apiService = ApiClient.getInstance().getService();
 		DateHelper dateHelper = new DateHelper(this);
 		sessionManager = new SessionManager(this);
 		loadingHelper = new LoadingHelper(this);

@@ -73,7 +73,7 @@ public class AnggotaKeluargaFormActivity extends BaseActivity {
         phoneInput = findViewById(R.id.no_hp);
         saveButton = findViewById(R.id.btn_simpan);
 
-        apiService = (ApiService)ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
         DateHelper dateHelper = new DateHelper(this);
         loadingHelper = new LoadingHelper(this);
         sessionManager = new SessionManager(this);

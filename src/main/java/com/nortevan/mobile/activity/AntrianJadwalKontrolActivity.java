@@ -89,7 +89,7 @@ public class AntrianJadwalKontrolActivity extends BaseActivity {
         totalText = (TextView) findViewById(R.id.total);
         recyclerView = (RecyclerView) findViewById(R.id.rv);
         emptyView = (LinearLayout) findViewById(R.id.emptyView);
-        apiService = (ApiService) ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
         DateHelper dateHelper = new DateHelper(this);
         sessionManager = new SessionManager(this);
         LoadingHelper loadingHelper = new LoadingHelper(this);

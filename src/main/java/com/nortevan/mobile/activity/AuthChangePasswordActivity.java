@@ -51,7 +51,7 @@ public class AuthChangePasswordActivity extends BaseActivity {
         password3Layout = findViewById(R.id.password3_til);
         password3Field = findViewById(R.id.password3);
         changePasswordButton = findViewById(R.id.btn_change_password);
-        apiService = (ApiService) ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
         DateHelper dateHelper = new DateHelper(this);
         loadingHelper = new LoadingHelper(this);
         sessionManager = new SessionManager(this);

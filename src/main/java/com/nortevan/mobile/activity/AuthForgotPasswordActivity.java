@@ -37,7 +37,7 @@ public class AuthForgotPasswordActivity extends BaseActivity {
         emailLayout = findViewById(R.id.email_til);
         emailField = findViewById(R.id.email);
         forgotPasswordButton = findViewById(R.id.btn_forgot_password);
-        apiService = (ApiService) ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
         DateHelper dateHelper = new DateHelper(this);
         loadingHelper = new LoadingHelper(this);
         SessionManager sessionManager = new SessionManager(this);

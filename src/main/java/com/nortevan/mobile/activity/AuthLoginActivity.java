@@ -82,7 +82,7 @@ public class AuthLoginActivity extends BaseActivity {
 
         this.googleSignInClient = GoogleSignIn.getClient(this, defaultOptions);
         googleButton.setOnClickListener(new GoogleLoginClickListener(5, this));
-        apiService = (ApiService) ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
         DateHelper dateHelper = new DateHelper(this);
         loadingHelper = new LoadingHelper(this);
         sessionManager = new SessionManager(this);

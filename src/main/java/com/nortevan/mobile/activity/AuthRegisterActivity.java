@@ -13,7 +13,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.AuthLoginRegister;
@@ -113,8 +112,7 @@ public class AuthRegisterActivity extends BaseActivity {
         loginText = findViewById(R.id.login);
         googleLoginButton = findViewById(R.id.btn_login_google);
 
-        apiService = (ApiService) ApiClient.getInstance().getService();
-        new DateHelper(this);
+        apiService = ApiClient.getInstance().getService();
         loading = new LoadingHelper(this);
         session = new SessionManager(this);
 

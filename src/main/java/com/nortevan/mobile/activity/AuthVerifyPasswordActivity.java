@@ -9,9 +9,7 @@ import app.listeners.DelayedTask;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
-import com.nortevan.mobile.helper.SessionManager;
 
 import base.BaseActivity;
 
@@ -95,10 +93,8 @@ public class AuthVerifyPasswordActivity extends BaseActivity {
         resendButton = findViewById(R.id.btn_resend_password);
         verifyButton = findViewById(R.id.btn_verify_password);
 
-        apiService = (ApiService) ApiClient.getInstance().getService();
-        new DateHelper(this);
+        apiService = ApiClient.getInstance().getService();
         loading = new LoadingHelper(this);
-        new SessionManager(this);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

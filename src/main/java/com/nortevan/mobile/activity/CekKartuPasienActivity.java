@@ -81,7 +81,7 @@ public class CekKartuPasienActivity extends BaseActivity {
         cardImage = findViewById(R.id.img_kartu);
         cardLabel = findViewById(R.id.label_kartu);
 
-        apiService = (ApiService) ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
         dateHelper = new DateHelper(this);
         session = new SessionManager(this);
         loading = new LoadingHelper(this);

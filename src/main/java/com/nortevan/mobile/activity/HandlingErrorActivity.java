@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.HandlingError;
@@ -49,7 +48,6 @@ public class HandlingErrorActivity extends BaseActivity {
         sendButton = findViewById(R.id.btn_send);
 
         apiService = ApiClient.getInstance().getService();
-        new DateHelper(this);
         loading = new LoadingHelper(this);
         session = new SessionManager(this);
 

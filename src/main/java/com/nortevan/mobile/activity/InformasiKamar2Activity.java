@@ -19,8 +19,6 @@ import app.listeners.RefreshListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.helper.ToolbarCustom;
 
@@ -83,9 +81,7 @@ public class InformasiKamar2Activity extends BaseActivity {
         emptyView = findViewById(R.id.emptyView);
 
         apiService = ApiClient.getInstance().getService();
-        new DateHelper(this);
         session = new SessionManager(this);
-        new LoadingHelper(this);
 
         String type;
         Bundle extras = getIntent().getExtras();

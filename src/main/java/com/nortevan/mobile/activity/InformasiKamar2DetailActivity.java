@@ -19,8 +19,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.helper.ToolbarCustom;
 import com.nortevan.mobile.model.InformasiKamar2ResponseItem;
@@ -82,9 +80,7 @@ public class InformasiKamar2DetailActivity extends BaseActivity {
 
         // Init Object
         apiService = ApiClient.getInstance().getService();
-        new DateHelper(this);
         session = new SessionManager(this);
-        new LoadingHelper(this);
 
         Gson gson    = new Gson();
         // The session must already hold a stored room record. roomInfo is dereferenced below

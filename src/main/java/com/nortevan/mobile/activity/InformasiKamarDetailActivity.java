@@ -18,8 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.helper.ToolbarCustom;
 
@@ -84,9 +82,7 @@ public class InformasiKamarDetailActivity extends BaseActivity {
 
         // Init Object
         apiService = ApiClient.getInstance().getService();
-        new DateHelper(this);
         session = new SessionManager(this);
-        new LoadingHelper(this);
 
         // If extras are present they must include "type". getString returns null for a missing
         // key, and the equals calls below dereference roomType.

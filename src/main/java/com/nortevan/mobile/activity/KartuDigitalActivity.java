@@ -16,7 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.AnggotaKeluargaResponseItem;
 import com.nortevan.mobile.model.SpinnerItem;
@@ -84,7 +83,6 @@ public class KartuDigitalActivity extends BaseActivity {
         apiService = ApiClient.getInstance().getService();
         dateHelper = new DateHelper(this);
         sessionManager = new SessionManager(this);
-        new LoadingHelper(this);
         list = new ArrayList<>();
 
         btn_share.setVisibility(View.GONE);

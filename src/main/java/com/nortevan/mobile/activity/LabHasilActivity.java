@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.AntrianListResponseItem;
 
@@ -86,7 +85,6 @@ public class LabHasilActivity extends BaseActivity {
         apiService = ApiClient.getInstance().getService();
         dateHelper = new DateHelper(this);
         sessionManager = new SessionManager(this);
-        new LoadingHelper(this);
 
         // loadLabResults calls getStruckNo on items, so the session must hold this JSON before the
         // first load.

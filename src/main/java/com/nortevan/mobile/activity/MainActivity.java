@@ -28,10 +28,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.onesignal.OneSignal;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.ExceptionHandler;
 import com.nortevan.mobile.helper.ForceUpdateChecker;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.Device;
 
@@ -136,8 +134,6 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
         // activity is created.
         Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler(this));
         repository = ApiClient.getInstance().getService();
-        new DateHelper(this);
-        new LoadingHelper(this);
         this.session = new SessionManager(this);
         this.items = new ArrayList();
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);

@@ -23,8 +23,6 @@ import app.net.ApiService;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.helper.ToolbarCustom;
 
@@ -79,9 +77,7 @@ public class PemberitahuanActivity extends AppCompatActivity {
         this.recyclerView = (RecyclerView)this.findViewById(R.id.rv);
         this.emptyLayout = (LinearLayout)this.findViewById(R.id.emptyView);
         this.repository = ApiClient.getInstance().getService();
-        new DateHelper(this);
         this.session = new SessionManager(this);
-        new LoadingHelper(this);
         this.items = new ArrayList();
         // The adapter is built on this.items, the list field of this activity.
         this.adapter = new InfoListAdapter(this.getApplicationContext(), 2, this.items);

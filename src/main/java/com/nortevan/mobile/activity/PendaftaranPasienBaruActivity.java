@@ -294,7 +294,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
         nextButtonStep3 = this.findViewById(R.id.btn_lanjut3);
 
         // utils
-        apiService = (ApiService) ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
         dateHelper = new DateHelper(this);
         loadingHelper = new LoadingHelper(this);
         sessionManager = new SessionManager(this);

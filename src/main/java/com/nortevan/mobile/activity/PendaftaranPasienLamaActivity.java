@@ -88,7 +88,7 @@ public class PendaftaranPasienLamaActivity extends BaseActivity {
         submitButton = findViewById(R.id.btn_tambah);
 
         // Inisialisasi App Component
-        appComponent = (ApiService) ApiClient.getInstance().getService();
+        appComponent = ApiClient.getInstance().getService();
         // Inisialisasi Helper
         dateHelper = new DateHelper(this);
         loadingHelper = new LoadingHelper(this);

@@ -87,7 +87,7 @@ public class ProfilActivity extends BaseActivity {
         firebaseAuth = FirebaseAuth.getInstance();
 
         // Inisialisasi App Component
-        appComponent = (ApiService) ApiClient.getInstance().getService();
+        appComponent = ApiClient.getInstance().getService();
         // Inisialisasi Helper
         DateHelper dateHelper = new DateHelper(this);
         LoadingHelper loadingHelper = new LoadingHelper(this);

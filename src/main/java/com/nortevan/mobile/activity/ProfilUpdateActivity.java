@@ -14,7 +14,6 @@ import android.widget.Toast;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.ImageHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
@@ -121,7 +120,6 @@ public class ProfilUpdateActivity extends BaseActivity {
         this.saveButton = (Button) findViewById(R.id.btn_simpan);
 
         this.apiService = ApiClient.getInstance().getService();
-        new DateHelper(this);
         this.loadingHelper = new LoadingHelper(this);
         this.session = new SessionManager(this);
 

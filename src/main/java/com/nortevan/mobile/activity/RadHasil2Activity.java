@@ -15,7 +15,6 @@ import app.listeners.ScreenClickListener;
 import com.google.gson.Gson;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.AntrianListResponseItem;
 
@@ -87,7 +86,6 @@ public class RadHasil2Activity extends BaseActivity {
         this.apiService = ApiClient.getInstance().getService();
         this.dateHelper = new DateHelper(this);
         this.session = new SessionManager(this);
-        new LoadingHelper(this);
         // queueItem must be parsed before fetchDetail, which reads its struck number. The JSON
         // comes from the session's isDataJson value.
         this.queueItem = (AntrianListResponseItem) new Gson().fromJson(this.session.isDataJson(), AntrianListResponseItem.class);

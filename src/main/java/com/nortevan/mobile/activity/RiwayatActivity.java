@@ -19,8 +19,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.helper.SpinnerView;
 import com.nortevan.mobile.helper.ToolbarCustom;
@@ -134,9 +132,7 @@ public class RiwayatActivity extends BaseActivity {
         this.emptyView = (LinearLayout) findViewById(R.id.emptyView);
 
         this.apiService = ApiClient.getInstance().getService();
-        new DateHelper(this);
         this.session = new SessionManager(this);
-        new LoadingHelper(this);
         this.items = new ArrayList();
         this.filteredItems = new ArrayList();
         this.adapter = new RecyclerAdapter(getApplicationContext(), 2, this.items);

@@ -40,7 +40,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.karumi.dexter.Dexter;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.ImageHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
@@ -149,8 +148,7 @@ public class SidumasActivity extends BaseActivity implements ItemClickListener {
         chatDialog = new Dialog(this);
         chatDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        apiService = (ApiService) ApiClient.getInstance().getService();
-        new DateHelper(this);
+        apiService = ApiClient.getInstance().getService();
         sessionManager = new SessionManager(this);
         loadingHelper = new LoadingHelper(this);
 

@@ -16,7 +16,6 @@ import app.net.ApiService;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.ImageHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
@@ -57,8 +56,7 @@ public class SidumasUploadActivity extends BaseActivity {
         attachButton = findViewById(R.id.btn_file);
         sendButton = findViewById(R.id.btn_send);
 
-        apiService = (ApiService) ApiClient.getInstance().getService();
-        new DateHelper(this);
+        apiService = ApiClient.getInstance().getService();
         sessionManager = new SessionManager(this);
         loadingHelper = new LoadingHelper(this);
 
