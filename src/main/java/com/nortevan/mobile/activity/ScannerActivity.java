@@ -1,6 +1,5 @@
 package com.nortevan.mobile.activity;
 
-import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -39,8 +38,7 @@ public class ScannerActivity extends BaseActivity implements ResultHandler {
     public final void onPause() {
         super.onPause();
 
-        // Stop the preview and clear the preview's camera and callback before releasing the
-        // camera. Clearing cameraWrapper makes onResume start from a freed camera.
+        // Releases the camera; onResume opens it again.
         cameraView.stopCamera();
     }
 
@@ -50,31 +48,8 @@ public class ScannerActivity extends BaseActivity implements ResultHandler {
 
         cameraView.setResultHandler(this);
         cameraView.setAspectTolerance(0.2f);
-        ZXingScannerView view = cameraView;
-
-        // Example: with a front camera at id 0 and a back camera at id 1, cameraId ends as 1. With
-        // only a front camera at id 0, it ends as 0. With no cameras, it ends as -1.
-        int numberOfCameras = Camera.getNumberOfCameras();
-        Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-        int cameraId = 0;
-        int lastCameraId = -1;
         // Prefer the first back-facing camera, otherwise fall back to the last one checked
-        while (true) {
-            if (cameraId >= numberOfCameras) {
-                cameraId = lastCameraId;
-                break;
-            }
-            Camera.getCameraInfo(cameraId, cameraInfo);
-            if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
-                break;
-            }
-            lastCameraId = cameraId;
-            cameraId++;
-        }
-        // The thread is created only when absent; onPause nulls it, so each resume normally gets a
-        // new one.
-        // Camera startup for the chosen id runs on the camera thread's looper, not the UI thread.
-        view.startCamera(cameraId);
+        cameraView.startCamera();
 
         // The camera was released in onPause, so the flash state has to be applied again on every
         // resume.
