@@ -96,9 +96,6 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
      */
     public final Runnable slideRunnable = new UiTask(2, this);
 
-    public MainActivity() {
-    }
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -133,7 +130,6 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
         // This replaces the process-wide default handler, and it is set again each time this
         // activity is created.
         Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler(this));
-        repository = ApiClient.getInstance().getService();
         this.session = new SessionManager(this);
         this.items = new ArrayList();
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
@@ -202,21 +198,7 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
             defaults.put("force_update_required", Boolean.TRUE);
             defaults.put("force_update_current_version", "1.4.7");
             defaults.put("force_update_store_url", "https://play.google.com/store/apps/details?id=com.example.app");
-            remoteConfig.getClass();
-            HashMap<String, String> defaultsClone = new HashMap<>();
-
-            // Remote-config defaults are stored as strings. A byte[] is decoded with the platform
-            // charset and anything else goes through toString, so Boolean.TRUE becomes "true".
-            for (Map.Entry<String, Object> defaultEntry : defaults.entrySet()) {
-                Object value = defaultEntry.getValue();
-                if (value instanceof byte[]) {
-                    defaultsClone.put(defaultEntry.getKey(), new String((byte[]) value));
-                } else {
-                    defaultsClone.put(defaultEntry.getKey(), defaultEntry.getValue().toString());
-                }
-            }
-
-            remoteConfig.setDefaultsAsync(new HashMap<String, Object>(defaultsClone));
+            remoteConfig.setDefaultsAsync(defaults);
 
             // WrapperHolder kind 18 activates the fetched values once the fetch completes.
             remoteConfig.fetch().addOnCompleteListener(new WrapperHolder(this, remoteConfig, 18));

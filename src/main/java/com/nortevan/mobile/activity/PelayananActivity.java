@@ -29,9 +29,6 @@ public class PelayananActivity extends AppCompatActivity {
     public LinearLayout spiritualCareLayout;
     public LinearLayout funeralLayout;
 
-    public PelayananActivity() {
-    }
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

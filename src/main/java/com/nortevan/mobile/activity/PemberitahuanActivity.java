@@ -57,9 +57,6 @@ public class PemberitahuanActivity extends AppCompatActivity {
     public ArrayList items;
     public InfoListAdapter adapter;
 
-    public PemberitahuanActivity() {
-    }
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

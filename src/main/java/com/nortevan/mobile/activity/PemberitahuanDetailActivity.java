@@ -32,9 +32,6 @@ public class PemberitahuanDetailActivity extends AppCompatActivity {
     public TextView dateText;
     public HtmlTextView contentView;
 
-    public PemberitahuanDetailActivity() {
-    }
-
     @Override
     public final void onBackPressed() {
         // Clears the stored JSON so a later visit does not show this announcement again.

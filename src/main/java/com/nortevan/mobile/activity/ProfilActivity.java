@@ -103,11 +103,6 @@ public class ProfilActivity extends BaseActivity {
         versionText.setText("Version 1.4.7 (49)");
         // Konfigurasi Google Sign In
         GoogleSignInOptions gso = GoogleSignInOptions.DEFAULT_SIGN_IN;
-        // Fails with NullPointerException before the sign-in client is built if the options are
-        // absent.
-        if (gso == null) {
-            throw new NullPointerException("null reference");
-        }
         googleSignInClient = GoogleSignIn.getClient(this, gso);
 
         // Muat Profil
