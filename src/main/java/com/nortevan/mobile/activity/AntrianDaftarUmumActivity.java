@@ -392,7 +392,7 @@ public class AntrianDaftarUmumActivity extends BaseActivity {
                 if (jenisSpinner.getSelectedItem() != null) {
                     // jenisItems is read by spinner position, so it must stay index-aligned with
                     // the jenis spinner's entries.
-                    JenisResponseItem jenisResponseItem = (JenisResponseItem) jenisItems.get(jenisSpinner.getSelectedItemPosition() - 1);
+                    JenisResponseItem jenisResponseItem = jenisItems.get(jenisSpinner.getSelectedItemPosition() - 1);
                     jenis = jenisResponseItem.getKode();
                 }
             }

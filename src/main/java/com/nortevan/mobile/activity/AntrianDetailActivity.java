@@ -58,18 +58,13 @@ public class AntrianDetailActivity extends AppCompatActivity {
         titleText.setText("Pendaftaran Online Detail");
         backButton.setOnClickListener(new BackClickListener(4,this));
 
-        ViewPager viewPager = this.viewPager;
-        TabLayout tabLayout = this.tabLayout;
-
-        {
-            // The order of these calls fixes each tab's position. The icon lookups and
-            // TabSelectedListener go by that index.
-            pagerAdapter.addFragment(new MonitoringFragment(), "ANTRIAN", R.drawable.img_antriandetail1, R.drawable.img_antriandetail1_hijau);
-            pagerAdapter.addFragment(new RegistrationProofFragment(), "BUKTI PENDAFTARAN", R.drawable.img_antriandetail2, R.drawable.img_antriandetail2_hijau);
-            pagerAdapter.addFragment(new PharmacyDetailFragment(), "STATUS RESEP (GUMASEP)", R.drawable.img_antriandetail3, R.drawable.img_antriandetail3_hijau);
-            pagerAdapter.addFragment(new LabFragment(), "STATUS LABORATORIUM", R.drawable.img_antriandetail4, R.drawable.img_antriandetail4_hijau);
-            pagerAdapter.addFragment(new RadiologyDetailFragment(), "STATUS RADIOLOGI", R.drawable.img_antriandetail5, R.drawable.img_antriandetail5_hijau);
-        }
+        // The order of these calls fixes each tab's position. The icon lookups and
+        // TabSelectedListener go by that index.
+        pagerAdapter.addFragment(new MonitoringFragment(), "ANTRIAN", R.drawable.img_antriandetail1, R.drawable.img_antriandetail1_hijau);
+        pagerAdapter.addFragment(new RegistrationProofFragment(), "BUKTI PENDAFTARAN", R.drawable.img_antriandetail2, R.drawable.img_antriandetail2_hijau);
+        pagerAdapter.addFragment(new PharmacyDetailFragment(), "STATUS RESEP (GUMASEP)", R.drawable.img_antriandetail3, R.drawable.img_antriandetail3_hijau);
+        pagerAdapter.addFragment(new LabFragment(), "STATUS LABORATORIUM", R.drawable.img_antriandetail4, R.drawable.img_antriandetail4_hijau);
+        pagerAdapter.addFragment(new RadiologyDetailFragment(), "STATUS RADIOLOGI", R.drawable.img_antriandetail5, R.drawable.img_antriandetail5_hijau);
 
         viewPager.setAdapter(pagerAdapter);
         // Tabs exist only after this call, so the custom-view loop below must follow it.

@@ -55,13 +55,12 @@ public class PusatBantuanActivity extends BaseActivity {
         this.backButton.setOnClickListener(new ScreenClickListener(14, this));
 
         // Create the map view while disk reads are allowed on the main thread
-        MapView createdView = this.mapView;
         // The thread policy is relaxed to permitAll only while the map is created. The finally
         // block restores the previous policy even if creation throws.
         StrictMode.ThreadPolicy initialPolicy = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(initialPolicy).permitAll().build());
         try {
-            createdView.onCreate(savedInstanceState);
+            this.mapView.onCreate(savedInstanceState);
         } finally {
             StrictMode.setThreadPolicy(initialPolicy);
         }
@@ -69,12 +68,9 @@ public class PusatBantuanActivity extends BaseActivity {
         this.mapView.onResume();
 
         // Request the map, or queue the callback until the delegate is ready
-        MapView callbackView = this.mapView;
         MapReadyCallback readyCallback = new MapReadyCallback();
         // getMapAsync must run on the main thread, which onCreate does.
-        // With a delegate the map is requested now. Without one, the callback is kept in
-        // pendingCallbacks rather than dropped.
-        callbackView.getMapAsync(readyCallback);
+        this.mapView.getMapAsync(readyCallback);
 
         // LinkMovementMethod makes the links inside the web text respond to taps.
         this.webLinkText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -88,7 +88,7 @@ public class RadHasil2Activity extends BaseActivity {
         this.session = new SessionManager(this);
         // queueItem must be parsed before fetchDetail, which reads its struck number. The JSON
         // comes from the session's isDataJson value.
-        this.queueItem = (AntrianListResponseItem) new Gson().fromJson(this.session.isDataJson(), AntrianListResponseItem.class);
+        this.queueItem = new Gson().fromJson(this.session.isDataJson(), AntrianListResponseItem.class);
         // Relies on apiService, session and queueItem, all assigned above. Keep this call after
         // them.
         fetchDetail();

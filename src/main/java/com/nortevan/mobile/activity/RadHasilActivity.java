@@ -89,7 +89,7 @@ public class RadHasilActivity extends BaseActivity {
         this.session = new SessionManager(this);
         // queueItem must be parsed before fetchDetail, which reads its struck number. The JSON
         // comes from the session's isDataJson value.
-        this.queueItem = (AntrianListResponseItem) new Gson().fromJson(this.session.isDataJson(), AntrianListResponseItem.class);
+        this.queueItem = new Gson().fromJson(this.session.isDataJson(), AntrianListResponseItem.class);
         fetchDetail();
         this.refreshLayout.setOnRefreshListener(new ActivityCallbacks(6, this));
     }

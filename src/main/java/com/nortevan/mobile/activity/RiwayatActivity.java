@@ -99,13 +99,12 @@ public class RiwayatActivity extends BaseActivity {
             // While the request runs, neither the list nor the empty view is visible.
             activity.emptyView.setVisibility(View.GONE);
             activity.recyclerView.setVisibility(View.GONE);
-            ApiService apiService = activity.apiService;
             String username = Utils.username(activity.session);
             String token = activity.session.getUser().getToken();
             SpinnerItem selectedPatient = (SpinnerItem) activity.patientSpinner.getSelectedItem();
             // The request sends the username, the token and the selected patient's id, with ""
             // used when no item is selected.
-            apiService.getPatientHistory(username, token, selectedPatient != null ? selectedPatient.getId() : "").enqueue(new RiwayatApiCallback(activity, 1));
+            activity.apiService.getPatientHistory(username, token, selectedPatient != null ? selectedPatient.getId() : "").enqueue(new RiwayatApiCallback(activity, 1));
             return;
         }
         activity.refreshLayout.setRefreshing(false);

@@ -14,7 +14,6 @@ import app.net.ApiClient;
 import app.net.ApiService;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.helper.ImageHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
@@ -70,9 +69,9 @@ public class SidumasUploadActivity extends BaseActivity {
 
         DiskCacheStrategy options = DiskCacheStrategy.AUTOMATIC;
 
-        ((RequestBuilder) ((RequestBuilder) (isUrl
+        (isUrl
                 ? Glide.with(this).load(sessionManager.isImageString())
-                : Glide.with(this).load(ImageHelper.convertToImage(sessionManager.isImageString()))).diskCacheStrategy(options)).fitCenter())
+                : Glide.with(this).load(ImageHelper.convertToImage(sessionManager.isImageString()))).diskCacheStrategy(options).fitCenter()
                 .into(photoView);
 
         PhotoViewAttacher photoViewAttacher = new PhotoViewAttacher(photoView);
