@@ -67,9 +67,7 @@ public class PendaftaranPasienBaruActivity extends AppCompatActivity {
     public ArrayList<ProvinsiResponseItem> provinsiItems;
     public ArrayList<KabupatenResponseItem> kabupatenItems;
     /**
-     * Several lists here have no declared element type, so entries are raw Objects to the
-     * compiler. provinsiItems, kabupatenItems and jenisItems are typed because their entries are
-     * read back through getKode().
+     * Entries of provinsiItems, kabupatenItems and jenisItems are read back through getKode().
      */
     public ArrayList<KecamatanResponseItem> kecamatanItems;
     public ArrayList<InstansiResponseItem> asuransiItems;
