@@ -1,6 +1,5 @@
 package com.nortevan.mobile.activity;
 
-import android.accounts.Account;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,10 +27,6 @@ import app.listeners.AuthLoginTextWatcher;
 import app.listeners.AuthLoginCallback;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 
 import com.google.android.gms.common.api.ApiException;
 
@@ -118,10 +113,9 @@ public class AuthLoginActivity extends BaseActivity {
         if (requestCode == GoogleLoginClickListener.RC_SIGN_IN) {
             Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(intent);
             try {
-                // A failed sign-in throws ApiCallException. The catch below only logs it, and
+                // A failed sign-in throws ApiException. The catch below only logs it, and
                 // because loading has not been shown yet there is nothing to dismiss.
                 GoogleSignInAccount googleSignInAccount = signInTask.getResult(ApiException.class);
-                String unused = googleSignInAccount.getId();
                 String token = googleSignInAccount.getIdToken();
                 // Loading is shown only after a successful Google result. The request sends an
                 // AuthLoginRegister with only the token set and uses callback index 1.

@@ -1,6 +1,5 @@
 package com.nortevan.mobile.activity;
 
-import android.accounts.Account;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -25,10 +24,6 @@ import app.listeners.AuthResponseCallback;
 import app.listeners.AuthFieldErrorWatcher;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 
 import com.google.android.gms.common.api.ApiException;
 
@@ -80,7 +75,6 @@ public class AuthRegisterActivity extends BaseActivity {
                 // shown and no request is sent.
                 GoogleSignInAccount account = task.getResult(ApiException.class);
                 String idToken = account.getIdToken();
-                String googleId = account.getId();
                 loading.showLoading();
                 AuthLoginRegister auth = new AuthLoginRegister();
                 auth.setToken(idToken);

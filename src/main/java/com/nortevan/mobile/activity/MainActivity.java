@@ -53,9 +53,6 @@ import java.util.Map;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import com.nortevan.mobile.helper.Utils;
 
 /**

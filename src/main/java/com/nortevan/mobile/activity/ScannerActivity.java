@@ -1,8 +1,6 @@
 package com.nortevan.mobile.activity;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.HandlerThread;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;

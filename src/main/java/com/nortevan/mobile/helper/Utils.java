@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.nortevan.mobile.helper.SessionManager;
-
 /**
  * Small shared helpers: the x-username header of every authenticated call, and inflating a row.
  */
