@@ -97,7 +97,7 @@ public final class PendaftaranPasienLamaClickListener implements View.OnClickLis
                         // The form is disabled before the request is queued, so its fields cannot
                         // be edited while the call is pending.
                         a.setFormEnabled(false);
-                        a.appComponent.registerOldPatient(datenow, token, pasienLama).enqueue(new ApiResponseCallback(14, a));
+                        a.apiService.registerOldPatient(datenow, token, pasienLama).enqueue(new ApiResponseCallback(14, a));
                     }
                 }
         }

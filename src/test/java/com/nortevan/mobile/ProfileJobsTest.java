@@ -433,7 +433,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(a.submitButton.isEnabled());
         assertFalse(a.isFinishing());
 
-        a.appComponent = failing(0);
+        a.apiService = failing(0);
         fillLink(a, 1, "00012347", "1990-01-20", "0009876543210", "0812");
         waitForBar(a, "503");
         assertTrue(a.submitButton.isEnabled());

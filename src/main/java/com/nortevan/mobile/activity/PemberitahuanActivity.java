@@ -42,7 +42,7 @@ import app.search.SearchTextWatcher;
 public class PemberitahuanActivity extends AppCompatActivity {
     public static final int NO_FLAG = 0;
     public SessionManager session;
-    public ApiService repository;
+    public ApiService apiService;
     public Toolbar mainToolbar;
     public Toolbar searchToolbar;
     public ImageView backButton;
@@ -73,7 +73,7 @@ public class PemberitahuanActivity extends AppCompatActivity {
         this.totalText = (TextView)this.findViewById(R.id.total);
         this.recyclerView = (RecyclerView)this.findViewById(R.id.rv);
         this.emptyLayout = (LinearLayout)this.findViewById(R.id.emptyView);
-        this.repository = ApiClient.getInstance().getService();
+        this.apiService = ApiClient.getInstance().getService();
         this.session = new SessionManager(this);
         this.items = new ArrayList();
         // The adapter is built on this.items, the list field of this activity.
@@ -103,7 +103,7 @@ public class PemberitahuanActivity extends AppCompatActivity {
         this.swipeRefreshLayout.setRefreshing(true);
         this.emptyLayout.setVisibility(View.GONE);
         this.recyclerView.setVisibility(View.GONE);
-        repository
+        apiService
                 .getNotifications(Utils.username(this.session), this.session.getUser().getToken())
                 .enqueue(new ApiResponseCallback(13, this));
     }

@@ -37,7 +37,7 @@ import app.net.ApiService;
  * integer code that tells them which field or action they serve.
  */
 public class PendaftaranPasienLamaActivity extends BaseActivity {
-    public ApiService appComponent;
+    public ApiService apiService;
     public SessionManager sessionManager;
     public DateHelper dateHelper;
     public LoadingHelper loadingHelper;
@@ -87,8 +87,8 @@ public class PendaftaranPasienLamaActivity extends BaseActivity {
         // Submit
         submitButton = findViewById(R.id.btn_tambah);
 
-        // Inisialisasi App Component
-        appComponent = ApiClient.getInstance().getService();
+        // Inisialisasi Api Service
+        apiService = ApiClient.getInstance().getService();
         // Inisialisasi Helper
         dateHelper = new DateHelper(this);
         loadingHelper = new LoadingHelper(this);

@@ -42,7 +42,7 @@ public class ProfilActivity extends BaseActivity {
      * Set on every onCreate, so it refers to the most recently created profile screen.
      */
     public static ProfilActivity instance;
-    public ApiService appComponent;
+    public ApiService apiService;
     public SessionManager sessionManager;
     public FirebaseAuth firebaseAuth;
     public GoogleSignInClient googleSignInClient;
@@ -86,8 +86,8 @@ public class ProfilActivity extends BaseActivity {
 
         firebaseAuth = FirebaseAuth.getInstance();
 
-        // Inisialisasi App Component
-        appComponent = ApiClient.getInstance().getService();
+        // Inisialisasi Api Service
+        apiService = ApiClient.getInstance().getService();
         // Inisialisasi Helper
         DateHelper dateHelper = new DateHelper(this);
         LoadingHelper loadingHelper = new LoadingHelper(this);
