@@ -89,7 +89,7 @@ public class AntrianJadwalKontrolActivity extends BaseActivity {
         totalText = (TextView) findViewById(R.id.total);
         recyclerView = (RecyclerView) findViewById(R.id.rv);
         emptyView = (LinearLayout) findViewById(R.id.emptyView);
-        apiService = (ApiService) ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
         DateHelper dateHelper = new DateHelper(this);
         sessionManager = new SessionManager(this);
         LoadingHelper loadingHelper = new LoadingHelper(this);
@@ -106,7 +106,7 @@ public class AntrianJadwalKontrolActivity extends BaseActivity {
         titleText.setText("Jadwal Kontrol");
         // All three buttons use the same listener class. The index (0, 1, 2) is the only thing
         // that tells their handlers apart.
-        searchButton.setOnClickListener(new ToolbarClickListener(this, DEFAULT_INDEX));
+        searchButton.setOnClickListener(new ToolbarClickListener(this, 0));
         backButton.setOnClickListener(new ToolbarClickListener(this, 1));
         searchBackButton.setOnClickListener(new ToolbarClickListener(this, 2));
         searchInput.addTextChangedListener(new SearchTextWatcher(this, 6));
@@ -115,7 +115,7 @@ public class AntrianJadwalKontrolActivity extends BaseActivity {
         refreshLayout.setRefreshing(true);
         // The patient list is requested with callback index 0. The schedule request in
         // refreshSelectedPatient uses index 1, so the callback can tell the two responses apart.
-        apiService.getFamilyMembers(sessionManager.getUser().getUser().getUsername(), sessionManager.getUser().getToken()).enqueue(new AntrianJadwalKontrolCallback(this, DEFAULT_INDEX));
+        apiService.getFamilyMembers(sessionManager.getUser().getUser().getUsername(), sessionManager.getUser().getToken()).enqueue(new AntrianJadwalKontrolCallback(this, 0));
         patientSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(2, this));
         refreshLayout.setOnRefreshListener(new RefreshListener(28, this));
     }
@@ -125,42 +125,42 @@ public class AntrianJadwalKontrolActivity extends BaseActivity {
      * otherwise. It sends a schedule request only for a position above 0. In every other case it
      * just stops the refresh indicator, including an empty spinner that returns a null item.
      */
-    public static void refreshSelectedPatient(AntrianJadwalKontrolActivity antrianJadwalKontrolActivity) {
-        Object selectedItem = antrianJadwalKontrolActivity.patientSpinner.getSelectedItem();
+    public static void refreshSelectedPatient(AntrianJadwalKontrolActivity activity) {
+        Object selectedItem = activity.patientSpinner.getSelectedItem();
         if (selectedItem != null) {
             // The cast requires the spinner's selected item view to be a TextView.
-            TextView textView = (TextView) antrianJadwalKontrolActivity.patientSpinner.getSelectedView();
-            if (antrianJadwalKontrolActivity.patientSpinner.getSelectedItemPosition() == 0) {
-                antrianJadwalKontrolActivity.patientCard.setStrokeColor(antrianJadwalKontrolActivity.getResources().getColor(R.color.red2));
+            TextView textView = (TextView) activity.patientSpinner.getSelectedView();
+            if (activity.patientSpinner.getSelectedItemPosition() == 0) {
+                activity.patientCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
                 // A non-null message, even an empty one, turns on the TextView error state. The
                 // null on the other branch clears it.
                 textView.setError("");
             } else {
-                antrianJadwalKontrolActivity.patientCard.setStrokeColor(antrianJadwalKontrolActivity.getResources().getColor(R.color.gray));
+                activity.patientCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                 textView.setError(null);
             }
         } else {
-            antrianJadwalKontrolActivity.patientCard.setStrokeColor(antrianJadwalKontrolActivity.getResources().getColor(R.color.red2));
+            activity.patientCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
         }
-        if (antrianJadwalKontrolActivity.patientSpinner.getSelectedItem() != null) {
-            if (antrianJadwalKontrolActivity.patientSpinner.getSelectedItemPosition() == 0) {
+        if (activity.patientSpinner.getSelectedItem() != null) {
+            if (activity.patientSpinner.getSelectedItemPosition() == 0) {
                 // Position 0 is not a patient, so no request is made and the indicator is stopped
                 // here.
-                antrianJadwalKontrolActivity.refreshLayout.setRefreshing(false);
+                activity.refreshLayout.setRefreshing(false);
                 return;
             }
-            antrianJadwalKontrolActivity.refreshLayout.setRefreshing(true);
+            activity.refreshLayout.setRefreshing(true);
             // The list and the empty view are both hidden while the request runs. Neither shows
             // again until something makes it visible.
-            antrianJadwalKontrolActivity.emptyView.setVisibility(8);
-            antrianJadwalKontrolActivity.recyclerView.setVisibility(8);
-            SpinnerItem spinnerItem = (SpinnerItem) antrianJadwalKontrolActivity.patientSpinner.getSelectedItem();
+            activity.emptyView.setVisibility(View.GONE);
+            activity.recyclerView.setVisibility(View.GONE);
+            SpinnerItem spinnerItem = (SpinnerItem) activity.patientSpinner.getSelectedItem();
             // This branch has already checked that the selected item is non-null, so the empty-id
             // fallback is not reached from here.
-            antrianJadwalKontrolActivity.apiService.getBpjsControlSchedule(Utils.username(antrianJadwalKontrolActivity.sessionManager), antrianJadwalKontrolActivity.sessionManager.getUser().getToken(), spinnerItem != null ? spinnerItem.getId() : "").enqueue(new AntrianJadwalKontrolCallback(antrianJadwalKontrolActivity, 1));
+            activity.apiService.getBpjsControlSchedule(Utils.username(activity.sessionManager), activity.sessionManager.getUser().getToken(), spinnerItem != null ? spinnerItem.getId() : "").enqueue(new AntrianJadwalKontrolCallback(activity, 1));
             return;
         }
-        antrianJadwalKontrolActivity.refreshLayout.setRefreshing(false);
+        activity.refreshLayout.setRefreshing(false);
     }
 
     @Override

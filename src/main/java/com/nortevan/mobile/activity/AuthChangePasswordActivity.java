@@ -25,8 +25,6 @@ import app.net.ApiService;
  */
 public class AuthChangePasswordActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public TextInputLayout password1Layout;
     public EditText password1Field;
     public TextInputLayout password2Layout;
@@ -53,7 +51,7 @@ public class AuthChangePasswordActivity extends BaseActivity {
         password3Layout = findViewById(R.id.password3_til);
         password3Field = findViewById(R.id.password3);
         changePasswordButton = findViewById(R.id.btn_change_password);
-        apiService = (ApiService) ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
         DateHelper dateHelper = new DateHelper(this);
         loadingHelper = new LoadingHelper(this);
         sessionManager = new SessionManager(this);
@@ -75,7 +73,7 @@ public class AuthChangePasswordActivity extends BaseActivity {
         }
 
         // Each watcher index matches one field: 0, 1 and 2 for password fields 1 to 3.
-        password1Field.addTextChangedListener(new ErrorClearWatcher(this, DEFAULT_INDEX));
+        password1Field.addTextChangedListener(new ErrorClearWatcher(this, 0));
         password2Field.addTextChangedListener(new ErrorClearWatcher(this, 1));
         password3Field.addTextChangedListener(new ErrorClearWatcher(this, 2));
         changePasswordButton.setOnClickListener(new ScreenClickListener(5, this));

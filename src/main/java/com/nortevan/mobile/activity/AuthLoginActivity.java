@@ -1,7 +1,7 @@
 package com.nortevan.mobile.activity;
 
-import android.accounts.Account;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -28,10 +28,6 @@ import app.listeners.AuthLoginCallback;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-
 import com.google.android.gms.common.api.ApiException;
 
 import app.net.ApiClient;
@@ -47,8 +43,6 @@ import com.google.android.gms.tasks.Task;
  * change.
  */
 public class AuthLoginActivity extends BaseActivity {
-
-    public static final int DEFAULT_INDEX = 0;
 
     public TextInputLayout usernameLayout;
     public EditText usernameField;
@@ -83,7 +77,7 @@ public class AuthLoginActivity extends BaseActivity {
 
         this.googleSignInClient = GoogleSignIn.getClient(this, defaultOptions);
         googleButton.setOnClickListener(new GoogleLoginClickListener(5, this));
-        apiService = (ApiService) ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
         DateHelper dateHelper = new DateHelper(this);
         loadingHelper = new LoadingHelper(this);
         sessionManager = new SessionManager(this);
@@ -102,12 +96,12 @@ public class AuthLoginActivity extends BaseActivity {
             // The top padding of 50 is in raw pixels, not dp, so the gap changes with screen
             // density.
             snackbarView.setPadding(1, 50, 1, 1);
-            ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+            ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
             messageBar.show();
         }
-        usernameField.addTextChangedListener(new AuthLoginTextWatcher(this, DEFAULT_INDEX));
+        usernameField.addTextChangedListener(new AuthLoginTextWatcher(this, 0));
         passwordField.addTextChangedListener(new AuthLoginTextWatcher(this, 1));
-        loginButton.setOnClickListener(new AuthLoginClickListener(this, DEFAULT_INDEX));
+        loginButton.setOnClickListener(new AuthLoginClickListener(this, 0));
         forgotPasswordText.setOnClickListener(new AuthLoginClickListener(this, 1));
         registerText.setOnClickListener(new AuthLoginClickListener(this, 2));
     }
@@ -115,14 +109,13 @@ public class AuthLoginActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 9001: result of the Google sign-in screen
-        if (requestCode == 9001) {
+        // Result of the Google sign-in screen
+        if (requestCode == GoogleLoginClickListener.RC_SIGN_IN) {
             Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(intent);
             try {
-                // A failed sign-in throws ApiCallException. The catch below only logs it, and
+                // A failed sign-in throws ApiException. The catch below only logs it, and
                 // because loading has not been shown yet there is nothing to dismiss.
                 GoogleSignInAccount googleSignInAccount = signInTask.getResult(ApiException.class);
-                String unused = googleSignInAccount.getId();
                 String token = googleSignInAccount.getIdToken();
                 // Loading is shown only after a successful Google result. The request sends an
                 // AuthLoginRegister with only the token set and uses callback index 1.

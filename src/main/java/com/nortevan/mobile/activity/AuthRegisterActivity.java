@@ -1,6 +1,5 @@
 package com.nortevan.mobile.activity;
 
-import android.accounts.Account;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,7 +12,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.AuthLoginRegister;
@@ -26,10 +24,6 @@ import app.listeners.AuthResponseCallback;
 import app.listeners.AuthFieldErrorWatcher;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 
 import com.google.android.gms.common.api.ApiException;
 
@@ -81,7 +75,6 @@ public class AuthRegisterActivity extends BaseActivity {
                 // shown and no request is sent.
                 GoogleSignInAccount account = task.getResult(ApiException.class);
                 String idToken = account.getIdToken();
-                String googleId = account.getId();
                 loading.showLoading();
                 AuthLoginRegister auth = new AuthLoginRegister();
                 auth.setToken(idToken);
@@ -113,8 +106,7 @@ public class AuthRegisterActivity extends BaseActivity {
         loginText = findViewById(R.id.login);
         googleLoginButton = findViewById(R.id.btn_login_google);
 
-        apiService = (ApiService) ApiClient.getInstance().getService();
-        new DateHelper(this);
+        apiService = ApiClient.getInstance().getService();
         loading = new LoadingHelper(this);
         session = new SessionManager(this);
 

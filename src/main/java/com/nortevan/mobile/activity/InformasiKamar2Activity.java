@@ -19,8 +19,6 @@ import app.listeners.RefreshListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.helper.ToolbarCustom;
 
@@ -42,7 +40,6 @@ import app.net.ApiService;
  * searching.
  */
 public class InformasiKamar2Activity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
     public ApiService apiService;
     public SessionManager session;
 
@@ -84,9 +81,7 @@ public class InformasiKamar2Activity extends BaseActivity {
         emptyView = findViewById(R.id.emptyView);
 
         apiService = ApiClient.getInstance().getService();
-        new DateHelper(this);
         session = new SessionManager(this);
-        new LoadingHelper(this);
 
         String type;
         Bundle extras = getIntent().getExtras();
@@ -128,9 +123,9 @@ public class InformasiKamar2Activity extends BaseActivity {
         swipeRefreshLayout.setRefreshing(true);
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
-        String iHash = Utils.username(session);
-        String sKey = session.getUser().getToken();
-        apiService.getRoomInfoV2(iHash, sKey, "").enqueue(new ApiResponseCallback(7, this));
+        String username = Utils.username(session);
+        String token = session.getUser().getToken();
+        apiService.getRoomInfoV2(username, token, "").enqueue(new ApiResponseCallback(7, this));
     }
 
     @Override

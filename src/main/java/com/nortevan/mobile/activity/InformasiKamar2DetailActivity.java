@@ -19,8 +19,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.helper.ToolbarCustom;
 import com.nortevan.mobile.model.InformasiKamar2ResponseItem;
@@ -44,8 +42,6 @@ import app.net.ApiService;
  * the intent.
  */
 public class InformasiKamar2DetailActivity extends BaseActivity {
-    public static final int DEFAULT_ID = 0;
-
     public ApiService apiService;
     public SessionManager session;
 
@@ -84,9 +80,7 @@ public class InformasiKamar2DetailActivity extends BaseActivity {
 
         // Init Object
         apiService = ApiClient.getInstance().getService();
-        new DateHelper(this);
         session = new SessionManager(this);
-        new LoadingHelper(this);
 
         Gson gson    = new Gson();
         // The session must already hold a stored room record. roomInfo is dereferenced below
@@ -137,7 +131,7 @@ public class InformasiKamar2DetailActivity extends BaseActivity {
         emptyLayout.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String auth     = Utils.username(session);
+        String username     = Utils.username(session);
         // This assumes a logged-in user. Without one, getUser() gives nothing to read a token
         // from.
         String token    = session.getUser().getToken();
@@ -146,7 +140,7 @@ public class InformasiKamar2DetailActivity extends BaseActivity {
         String kodeAplicares = roomInfo.getKodeAplicares();
         String type     = roomInfo.getType();
 
-        apiService.getRoomDetail(auth, token, kodeAplicares, type).enqueue(new ApiResponseCallback(8, this));
+        apiService.getRoomDetail(username, token, kodeAplicares, type).enqueue(new ApiResponseCallback(8, this));
     }
 
     @Override

@@ -18,8 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.helper.ToolbarCustom;
 
@@ -84,9 +82,7 @@ public class InformasiKamarDetailActivity extends BaseActivity {
 
         // Init Object
         apiService = ApiClient.getInstance().getService();
-        new DateHelper(this);
         session = new SessionManager(this);
-        new LoadingHelper(this);
 
         // If extras are present they must include "type". getString returns null for a missing
         // key, and the equals calls below dereference roomType.
@@ -130,12 +126,12 @@ public class InformasiKamarDetailActivity extends BaseActivity {
         emptyLayout.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String auth     = Utils.username(session);
+        String username     = Utils.username(session);
         // This assumes a logged-in user; getUser() must return one to read the token from.
         String token    = session.getUser().getToken();
 
         // roomType is passed exactly as received, with no mapping or validation here.
-        apiService.getRoomInfo(auth, token, roomType).enqueue(new ApiResponseCallback(9, this));
+        apiService.getRoomInfo(username, token, roomType).enqueue(new ApiResponseCallback(9, this));
     }
 
     @Override

@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.AntrianListResponseItem;
 
@@ -86,7 +85,6 @@ public class LabHasilActivity extends BaseActivity {
         apiService = ApiClient.getInstance().getService();
         dateHelper = new DateHelper(this);
         sessionManager = new SessionManager(this);
-        new LoadingHelper(this);
 
         // loadLabResults calls getStruckNo on items, so the session must hold this JSON before the
         // first load.
@@ -114,12 +112,12 @@ public class LabHasilActivity extends BaseActivity {
         swiperefreshlayout.setRefreshing(true);
         rv.setVisibility(View.GONE);
 
-        String auth = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         String token = sessionManager.getUser().getToken();
 
         String noantri = items.getStruckNo();
 
-        apiService.getLabResult(auth, token, noantri).enqueue(new ApiResponseCallback(12, this));
+        apiService.getLabResult(username, token, noantri).enqueue(new ApiResponseCallback(12, this));
     }
 
     @Override

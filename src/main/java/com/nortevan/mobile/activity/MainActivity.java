@@ -6,7 +6,10 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,10 +28,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.onesignal.OneSignal;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.ExceptionHandler;
 import com.nortevan.mobile.helper.ForceUpdateChecker;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.Device;
 
@@ -52,9 +53,6 @@ import java.util.Map;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import com.nortevan.mobile.helper.Utils;
 
 /**
@@ -62,7 +60,7 @@ import com.nortevan.mobile.helper.Utils;
  * logged-in user, sets remote-config defaults, starts a fetch and runs the force-update check.
  */
 public class MainActivity extends AppCompatActivity implements ForceUpdateChecker.OnUpdateNeededListener {
-    public final NetworkReceiver cr = new NetworkReceiver();
+    public final NetworkReceiver networkReceiver = new NetworkReceiver();
     public ApiService repository;
     public SessionManager session;
     /** Flags the menu's intents carry: none. */
@@ -94,9 +92,6 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
      * is in the foreground.
      */
     public final Runnable slideRunnable = new UiTask(2, this);
-
-    public MainActivity() {
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -132,9 +127,6 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
         // This replaces the process-wide default handler, and it is set again each time this
         // activity is created.
         Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler(this));
-        repository = ApiClient.getInstance().getService();
-        new DateHelper(this);
-        new LoadingHelper(this);
         this.session = new SessionManager(this);
         this.items = new ArrayList();
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
@@ -167,9 +159,9 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
 
         // Hijri date: day and year from the Hijri calendar, month from the local names above
         UmmalquraCalendar hijriCalendar = new UmmalquraCalendar(locale);
-        // Field 5 is Calendar.DATE. An amount of 0 leaves the day unchanged; another amount would
-        // shift the Hijri day shown.
-        hijriCalendar.add(5, 0);
+        // An amount of 0 leaves the day unchanged; another amount would shift the Hijri day
+        // shown.
+        hijriCalendar.add(Calendar.DATE, 0);
         SimpleDateFormat hijriFormat = new SimpleDateFormat("", locale);
         // The formatter must use the Hijri calendar before any format call, otherwise "dd" and "y"
         // would print Gregorian values.
@@ -203,21 +195,7 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
             defaults.put("force_update_required", Boolean.TRUE);
             defaults.put("force_update_current_version", "1.4.7");
             defaults.put("force_update_store_url", "https://play.google.com/store/apps/details?id=com.example.app");
-            remoteConfig.getClass();
-            HashMap<String, String> defaultsClone = new HashMap<>();
-
-            // Remote-config defaults are stored as strings. A byte[] is decoded with the platform
-            // charset and anything else goes through toString, so Boolean.TRUE becomes "true".
-            for (Map.Entry<String, Object> defaultEntry : defaults.entrySet()) {
-                Object value = defaultEntry.getValue();
-                if (value instanceof byte[]) {
-                    defaultsClone.put(defaultEntry.getKey(), new String((byte[]) value));
-                } else {
-                    defaultsClone.put(defaultEntry.getKey(), defaultEntry.getValue().toString());
-                }
-            }
-
-            remoteConfig.setDefaultsAsync(new HashMap<String, Object>(defaultsClone));
+            remoteConfig.setDefaultsAsync(defaults);
 
             // RemoteConfigFetchListener kind 18 activates the fetched values once the fetch completes.
             remoteConfig.fetch().addOnCompleteListener(new RemoteConfigFetchListener(this, remoteConfig, 18));
@@ -244,28 +222,26 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
         // Registered in onStart and unregistered in onStop. The two must stay paired, because
         // unregistering a receiver that is not registered throws IllegalArgumentException.
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        this.registerReceiver(this.cr, intentFilter);
+        this.registerReceiver(this.networkReceiver, intentFilter);
         super.onStart();
     }
 
     @Override
     public final void onStop() {
-        this.unregisterReceiver(this.cr);
+        this.unregisterReceiver(this.networkReceiver);
         super.onStop();
     }
 
     @Override
     public final void onUpdateNeeded(String updateUrl, String versionCode, String changeLog) {
         Dialog updateDialog = new Dialog(this);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        updateDialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         updateDialog.setContentView(R.layout.dialog_update_apps);
         updateDialog.setCancelable(false);
-        // 17 is Gravity.CENTER. The layout below is -1 (MATCH_PARENT) wide and -2 (WRAP_CONTENT)
-        // high.
-        updateDialog.getWindow().setGravity(17);
+        updateDialog.getWindow().setGravity(Gravity.CENTER);
         updateDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_rounded_background);
-        updateDialog.getWindow().setLayout(-1, -2);
+        updateDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         TextView titleText = updateDialog.findViewById(R.id.update_apps_title);
         TextView descriptionText = updateDialog.findViewById(R.id.update_apps_message);

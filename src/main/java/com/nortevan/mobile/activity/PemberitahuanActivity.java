@@ -23,8 +23,6 @@ import app.net.ApiService;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.helper.ToolbarCustom;
 
@@ -44,7 +42,7 @@ import app.search.SearchTextWatcher;
 public class PemberitahuanActivity extends AppCompatActivity {
     public static final int NO_FLAG = 0;
     public SessionManager session;
-    public ApiService repository;
+    public ApiService apiService;
     public Toolbar mainToolbar;
     public Toolbar searchToolbar;
     public ImageView backButton;
@@ -58,9 +56,6 @@ public class PemberitahuanActivity extends AppCompatActivity {
     public LinearLayout emptyLayout;
     public ArrayList items;
     public InfoListAdapter adapter;
-
-    public PemberitahuanActivity() {
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -78,10 +73,8 @@ public class PemberitahuanActivity extends AppCompatActivity {
         this.totalText = (TextView)this.findViewById(R.id.total);
         this.recyclerView = (RecyclerView)this.findViewById(R.id.rv);
         this.emptyLayout = (LinearLayout)this.findViewById(R.id.emptyView);
-        this.repository = ApiClient.getInstance().getService();
-        new DateHelper(this);
+        this.apiService = ApiClient.getInstance().getService();
         this.session = new SessionManager(this);
-        new LoadingHelper(this);
         this.items = new ArrayList();
         // The adapter is built on this.items, the list field of this activity.
         this.adapter = new InfoListAdapter(this.getApplicationContext(), 2, this.items);
@@ -110,7 +103,7 @@ public class PemberitahuanActivity extends AppCompatActivity {
         this.swipeRefreshLayout.setRefreshing(true);
         this.emptyLayout.setVisibility(View.GONE);
         this.recyclerView.setVisibility(View.GONE);
-        repository
+        apiService
                 .getNotifications(Utils.username(this.session), this.session.getUser().getToken())
                 .enqueue(new ApiResponseCallback(13, this));
     }

@@ -32,9 +32,6 @@ public class PemberitahuanDetailActivity extends AppCompatActivity {
     public TextView dateText;
     public HtmlTextView contentView;
 
-    public PemberitahuanDetailActivity() {
-    }
-
     @Override
     public final void onBackPressed() {
         // Clears the stored JSON so a later visit does not show this announcement again.
@@ -72,9 +69,8 @@ public class PemberitahuanDetailActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home. It goes through onBackPressed so the stored JSON is
-        // cleared.
-        if (menuItem.getItemId() == 16908332) {
+        // Home goes through onBackPressed so the stored JSON is cleared.
+        if (menuItem.getItemId() == android.R.id.home) {
             this.onBackPressed();
         }
 

@@ -37,7 +37,7 @@ import app.net.ApiService;
  * integer code that tells them which field or action they serve.
  */
 public class PendaftaranPasienLamaActivity extends BaseActivity {
-    public ApiService appComponent;
+    public ApiService apiService;
     public SessionManager sessionManager;
     public DateHelper dateHelper;
     public LoadingHelper loadingHelper;
@@ -87,8 +87,8 @@ public class PendaftaranPasienLamaActivity extends BaseActivity {
         // Submit
         submitButton = findViewById(R.id.btn_tambah);
 
-        // Inisialisasi App Component
-        appComponent = (ApiService) ApiClient.getInstance().getService();
+        // Inisialisasi Api Service
+        apiService = ApiClient.getInstance().getService();
         // Inisialisasi Helper
         dateHelper = new DateHelper(this);
         loadingHelper = new LoadingHelper(this);
@@ -118,8 +118,8 @@ public class PendaftaranPasienLamaActivity extends BaseActivity {
         hubunganList.add("Anak");
         hubunganList.add("Orang Tua");
         hubunganList.add("Saudara Lainnya");
-        ArrayAdapter spinnerKendaraan = SpinnerView.setSpinner(getApplicationContext(), R.layout.spinner_item, hubunganList);
-        hubunganSpinner.setAdapter(spinnerKendaraan);
+        ArrayAdapter hubunganAdapter = SpinnerView.setSpinner(getApplicationContext(), R.layout.spinner_item, hubunganList);
+        hubunganSpinner.setAdapter(hubunganAdapter);
         // Code 4 tells the shared spinner handler which screen's spinner fired.
         hubunganSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(4, this));
         // Watcher codes follow the input they are attached to: 0 kartu, 1 tanggal lahir, 2 kartu2,

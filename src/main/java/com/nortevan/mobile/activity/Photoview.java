@@ -26,7 +26,6 @@ public class Photoview extends BaseActivity {
     public SessionManager sessionManager;
     // Toolbar
     public ImageView backButton;
-    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -50,9 +49,9 @@ public class Photoview extends BaseActivity {
                 .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(photoView);
 
         // Zoom and pan handling is attached to the same ImageView after the load has been started.
-        PhotoViewAttacher pAttacher;
-        pAttacher = new PhotoViewAttacher(photoView);
-        pAttacher.update();
+        PhotoViewAttacher photoViewAttacher;
+        photoViewAttacher = new PhotoViewAttacher(photoView);
+        photoViewAttacher.update();
     }
 
     /**

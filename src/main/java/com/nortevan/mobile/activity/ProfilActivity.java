@@ -42,7 +42,7 @@ public class ProfilActivity extends BaseActivity {
      * Set on every onCreate, so it refers to the most recently created profile screen.
      */
     public static ProfilActivity instance;
-    public ApiService appComponent;
+    public ApiService apiService;
     public SessionManager sessionManager;
     public FirebaseAuth firebaseAuth;
     public GoogleSignInClient googleSignInClient;
@@ -86,8 +86,8 @@ public class ProfilActivity extends BaseActivity {
 
         firebaseAuth = FirebaseAuth.getInstance();
 
-        // Inisialisasi App Component
-        appComponent = (ApiService) ApiClient.getInstance().getService();
+        // Inisialisasi Api Service
+        apiService = ApiClient.getInstance().getService();
         // Inisialisasi Helper
         DateHelper dateHelper = new DateHelper(this);
         LoadingHelper loadingHelper = new LoadingHelper(this);
@@ -103,11 +103,6 @@ public class ProfilActivity extends BaseActivity {
         versionText.setText("Version 1.4.7 (49)");
         // Konfigurasi Google Sign In
         GoogleSignInOptions gso = GoogleSignInOptions.DEFAULT_SIGN_IN;
-        // Fails with NullPointerException before the sign-in client is built if the options are
-        // absent.
-        if (gso == null) {
-            throw new NullPointerException("null reference");
-        }
         googleSignInClient = GoogleSignIn.getClient(this, gso);
 
         // Muat Profil

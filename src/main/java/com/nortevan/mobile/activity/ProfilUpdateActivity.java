@@ -14,7 +14,6 @@ import android.widget.Toast;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.ImageHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
@@ -37,7 +36,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * picture is kept as a Base64 string on authUser.
  */
 public class ProfilUpdateActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public LoadingHelper loadingHelper;
     public SessionManager session;
     public AuthLoginUser authUser;
@@ -64,9 +62,8 @@ public class ProfilUpdateActivity extends BaseActivity {
         String err;
         super.onActivityResult(requestCode, resultCode, data);
         File imgFile = null;
-        // -1 is Activity.RESULT_OK. Only in this case is a file path expected under
-        // "extra.file_path".
-        if (resultCode == -1) {
+        // Only on RESULT_OK is a file path expected under "extra.file_path".
+        if (resultCode == RESULT_OK) {
             if (data != null) {
                 String path = data.getStringExtra("extra.file_path");
                 if (path != null) {
@@ -99,7 +96,7 @@ public class ProfilUpdateActivity extends BaseActivity {
             if (err == null) {
                 err = "Unknown Error!";
             }
-            Toast.makeText(this, err, 0).show();
+            Toast.makeText(this, err, Toast.LENGTH_SHORT).show();
         }
         this.loadingHelper.hideLoading();
     }
@@ -123,7 +120,6 @@ public class ProfilUpdateActivity extends BaseActivity {
         this.saveButton = (Button) findViewById(R.id.btn_simpan);
 
         this.apiService = ApiClient.getInstance().getService();
-        new DateHelper(this);
         this.loadingHelper = new LoadingHelper(this);
         this.session = new SessionManager(this);
 
@@ -177,9 +173,8 @@ public class ProfilUpdateActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // The menu item id is compared as a raw constant. A match is routed to onBackPressed and
-        // the event is consumed.
-        if (menuItem.getItemId() == 16908332) {
+        // The home button is routed to onBackPressed and the event is consumed.
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }

@@ -15,7 +15,6 @@ import app.listeners.ScreenClickListener;
 import com.google.gson.Gson;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.helper.DateHelper;
-import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
 import com.nortevan.mobile.model.AntrianListResponseItem;
 
@@ -31,7 +30,6 @@ import app.net.ApiService;
  * session.
  */
 public class RadHasilActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public ApiService apiService;
     public DateHelper dateHelper;
     public SessionManager session;
@@ -89,10 +87,9 @@ public class RadHasilActivity extends BaseActivity {
         this.apiService = ApiClient.getInstance().getService();
         this.dateHelper = new DateHelper(this);
         this.session = new SessionManager(this);
-        new LoadingHelper(this);
         // queueItem must be parsed before fetchDetail, which reads its struck number. The JSON
         // comes from the session's isDataJson value.
-        this.queueItem = (AntrianListResponseItem) new Gson().fromJson(this.session.isDataJson(), AntrianListResponseItem.class);
+        this.queueItem = new Gson().fromJson(this.session.isDataJson(), AntrianListResponseItem.class);
         fetchDetail();
         this.refreshLayout.setOnRefreshListener(new ActivityCallbacks(6, this));
     }
@@ -109,7 +106,7 @@ public class RadHasilActivity extends BaseActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Back is triggered here, and the item is still passed to super, whose result is returned.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);

@@ -14,9 +14,7 @@ import app.net.ApiClient;
 import app.net.ApiService;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.ImageHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
@@ -57,8 +55,7 @@ public class SidumasUploadActivity extends BaseActivity {
         attachButton = findViewById(R.id.btn_file);
         sendButton = findViewById(R.id.btn_send);
 
-        apiService = (ApiService) ApiClient.getInstance().getService();
-        new DateHelper(this);
+        apiService = ApiClient.getInstance().getService();
         sessionManager = new SessionManager(this);
         loadingHelper = new LoadingHelper(this);
 
@@ -72,9 +69,9 @@ public class SidumasUploadActivity extends BaseActivity {
 
         DiskCacheStrategy options = DiskCacheStrategy.AUTOMATIC;
 
-        ((RequestBuilder) ((RequestBuilder) (isUrl
+        (isUrl
                 ? Glide.with(this).load(sessionManager.isImageString())
-                : Glide.with(this).load(ImageHelper.convertToImage(sessionManager.isImageString()))).diskCacheStrategy(options)).fitCenter())
+                : Glide.with(this).load(ImageHelper.convertToImage(sessionManager.isImageString()))).diskCacheStrategy(options).fitCenter()
                 .into(photoView);
 
         PhotoViewAttacher photoViewAttacher = new PhotoViewAttacher(photoView);

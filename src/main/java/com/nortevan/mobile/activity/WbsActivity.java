@@ -24,12 +24,10 @@ import app.net.ApiClient;
 import app.net.ApiService;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.karumi.dexter.Dexter;
 import com.nortevan.mobile.R;
-import com.nortevan.mobile.helper.DateHelper;
 import com.nortevan.mobile.helper.ImageHelper;
 import com.nortevan.mobile.helper.LoadingHelper;
 import com.nortevan.mobile.helper.SessionManager;
@@ -50,8 +48,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Report form: a category, a description and one optional image, sent as an encoded string.
  */
 public class WbsActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public SessionManager sessionManager;
     public LoadingHelper loadingHelper;
     public Spinner categorySpinner;
@@ -98,8 +94,7 @@ public class WbsActivity extends BaseActivity {
 
         backButton.setOnClickListener(new WbsClickHandler(this, 0));
 
-        apiService = (ApiService) ApiClient.getInstance().getService();
-        new DateHelper(this);
+        apiService = ApiClient.getInstance().getService();
         sessionManager = new SessionManager(this);
         loadingHelper = new LoadingHelper(this);
 
@@ -144,10 +139,10 @@ public class WbsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == RESULT_OK && data != null) {
-            String extra = data.getStringExtra("extra.file_path");
+            String filePath = data.getStringExtra("extra.file_path");
             File file = null;
-            if (extra != null) {
-                file = new File(extra);
+            if (filePath != null) {
+                file = new File(filePath);
             }
 
             // A missing "extra.file_path" hides the loading indicator and returns before the call
