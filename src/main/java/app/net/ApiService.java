@@ -85,8 +85,8 @@ public interface ApiService {
     @GET("rsm/v1/peserta/{nokartunik}/{tglsep}")
     public Call<BpjsPesertaResponse> getBpjsPatient(@Header("x-username") String xUsername,
                                                     @Header("x-token") String xToken,
-                                                    @Path("nokartunik") String basePath,
-                                                    @Path("tglsep") String bodyPath);
+                                                    @Path("nokartunik") String noKartu,
+                                                    @Path("tglsep") String tglSep);
 
     /**
      * This reads a schedule with POST so the Filter travels as the request body, serialized by the
@@ -104,7 +104,7 @@ public interface ApiService {
     @GET("rsm/v1/antrean/monitoring/{regdate}")
     public Call<AntrianMonitoringPendaftaranResponse> getRegistrationQueueMonitoring(@Header("x-username") String xUsername,
                                                                                      @Header("x-token") String xToken,
-                                                                                     @Path("regdate") String basePath);
+                                                                                     @Path("regdate") String regdate);
 
     /**
      * The version segment is part of each route and differs between endpoints, so changing it
@@ -113,7 +113,7 @@ public interface ApiService {
     @GET("rsm/v2/rujukan/kartu2/{kartu}")
     public Call<RujukanResponse> getReferralByCard(@Header("x-username") String xUsername,
                                                    @Header("x-token") String xToken,
-                                                   @Path("kartu") String basePath);
+                                                   @Path("kartu") String kartu);
 
     /**
      * These static headers apply only to this method. They are sent in addition to the per-call
@@ -124,12 +124,12 @@ public interface ApiService {
     @GET("rsm/v1/informasikamar/{type}")
     public Call<InformasiKamarResponse> getRoomInfo(@Header("x-username") String xUsername,
                                                     @Header("x-token") String xToken,
-                                                    @Path("type") String basePath);
+                                                    @Path("type") String type);
 
     @GET("rsm/v6/antrean/radiologihasil/{struckNo}")
     public Call<RadHasil2Response> getRadiologyResult(@Header("x-username") String xUsername,
                                                       @Header("x-token") String xToken,
-                                                      @Path("struckNo") String basePath);
+                                                      @Path("struckNo") String struckNo);
 
     @GET("rsm/v1/wilayah/propinsi")
     public Call<ProvinsiResponse> getProvinces(@Header("x-username") String xUsername,
@@ -148,12 +148,12 @@ public interface ApiService {
     @GET("rsm/v1/wilayah/kecamatan/{kabupaten}")
     public Call<KecamatanResponse> getSubdistricts(@Header("x-username") String xUsername,
                                                    @Header("x-token") String xToken,
-                                                   @Path("kabupaten") String basePath);
+                                                   @Path("kabupaten") String kabupaten);
 
     @GET("rsm/v1/pasien/riwayat/{nomorkartu}")
     public Call<RiwayatResponse> getPatientHistory(@Header("x-username") String xUsername,
                                                    @Header("x-token") String xToken,
-                                                   @Path("nomorkartu") String basePath);
+                                                   @Path("nomorkartu") String nomorKartu);
 
     @GET("rsm/v1/iklan")
     public Call<IklanResponse> getAds(@Header("x-username") String xUsername,
@@ -179,32 +179,32 @@ public interface ApiService {
     @GET("rsm/v2/antrean/cekkouta/{regdate}")
     public Call<AntrianCekKuotaResponse> getQuotaCheck(@Header("x-username") String xUsername,
                                                        @Header("x-token") String xToken,
-                                                       @Path("regdate") String basePath);
+                                                       @Path("regdate") String regdate);
 
     @GET("rsm/v1/pasien/{norm}")
     public Call<PasienResponse> getPatientByRm(@Header("x-username") String xUsername,
                                                @Header("x-token") String xToken,
-                                               @Path("norm") String basePath);
+                                               @Path("norm") String norm);
 
     /**
-     * The placeholders are {code} then {type}: urlPath fills {code} and basePath fills {type},
+     * The placeholders are {code} then {type}: code fills {code} and type fills {type},
      * whatever order the parameters are declared in.
      */
     @GET("rsm/v2/informasikamar/detail/{code}/{type}")
     public Call<InformasiKamar2DetailResponse> getRoomDetail(@Header("x-username") String xUsername,
                                                              @Header("x-token") String xToken,
-                                                             @Path("code") String urlPath,
-                                                             @Path("type") String basePath);
+                                                             @Path("code") String code,
+                                                             @Path("type") String type);
 
     @GET("rsm/v5/antrean/labhasilpemeriksaan/{struckNo}")
     public Call<LabHasil2Response> getLabExamResult(@Header("x-username") String xUsername,
                                                     @Header("x-token") String xToken,
-                                                    @Path("struckNo") String basePath);
+                                                    @Path("struckNo") String struckNo);
 
     @GET("rsm/v1/instansi/nama2/{kelompokcode}")
     public Call<InstansiResponse> getInstitutionByGroup(@Header("x-username") String xUsername,
                                                         @Header("x-token") String xToken,
-                                                        @Path("kelompokcode") String basePath);
+                                                        @Path("kelompokcode") String kelompokCode);
 
     @POST("rsm/v1/auth/device")
     public Call<DeviceResponse> registerDevice(@Header("x-username") String xUsername,
@@ -214,21 +214,21 @@ public interface ApiService {
     @GET("rsm/v1/wilayah/kabupaten/{provinsi}")
     public Call<KabupatenResponse> getRegencies(@Header("x-username") String xUsername,
                                                 @Header("x-token") String xToken,
-                                                @Path("provinsi") String basePath);
+                                                @Path("provinsi") String provinsi);
 
     @GET("rsm/v1/kelompokpasien/nama")
     public Call<JenisResponse> getPatientGroups(@Header("x-username") String xUsername,
                                                 @Header("x-token") String xToken);
 
     /**
-     * urlPath fills {poli} and basePath fills {hari}. This route and getHospitalDoctorSchedule
+     * poli fills {poli} and hari fills {hari}. This route and getHospitalDoctorSchedule
      * both deserialize into JadwalDokterResponse.
      */
     @GET("rsm/v2/jadwaldokter/eksekutif/{poli}/{hari}")
     public Call<JadwalDokterResponse> getExecutiveDoctorSchedule(@Header("x-username") String xUsername,
                                                                  @Header("x-token") String xToken,
-                                                                 @Path("poli") String urlPath,
-                                                                 @Path("hari") String basePath);
+                                                                 @Path("poli") String poli,
+                                                                 @Path("hari") String hari);
 
     /**
      * The request and response types differ from the v2 cancel route below. Each version segment
@@ -242,7 +242,7 @@ public interface ApiService {
     @GET("rsm/v1/sidumas/{email}")
     public Call<SidumasResponse> getSidumasByEmail(@Header("x-username") String xUsername,
                                                    @Header("x-token") String xToken,
-                                                   @Path("email") String basePath);
+                                                   @Path("email") String email);
 
     @POST("rsm/v1/sidumas/photo")
     public Call<SidumasResponse> uploadSidumasPhoto(@Header("x-username") String xUsername,
@@ -279,7 +279,7 @@ public interface ApiService {
     @GET("rsm/v2/jadwaldokter/rs/{type}")
     public Call<JadwalDokterResponse> getHospitalDoctorSchedule(@Header("x-username") String xUsername,
                                                                 @Header("x-token") String xToken,
-                                                                @Path("type") String basePath);
+                                                                @Path("type") String type);
 
     @POST("rsm/v1/sidumas")
     public Call<SidumasResponse> submitSidumas(@Header("x-username") String xUsername,
@@ -293,12 +293,12 @@ public interface ApiService {
     @GET("rsm/v6/antrean/radiologipermintaan/{struckNo}")
     public Call<RadHasilResponse> getRadiologyRequest(@Header("x-username") String xUsername,
                                                       @Header("x-token") String xToken,
-                                                      @Path("struckNo") String basePath);
+                                                      @Path("struckNo") String struckNo);
 
     @GET("rsm/v2/informasikamar/{type}")
     public Call<InformasiKamar2Response> getRoomInfoV2(@Header("x-username") String xUsername,
                                                        @Header("x-token") String xToken,
-                                                       @Path("type") String basePath);
+                                                       @Path("type") String type);
 
     @POST("rsm/v3/pasien/lama")
     public Call<PasienLamaResponse> registerOldPatient(@Header("x-username") String xUsername,
@@ -331,7 +331,7 @@ public interface ApiService {
     @GET("rsm/v1/jadwalkontrol/bpjs/{norm}")
     public Call<JadwalKontrolBpjsResponse> getBpjsControlSchedule(@Header("x-username") String xUsername,
                                                                   @Header("x-token") String xToken,
-                                                                  @Path("norm") String basePath);
+                                                                  @Path("norm") String norm);
 
     /**
      * Unlike changePassword, this OTP-based change sends no credential headers.
@@ -353,17 +353,17 @@ public interface ApiService {
     @GET("rsm/v6/antrean/antriandetailmonitoring/{struckno}")
     public Call<AntrianDetailMonitoringResponse> getDetailedQueueMonitoring(@Header("x-username") String xUsername,
                                                                             @Header("x-token") String xToken,
-                                                                            @Path("struckno") String basePath);
+                                                                            @Path("struckno") String struckNo);
 
     @GET("rsm/v1/antrean/monitoring2/{regdate}")
     public Call<AntrianMonitoringApotekResponse> getPharmacyQueueMonitoring(@Header("x-username") String xUsername,
                                                                             @Header("x-token") String xToken,
-                                                                            @Path("regdate") String basePath);
+                                                                            @Path("regdate") String regdate);
 
     @GET("rsm/v5/antrean/labhasil/{struckNo}")
     public Call<LabHasilResponse> getLabResult(@Header("x-username") String xUsername,
                                                @Header("x-token") String xToken,
-                                               @Path("struckNo") String basePath);
+                                               @Path("struckNo") String struckNo);
 
     @GET("rsm/v1/etnis/nama")
     public Call<EtnisResponse> getEthnicities(@Header("x-username") String xUsername,
@@ -377,8 +377,8 @@ public interface ApiService {
     @GET("rsm/v1/jadwaldokter/bpjs/{poli}/{hari}")
     public Call<BpjsJadwalDokterResponse> getBpjsDoctorSchedule(@Header("x-username") String xUsername,
                                                                 @Header("x-token") String xToken,
-                                                                @Path("poli") String urlPath,
-                                                                @Path("hari") String basePath);
+                                                                @Path("poli") String poli,
+                                                                @Path("hari") String hari);
 
     /**
      * This requires the credential headers, while changePasswordOtp and verifyOtp do not.
@@ -409,7 +409,7 @@ public interface ApiService {
     @DELETE("rsm/v2/pasien/keluarga/{custCode}")
     public Call<AnggotaKeluargaResponse> deleteFamilyMember(@Header("x-username") String xUsername,
                                                             @Header("x-token") String xToken,
-                                                            @Path("custCode") String basePath);
+                                                            @Path("custCode") String custCode);
 
     @POST("rsm/v1/pasien/baru")
     public Call<PasienBaruResponse> registerNewPatient(@Header("x-username") String xUsername,
