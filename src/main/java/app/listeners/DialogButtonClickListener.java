@@ -71,8 +71,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 NetworkReceiver receiver = (NetworkReceiver) owner;
                 Context context = (Context) data;
                 Intent intent = (Intent) extra;
-                int initialState = NetworkReceiver.INITIAL_STATE;
-                receiver.getClass();
                 // The dialog is dismissed before onReceive runs again with the original context
                 // and intent, acting as a retry.
                 dialog.dismiss();

@@ -21,15 +21,6 @@ import com.nortevan.mobile.R;
  */
 public final class NetworkReceiver extends BroadcastReceiver {
 
-    /**
-     * This is used only as the starting index when scanning network infos.
-     */
-    public static final int INITIAL_STATE;
-
-    static {
-        INITIAL_STATE = 0;
-    }
-
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -43,7 +34,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
 
             // Any connected network means there is nothing to report
             if (netInfo != null)
-                for (int i = INITIAL_STATE; i < netInfo.length; i++)
+                for (int i = 0; i < netInfo.length; i++)
                     if (netInfo[i].getState() == NetworkInfo.State.CONNECTED) {
                         return;
                     }
