@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -24,46 +25,37 @@ public final class PendaftaranPasienBaruClickListener implements View.OnClickLis
     public final int actionId;
     public final PendaftaranPasienBaruActivity activity;
 
-    public PendaftaranPasienBaruClickListener(PendaftaranPasienBaruActivity pendaftaranPasienBaruActivity, int i)
+    public PendaftaranPasienBaruClickListener(PendaftaranPasienBaruActivity activity, int actionId)
     {
-        this.actionId = i;
-        this.activity = pendaftaranPasienBaruActivity;
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view)
     {
-        String str;
-        String str2 = "Silahkan Pilih Nama Asuransi";
-        String str3 = "Silahkan Pilih Bahasa";
+        String message;
         PendaftaranPasienBaruActivity pendaftaranPasienBaruActivity = this.activity;
         // The cases fall into three kinds. Some only trigger a list load in the activity. Cases 9,
         // 12 and 5 validate the fields of one form step each. Case 0 goes back.
         switch (this.actionId)
         {
             case 0:
-                int i4 = PendaftaranPasienBaruActivity.NO_STEP;
                 pendaftaranPasienBaruActivity.onBackPressed();
                 return;
             case 1:
-                int i5 = PendaftaranPasienBaruActivity.NO_STEP;
                 pendaftaranPasienBaruActivity.loadEtnis();
                 return;
             case 2:
-                int i6 = PendaftaranPasienBaruActivity.NO_STEP;
                 pendaftaranPasienBaruActivity.loadBahasa();
                 return;
             case 3:
-                int i7 = PendaftaranPasienBaruActivity.NO_STEP;
                 pendaftaranPasienBaruActivity.loadJenis();
                 return;
             case 4:
-                int i8 = PendaftaranPasienBaruActivity.NO_STEP;
                 pendaftaranPasienBaruActivity.loadAsuransi();
                 return;
             case 5:
-                int i9 = PendaftaranPasienBaruActivity.NO_STEP;
-                pendaftaranPasienBaruActivity.getClass();
                 KeyBoard.hide(pendaftaranPasienBaruActivity);
                 // Step 3 validation. Every field gets its error marker or card colour first, so
                 // all problems are visible at once. The checks that follow then decide between a
@@ -181,33 +173,33 @@ public final class PendaftaranPasienBaruClickListener implements View.OnClickLis
                 // above, so several can show red while the toast names only one.
                 if (pendaftaranPasienBaruActivity.agamaSpinner.getSelectedItem() == null || pendaftaranPasienBaruActivity.agamaSpinner.getSelectedItemPosition() <= 0)
                 {
-                    str = "Silahkan Pilih Agama";
+                    message = "Silahkan Pilih Agama";
                 }
                 else if (pendaftaranPasienBaruActivity.pekerjaanSpinner.getSelectedItem() == null || pendaftaranPasienBaruActivity.pekerjaanSpinner.getSelectedItemPosition() <= 0)
                 {
-                    str = "Silahkan Pilih Pekerjaan";
+                    message = "Silahkan Pilih Pekerjaan";
                 }
                 else if (pendaftaranPasienBaruActivity.etnisSpinner.getSelectedItem() == null || pendaftaranPasienBaruActivity.etnisSpinner.getSelectedItemPosition() <= 0)
                 {
-                    str = "Silahkan Pilih Etnis";
+                    message = "Silahkan Pilih Etnis";
                 }
                 else
                 {
                     if (pendaftaranPasienBaruActivity.bahasaSpinner.getSelectedItem() == null || pendaftaranPasienBaruActivity.bahasaSpinner.getSelectedItemPosition() <= 0)
                     {
-                        str = str3;
+                        message = "Silahkan Pilih Bahasa";
                     }
                     else
                     {
                         if (pendaftaranPasienBaruActivity.asuransiSpinner.getSelectedItem() == null || pendaftaranPasienBaruActivity.asuransiSpinner.getSelectedItemPosition() <= 0)
                         {
-                            str = str2;
+                            message = "Silahkan Pilih Nama Asuransi";
                         }
                         else
                         {
                             if (pendaftaranPasienBaruActivity.jenisSpinner.getSelectedItem() == null || pendaftaranPasienBaruActivity.jenisSpinner.getSelectedItemPosition() <= 0)
                             {
-                                Toast.makeText(pendaftaranPasienBaruActivity.getApplicationContext(), "Silahkan Pilih Jenis", 1).show();
+                                Toast.makeText(pendaftaranPasienBaruActivity.getApplicationContext(), "Silahkan Pilih Jenis", Toast.LENGTH_LONG).show();
                                 return;
                             }
                             // This gate is reached only once all five spinners are chosen. If a
@@ -218,70 +210,70 @@ public final class PendaftaranPasienBaruClickListener implements View.OnClickLis
                             if (!ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.namaSuamiIstriInput) && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.namaAyahInput) && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.namaIbuInput) && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.emailInput) && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.nikInput) && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.nikKkInput) && pendaftaranPasienBaruActivity.nikInput.getText().length() >= 16 && pendaftaranPasienBaruActivity.nikKkInput.getText().length() >= 16 && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.nomorKartuInput))
                             {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(pendaftaranPasienBaruActivity);
-                                View inflate = LayoutInflater.from(pendaftaranPasienBaruActivity).inflate(R.layout.dialog_konfirmasi_pasien_baru, null);
-                                builder.setView(inflate);
-                                TextView textView38 = (TextView) inflate.findViewById(R.id.bsppb_hubungan_keluarga);
-                                TextView textView39 = (TextView) inflate.findViewById(R.id.bsppb_nik);
-                                TextView textView40 = (TextView) inflate.findViewById(R.id.bsppb_nik_kk);
-                                TextView textView41 = (TextView) inflate.findViewById(R.id.bsppb_nama_lengkap);
-                                TextView textView42 = (TextView) inflate.findViewById(R.id.bsppb_jenis_kelamin);
-                                TextView textView43 = (TextView) inflate.findViewById(R.id.bsppb_tempat_lahir);
-                                TextView textView44 = (TextView) inflate.findViewById(R.id.bsppb_tanggal_lahir);
-                                TextView textView45 = (TextView) inflate.findViewById(R.id.bsppb_no_telepon);
-                                TextView textView46 = (TextView) inflate.findViewById(R.id.bsppb_no_hp);
-                                TextView textView47 = (TextView) inflate.findViewById(R.id.bsppb_email);
-                                TextView textView48 = (TextView) inflate.findViewById(R.id.bsppb_pendidikan_terakhir);
-                                TextView textView49 = (TextView) inflate.findViewById(R.id.bsppb_golongan_darah);
-                                TextView textView50 = (TextView) inflate.findViewById(R.id.bsppb_alamat);
-                                TextView textView51 = (TextView) inflate.findViewById(R.id.bsppb_rtrw);
-                                TextView textView52 = (TextView) inflate.findViewById(R.id.bsppb_provinsi);
-                                TextView textView53 = (TextView) inflate.findViewById(R.id.bsppb_kabupaten);
-                                TextView textView54 = (TextView) inflate.findViewById(R.id.bsppb_kecamatan);
-                                TextView textView55 = (TextView) inflate.findViewById(R.id.bsppb_kelurahan);
-                                TextView textView56 = (TextView) inflate.findViewById(R.id.bsppb_kodepos);
-                                TextView textView57 = (TextView) inflate.findViewById(R.id.bsppb_agama);
-                                TextView textView58 = (TextView) inflate.findViewById(R.id.bsppb_pekerjaan);
-                                TextView textView59 = (TextView) inflate.findViewById(R.id.bsppb_nama_suami_istri);
-                                TextView textView60 = (TextView) inflate.findViewById(R.id.bsppb_nama_ayah);
-                                TextView textView61 = (TextView) inflate.findViewById(R.id.bsppb_nama_ibu);
-                                TextView textView62 = (TextView) inflate.findViewById(R.id.bsppb_etnis);
-                                TextView textView63 = (TextView) inflate.findViewById(R.id.bsppb_bahasa);
-                                TextView textView64 = (TextView) inflate.findViewById(R.id.bsppb_buta_huruf);
-                                TextView textView65 = (TextView) inflate.findViewById(R.id.bsppb_jenis);
-                                TextView textView66 = (TextView) inflate.findViewById(R.id.bsppb_nama_asuransi);
-                                TextView textView67 = (TextView) inflate.findViewById(R.id.bsppb_no_kartu);
-                                TextView textView68 = (TextView) inflate.findViewById(R.id.bsppb_btn_no);
-                                TextView textView69 = (TextView) inflate.findViewById(R.id.bsppb_btn_yes);
-                                Dialog create = builder.create();
+                                View dialogView = LayoutInflater.from(pendaftaranPasienBaruActivity).inflate(R.layout.dialog_konfirmasi_pasien_baru, null);
+                                builder.setView(dialogView);
+                                TextView hubunganKeluargaText = (TextView) dialogView.findViewById(R.id.bsppb_hubungan_keluarga);
+                                TextView nikText = (TextView) dialogView.findViewById(R.id.bsppb_nik);
+                                TextView nikKkText = (TextView) dialogView.findViewById(R.id.bsppb_nik_kk);
+                                TextView namaLengkapText = (TextView) dialogView.findViewById(R.id.bsppb_nama_lengkap);
+                                TextView jenisKelaminText = (TextView) dialogView.findViewById(R.id.bsppb_jenis_kelamin);
+                                TextView tempatLahirText = (TextView) dialogView.findViewById(R.id.bsppb_tempat_lahir);
+                                TextView tanggalLahirText = (TextView) dialogView.findViewById(R.id.bsppb_tanggal_lahir);
+                                TextView noTeleponText = (TextView) dialogView.findViewById(R.id.bsppb_no_telepon);
+                                TextView noHpText = (TextView) dialogView.findViewById(R.id.bsppb_no_hp);
+                                TextView emailText = (TextView) dialogView.findViewById(R.id.bsppb_email);
+                                TextView pendidikanTerakhirText = (TextView) dialogView.findViewById(R.id.bsppb_pendidikan_terakhir);
+                                TextView golonganDarahText = (TextView) dialogView.findViewById(R.id.bsppb_golongan_darah);
+                                TextView alamatText = (TextView) dialogView.findViewById(R.id.bsppb_alamat);
+                                TextView rtrwText = (TextView) dialogView.findViewById(R.id.bsppb_rtrw);
+                                TextView provinsiText = (TextView) dialogView.findViewById(R.id.bsppb_provinsi);
+                                TextView kabupatenText = (TextView) dialogView.findViewById(R.id.bsppb_kabupaten);
+                                TextView kecamatanText = (TextView) dialogView.findViewById(R.id.bsppb_kecamatan);
+                                TextView kelurahanText = (TextView) dialogView.findViewById(R.id.bsppb_kelurahan);
+                                TextView kodeposText = (TextView) dialogView.findViewById(R.id.bsppb_kodepos);
+                                TextView agamaText = (TextView) dialogView.findViewById(R.id.bsppb_agama);
+                                TextView pekerjaanText = (TextView) dialogView.findViewById(R.id.bsppb_pekerjaan);
+                                TextView namaSuamiIstriText = (TextView) dialogView.findViewById(R.id.bsppb_nama_suami_istri);
+                                TextView namaAyahText = (TextView) dialogView.findViewById(R.id.bsppb_nama_ayah);
+                                TextView namaIbuText = (TextView) dialogView.findViewById(R.id.bsppb_nama_ibu);
+                                TextView etnisText = (TextView) dialogView.findViewById(R.id.bsppb_etnis);
+                                TextView bahasaText = (TextView) dialogView.findViewById(R.id.bsppb_bahasa);
+                                TextView butaHurufText = (TextView) dialogView.findViewById(R.id.bsppb_buta_huruf);
+                                TextView jenisText = (TextView) dialogView.findViewById(R.id.bsppb_jenis);
+                                TextView namaAsuransiText = (TextView) dialogView.findViewById(R.id.bsppb_nama_asuransi);
+                                TextView noKartuText = (TextView) dialogView.findViewById(R.id.bsppb_no_kartu);
+                                TextView noButton = (TextView) dialogView.findViewById(R.id.bsppb_btn_no);
+                                TextView yesButton = (TextView) dialogView.findViewById(R.id.bsppb_btn_yes);
+                                Dialog dialog = builder.create();
                                 // The dialog is shown before it is made non-cancelable and before
-                                // its window gravity is set. Gravity 17 is Gravity.CENTER.
-                                create.show();
-                                create.setCancelable(false);
-                                create.getWindow().setGravity(17);
+                                // its window gravity is set.
+                                dialog.show();
+                                dialog.setCancelable(false);
+                                dialog.getWindow().setGravity(Gravity.CENTER);
                                 // A spinner with no selected item shows "-" in the summary instead
                                 // of failing on toString.
-                                textView38.setText(pendaftaranPasienBaruActivity.hubunganSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.hubunganSpinner.getSelectedItem().toString() : "-");
-                                textView39.setText(pendaftaranPasienBaruActivity.nikInput.getText().toString());
-                                textView40.setText(pendaftaranPasienBaruActivity.nikKkInput.getText().toString());
-                                textView41.setText(pendaftaranPasienBaruActivity.namaLengkapInput.getText().toString());
+                                hubunganKeluargaText.setText(pendaftaranPasienBaruActivity.hubunganSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.hubunganSpinner.getSelectedItem().toString() : "-");
+                                nikText.setText(pendaftaranPasienBaruActivity.nikInput.getText().toString());
+                                nikKkText.setText(pendaftaranPasienBaruActivity.nikKkInput.getText().toString());
+                                namaLengkapText.setText(pendaftaranPasienBaruActivity.namaLengkapInput.getText().toString());
                                 // Only the P radio gives "Perempuan"; every other state, including
                                 // no radio checked, shows "Laki-Laki".
                                 if (pendaftaranPasienBaruActivity.jenisKelaminPRadio.isChecked())
                                 {
-                                    textView42.setText("Perempuan");
+                                    jenisKelaminText.setText("Perempuan");
                                 }
                                 else
                                 {
-                                    textView42.setText("Laki-Laki");
+                                    jenisKelaminText.setText("Laki-Laki");
                                 }
-                                textView43.setText(pendaftaranPasienBaruActivity.tempatLahirInput.getText().toString());
-                                textView44.setText(pendaftaranPasienBaruActivity.tanggalLahirInput.getText().toString());
-                                textView45.setText(pendaftaranPasienBaruActivity.noTeleponInput.getText().toString());
-                                textView46.setText(pendaftaranPasienBaruActivity.noHpInput.getText().toString());
-                                textView47.setText(pendaftaranPasienBaruActivity.emailInput.getText().toString());
-                                textView48.setText(pendaftaranPasienBaruActivity.pendidikanSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.pendidikanSpinner.getSelectedItem().toString() : "-");
-                                textView49.setText(pendaftaranPasienBaruActivity.golonganDarahSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.golonganDarahSpinner.getSelectedItem().toString() : "-");
-                                textView50.setText(pendaftaranPasienBaruActivity.alamatInput.getText().toString());
+                                tempatLahirText.setText(pendaftaranPasienBaruActivity.tempatLahirInput.getText().toString());
+                                tanggalLahirText.setText(pendaftaranPasienBaruActivity.tanggalLahirInput.getText().toString());
+                                noTeleponText.setText(pendaftaranPasienBaruActivity.noTeleponInput.getText().toString());
+                                noHpText.setText(pendaftaranPasienBaruActivity.noHpInput.getText().toString());
+                                emailText.setText(pendaftaranPasienBaruActivity.emailInput.getText().toString());
+                                pendidikanTerakhirText.setText(pendaftaranPasienBaruActivity.pendidikanSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.pendidikanSpinner.getSelectedItem().toString() : "-");
+                                golonganDarahText.setText(pendaftaranPasienBaruActivity.golonganDarahSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.golonganDarahSpinner.getSelectedItem().toString() : "-");
+                                alamatText.setText(pendaftaranPasienBaruActivity.alamatInput.getText().toString());
                                 // RT and RW are joined with a slash, so "3" and "5" become "3/5".
                                 // Both are non-empty here only because case 9 requires them before
                                 // step 2 can be reached.
@@ -289,61 +281,55 @@ public final class PendaftaranPasienBaruClickListener implements View.OnClickLis
                                 sb.append(pendaftaranPasienBaruActivity.rtInput.getText().toString());
                                 sb.append("/");
                                 sb.append(pendaftaranPasienBaruActivity.rwInput.getText().toString());
-                                textView51.setText(sb.toString());
-                                textView52.setText(pendaftaranPasienBaruActivity.provinsiSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.provinsiSpinner.getSelectedItem().toString() : "-");
-                                textView53.setText(pendaftaranPasienBaruActivity.kotaSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.kotaSpinner.getSelectedItem().toString() : "-");
-                                textView54.setText(pendaftaranPasienBaruActivity.kecamatanSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.kecamatanSpinner.getSelectedItem().toString() : "-");
-                                textView55.setText(pendaftaranPasienBaruActivity.kelurahanInput.getText().toString());
-                                textView56.setText(pendaftaranPasienBaruActivity.kodeposInput.getText().toString());
-                                textView57.setText(pendaftaranPasienBaruActivity.agamaSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.agamaSpinner.getSelectedItem().toString() : "-");
-                                textView58.setText(pendaftaranPasienBaruActivity.pekerjaanSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.pekerjaanSpinner.getSelectedItem().toString() : "-");
-                                textView59.setText(pendaftaranPasienBaruActivity.namaSuamiIstriInput.getText().toString());
-                                textView60.setText(pendaftaranPasienBaruActivity.namaAyahInput.getText().toString());
-                                textView61.setText(pendaftaranPasienBaruActivity.namaIbuInput.getText().toString());
-                                textView62.setText(pendaftaranPasienBaruActivity.etnisSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.etnisSpinner.getSelectedItem().toString() : "-");
-                                textView63.setText(pendaftaranPasienBaruActivity.bahasaSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.bahasaSpinner.getSelectedItem().toString() : "-");
+                                rtrwText.setText(sb.toString());
+                                provinsiText.setText(pendaftaranPasienBaruActivity.provinsiSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.provinsiSpinner.getSelectedItem().toString() : "-");
+                                kabupatenText.setText(pendaftaranPasienBaruActivity.kotaSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.kotaSpinner.getSelectedItem().toString() : "-");
+                                kecamatanText.setText(pendaftaranPasienBaruActivity.kecamatanSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.kecamatanSpinner.getSelectedItem().toString() : "-");
+                                kelurahanText.setText(pendaftaranPasienBaruActivity.kelurahanInput.getText().toString());
+                                kodeposText.setText(pendaftaranPasienBaruActivity.kodeposInput.getText().toString());
+                                agamaText.setText(pendaftaranPasienBaruActivity.agamaSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.agamaSpinner.getSelectedItem().toString() : "-");
+                                pekerjaanText.setText(pendaftaranPasienBaruActivity.pekerjaanSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.pekerjaanSpinner.getSelectedItem().toString() : "-");
+                                namaSuamiIstriText.setText(pendaftaranPasienBaruActivity.namaSuamiIstriInput.getText().toString());
+                                namaAyahText.setText(pendaftaranPasienBaruActivity.namaAyahInput.getText().toString());
+                                namaIbuText.setText(pendaftaranPasienBaruActivity.namaIbuInput.getText().toString());
+                                etnisText.setText(pendaftaranPasienBaruActivity.etnisSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.etnisSpinner.getSelectedItem().toString() : "-");
+                                bahasaText.setText(pendaftaranPasienBaruActivity.bahasaSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.bahasaSpinner.getSelectedItem().toString() : "-");
                                 // Only butaHurufRadio1 gives "Ya"; any other state shows "Tidak".
                                 if (pendaftaranPasienBaruActivity.butaHurufRadio1.isChecked())
                                 {
-                                    textView64.setText("Ya");
+                                    butaHurufText.setText("Ya");
                                 }
                                 else
                                 {
-                                    textView64.setText("Tidak");
+                                    butaHurufText.setText("Tidak");
                                 }
-                                textView65.setText(pendaftaranPasienBaruActivity.jenisSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.jenisSpinner.getSelectedItem().toString() : "-");
-                                textView66.setText(pendaftaranPasienBaruActivity.asuransiSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.asuransiSpinner.getSelectedItem().toString() : "-");
-                                textView67.setText(pendaftaranPasienBaruActivity.nomorKartuInput.getText().toString());
-                                ScreenClickListener cancelListener = new ScreenClickListener(10, create);
-                                textView68.setOnClickListener(cancelListener);
+                                jenisText.setText(pendaftaranPasienBaruActivity.jenisSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.jenisSpinner.getSelectedItem().toString() : "-");
+                                namaAsuransiText.setText(pendaftaranPasienBaruActivity.asuransiSpinner.getSelectedItem() != null ? pendaftaranPasienBaruActivity.asuransiSpinner.getSelectedItem().toString() : "-");
+                                noKartuText.setText(pendaftaranPasienBaruActivity.nomorKartuInput.getText().toString());
+                                ScreenClickListener cancelListener = new ScreenClickListener(10, dialog);
+                                noButton.setOnClickListener(cancelListener);
                                 // The yes button hands the open dialog to SwitchClickListener with
                                 // selector 2.
-                                textView69.setOnClickListener(new SwitchClickListener(pendaftaranPasienBaruActivity, 2, create));
+                                yesButton.setOnClickListener(new SwitchClickListener(pendaftaranPasienBaruActivity, 2, dialog));
                                 return;
                             }
                             return;
                         }
                     }
                 }
-                // str is assigned on every path that reaches this point. A toast length of 1 is
-                // Toast.LENGTH_LONG.
-                Toast.makeText(pendaftaranPasienBaruActivity.getApplicationContext(), str, 1).show();
+                // message is assigned on every path that reaches this point.
+                Toast.makeText(pendaftaranPasienBaruActivity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 return;
             case 6:
-                int i10 = PendaftaranPasienBaruActivity.NO_STEP;
                 pendaftaranPasienBaruActivity.loadProvinsi();
                 return;
             case 7:
-                int i11 = PendaftaranPasienBaruActivity.NO_STEP;
                 pendaftaranPasienBaruActivity.loadKota();
                 return;
             case 8:
-                int i12 = PendaftaranPasienBaruActivity.NO_STEP;
                 pendaftaranPasienBaruActivity.loadKecamatan();
                 return;
             case 9:
-                int i13 = PendaftaranPasienBaruActivity.NO_STEP;
-                pendaftaranPasienBaruActivity.getClass();
                 KeyBoard.hide(pendaftaranPasienBaruActivity);
                 // Step 1 validation. It marks hubungan, salut, nama lengkap, golongan darah,
                 // address, RT, RW, the three region spinners, kelurahan and kodepos before
@@ -451,17 +437,17 @@ public final class PendaftaranPasienBaruClickListener implements View.OnClickLis
                 // below; their markers are already set.
                 if (pendaftaranPasienBaruActivity.hubunganSpinner.getSelectedItem() == null || pendaftaranPasienBaruActivity.hubunganSpinner.getSelectedItemPosition() <= 0)
                 {
-                    str = "Silahkan Pilih Hubungan Keluarga";
+                    message = "Silahkan Pilih Hubungan Keluarga";
                 }
                 else if (pendaftaranPasienBaruActivity.salutSpinner.getSelectedItem() == null || pendaftaranPasienBaruActivity.salutSpinner.getSelectedItemPosition() <= 0)
                 {
-                    str = "Silahkan Pilih Salut Nama";
+                    message = "Silahkan Pilih Salut Nama";
                 }
                 else
                 {
                     if (pendaftaranPasienBaruActivity.golonganDarahSpinner.getSelectedItem() == null || pendaftaranPasienBaruActivity.golonganDarahSpinner.getSelectedItemPosition() <= 0)
                     {
-                        str = "Silahkan Pilih Golongan Darah";
+                        message = "Silahkan Pilih Golongan Darah";
                     }
                     else if (!ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.namaLengkapInput) && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.alamatInput) && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.rtInput) && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.rwInput) && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.kodeposInput) && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.kelurahanInput) && pendaftaranPasienBaruActivity.provinsiSpinner.getSelectedItem() != null && pendaftaranPasienBaruActivity.kotaSpinner.getSelectedItem() != null && pendaftaranPasienBaruActivity.kecamatanSpinner.getSelectedItem() != null)
                     {
@@ -476,7 +462,7 @@ public final class PendaftaranPasienBaruClickListener implements View.OnClickLis
                         return;
                     }
                 }
-                Toast.makeText(pendaftaranPasienBaruActivity.getApplicationContext(), str, 1).show();
+                Toast.makeText(pendaftaranPasienBaruActivity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 return;
             case 10:
                 // The picker writes the chosen date into tanggalLahirInput, which case 12 later
@@ -484,12 +470,9 @@ public final class PendaftaranPasienBaruClickListener implements View.OnClickLis
                 pendaftaranPasienBaruActivity.dateHelper.ShowDialogDate(pendaftaranPasienBaruActivity.tanggalLahirInput, true, false);
                 return;
             case 11:
-                int i14 = PendaftaranPasienBaruActivity.NO_STEP;
                 pendaftaranPasienBaruActivity.loadPendidikan();
                 return;
             case 12:
-                int i15 = PendaftaranPasienBaruActivity.NO_STEP;
-                pendaftaranPasienBaruActivity.getClass();
                 KeyBoard.hide(pendaftaranPasienBaruActivity);
                 // Step 2 validation covers birthplace, birth date, mobile number, email and
                 // pendidikan.
@@ -545,7 +528,7 @@ public final class PendaftaranPasienBaruClickListener implements View.OnClickLis
                 // are checked. Their markers were already set above.
                 if (pendaftaranPasienBaruActivity.pendidikanSpinner.getSelectedItem() == null || pendaftaranPasienBaruActivity.pendidikanSpinner.getSelectedItemPosition() <= 0)
                 {
-                    Toast.makeText(pendaftaranPasienBaruActivity.getApplicationContext(), "Silahkan Pilih Pendidikan Terakhir", 1).show();
+                    Toast.makeText(pendaftaranPasienBaruActivity.getApplicationContext(), "Silahkan Pilih Pendidikan Terakhir", Toast.LENGTH_LONG).show();
                     return;
                 }
                 if (!ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.tempatLahirInput) && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.tanggalLahirInput) && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.noHpInput) && !ErrorSnackbars.isEmpty(pendaftaranPasienBaruActivity.emailInput) && WordUtils.isValidEmail(pendaftaranPasienBaruActivity.emailInput.getText().toString()))
@@ -557,11 +540,9 @@ public final class PendaftaranPasienBaruClickListener implements View.OnClickLis
                 }
                 return;
             case 13:
-                int i16 = PendaftaranPasienBaruActivity.NO_STEP;
                 pendaftaranPasienBaruActivity.loadAgama();
                 return;
             default:
-                int i17 = PendaftaranPasienBaruActivity.NO_STEP;
                 pendaftaranPasienBaruActivity.loadPekerjaan();
                 return;
         }
