@@ -32,7 +32,6 @@ public final class AnggotaKeluargaClickListener implements View.OnClickListener 
             }
             case 1: {
                 AnggotaKeluargaActivity activity = this.activity;
-                AnggotaKeluargaActivity instance = AnggotaKeluargaActivity.instance;
                 activity.onBackPressed();
                 break;
             }
@@ -50,7 +49,6 @@ public final class AnggotaKeluargaClickListener implements View.OnClickListener 
             }
             case 4: {
                 AnggotaKeluargaActivity activity = this.activity;
-                AnggotaKeluargaActivity instance = AnggotaKeluargaActivity.instance;
                 // The registration screen starts before the sheet state changes, so the sheet is
                 // already in state 5 when the user returns.
                 activity.startActivity(new Intent(activity, PendaftaranPasienLamaActivity.class));
@@ -59,7 +57,6 @@ public final class AnggotaKeluargaClickListener implements View.OnClickListener 
             }
             default: {
                 AnggotaKeluargaActivity activity = this.activity;
-                AnggotaKeluargaActivity instance = AnggotaKeluargaActivity.instance;
                 activity.startActivity(new Intent(activity, PendaftaranPasienBaruActivity.class));
                 activity.bottomSheetBehavior.setState(5);
                 break;

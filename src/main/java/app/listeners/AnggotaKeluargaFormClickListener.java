@@ -31,7 +31,6 @@ public final class AnggotaKeluargaFormClickListener implements View.OnClickListe
         AnggotaKeluargaFormActivity anggotaKeluargaFormActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                int i2 = AnggotaKeluargaFormActivity.REQUEST_CODE;
                 anggotaKeluargaFormActivity.onBackPressed();
                 return;
             case 1:
@@ -64,8 +63,6 @@ public final class AnggotaKeluargaFormClickListener implements View.OnClickListe
                 }
                 return;
             default:
-                int i3 = AnggotaKeluargaFormActivity.REQUEST_CODE;
-                anggotaKeluargaFormActivity.getClass();
                 CharSequence[] charSequenceArr = {"Camera", "Gallery", "Cancel"};
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(anggotaKeluargaFormActivity);
                 alertDialogBuilder.setTitle("Pilih Media");

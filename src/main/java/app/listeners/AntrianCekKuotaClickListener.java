@@ -13,9 +13,9 @@ public final class AntrianCekKuotaClickListener implements View.OnClickListener 
     public final int kind;
     public final AntrianCekKuotaActivity activity;
 
-    public AntrianCekKuotaClickListener(AntrianCekKuotaActivity p, int k) {
-        this.kind = k;
-        this.activity = p;
+    public AntrianCekKuotaClickListener(AntrianCekKuotaActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -29,7 +29,6 @@ public final class AntrianCekKuotaClickListener implements View.OnClickListener 
                 ToolbarCustom.show(a,a.mainToolbar, a.searchToolbar, a.searchInput);
                 break;
             case 2:
-                int i = AntrianCekKuotaActivity.DEFAULT_INDEX;
                 a.onBackPressed();
                 break;
             default:

@@ -13,9 +13,9 @@ public final class AntrianCekKuotaTextWatcher implements TextWatcher {
     public final int kind;
     public final AntrianCekKuotaActivity activity;
 
-    public AntrianCekKuotaTextWatcher(AntrianCekKuotaActivity p, int k) {
-        this.kind = k;
-        this.activity = p;
+    public AntrianCekKuotaTextWatcher(AntrianCekKuotaActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

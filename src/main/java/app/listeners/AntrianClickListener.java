@@ -37,11 +37,9 @@ public final class AntrianClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int instance = AntrianDaftarUmumActivity.initialIndex;
                 activity.onBackPressed();
                 return;
             case 1:
-                int instance2 = AntrianDaftarUmumActivity.initialIndex;
                 activity.startActivity(new Intent(activity, PendaftaranPasienBaruActivity.class));
                 activity.pasienBehavior.setState(5);
                 return;
@@ -49,15 +47,12 @@ public final class AntrianClickListener implements View.OnClickListener {
                 activity.dateHelper.ShowDialogDate(activity.tanggalDaftarInput, false, true);
                 return;
             case 3:
-                int instance3 = AntrianDaftarUmumActivity.initialIndex;
                 activity.loadPasien();
                 return;
             case 4:
-                int instance4 = AntrianDaftarUmumActivity.initialIndex;
                 activity.loadAsuransi();
                 return;
             case 5:
-                int instance5 = AntrianDaftarUmumActivity.initialIndex;
                 activity.loadPoli();
                 return;
             case 6:
@@ -209,7 +204,6 @@ public final class AntrianClickListener implements View.OnClickListener {
                 return;
             case 10:
             default:
-                int instance6 = AntrianDaftarUmumActivity.initialIndex;
                 activity.startActivity(new Intent(activity, PendaftaranPasienLamaActivity.class));
                 activity.pasienBehavior.setState(5);
                 return;

@@ -193,8 +193,6 @@ public final class AntrianDaftarBpjsCallback implements Callback {
     public final void onFailure(Call call, Throwable err) {
         switch (index) {
             case 0: {
-                int defaultIndex = AntrianDaftarBpjsActivity.DEFAULT_INDEX;
-                err.toString();
                 activity.loadingHelper.hideLoading();
                 // Refreshes the list so it shows whatever it held before the failed call.
                 activity.rujukanAdapter.notifyDataSetChanged();
@@ -210,8 +208,6 @@ public final class AntrianDaftarBpjsCallback implements Callback {
             }
 
             case 1: {
-                int defaultIndex = AntrianDaftarBpjsActivity.DEFAULT_INDEX;
-                err.toString();
                 activity.loadingHelper.hideLoading();
                 activity.dokterAdapter.notifyDataSetChanged();
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
@@ -226,8 +222,6 @@ public final class AntrianDaftarBpjsCallback implements Callback {
             }
 
             case 2: {
-                int defaultIndex = AntrianDaftarBpjsActivity.DEFAULT_INDEX;
-                err.toString();
                 activity.loadingHelper.hideLoading();
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
@@ -241,8 +235,6 @@ public final class AntrianDaftarBpjsCallback implements Callback {
             }
 
             default: {
-                int defaultIndex = AntrianDaftarBpjsActivity.DEFAULT_INDEX;
-                err.toString();
                 activity.loadingHelper.hideLoading();
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();

@@ -27,9 +27,9 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
     public final int kind;
     public final AntrianDaftarBpjsActivity activity;
 
-    public AntrianDaftarBpjsClickListener(AntrianDaftarBpjsActivity p, int k) {
-        this.kind = k;
-        this.activity = p;
+    public AntrianDaftarBpjsClickListener(AntrianDaftarBpjsActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -37,7 +37,6 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
         AntrianDaftarBpjsActivity a = this.activity;
         switch (this.kind) {
             case 0:
-                int i2 = AntrianDaftarBpjsActivity.DEFAULT_INDEX;
                 a.onBackPressed();
                 break;
             case 1:
@@ -184,8 +183,6 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 a.pasienSheetBehavior.setState(3);
                 break;
             case 5:
-                int i5 = AntrianDaftarBpjsActivity.DEFAULT_INDEX;
-                a.getClass();
                 Intent intent6 = new Intent(a, PendaftaranPasienLamaActivity.class);
                 a.startActivity(intent6);
                 // The patient sheet is hidden after starting the registration screen, so it is
@@ -193,8 +190,6 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 a.pasienSheetBehavior.setState(5);
                 break;
             case 6:
-                int i6 = AntrianDaftarBpjsActivity.DEFAULT_INDEX;
-                a.getClass();
                 Intent intent7 = new Intent(a, PendaftaranPasienBaruActivity.class);
                 a.startActivity(intent7);
                 a.pasienSheetBehavior.setState(5);
@@ -203,20 +198,15 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 a.dateHelper.ShowDialogDate(a.tanggalDaftarInput, false, true);
                 break;
             case 8:
-                int i8 = AntrianDaftarBpjsActivity.DEFAULT_INDEX;
                 a.loadReferrals();
                 break;
             case 9:
-                int i9 = AntrianDaftarBpjsActivity.DEFAULT_INDEX;
                 a.loadPoli();
                 break;
             case 10:
-                int i10 = AntrianDaftarBpjsActivity.DEFAULT_INDEX;
                 a.loadDokter();
                 break;
             case 11:
-                int i11 = AntrianDaftarBpjsActivity.DEFAULT_INDEX;
-                a.getClass();
                 Dialog dialog = new Dialog(a);
                 // Feature 1 is Window.FEATURE_NO_TITLE, and gravity 17 is Gravity.CENTER.
                 dialog.requestWindowFeature(1);

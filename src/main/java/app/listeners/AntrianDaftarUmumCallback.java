@@ -51,9 +51,7 @@ public final class AntrianDaftarUmumCallback implements Callback
     public final void onFailure(final Call call, final Throwable t) {
         switch (this.type) {
             default: {
-                int initialIndex = AntrianDaftarUmumActivity.initialIndex;
                 final AntrianDaftarUmumActivity activity = this.activity;
-                t.toString();
                 activity.loadingHelper.hideLoading();
                 // 16908290 is android.R.id.content, the activity's root content view, so the
                 // snackbar attaches to the whole screen.
@@ -70,9 +68,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 return;
             }
             case 4: {
-                int initialIndex2 = AntrianDaftarUmumActivity.initialIndex;
                 final AntrianDaftarUmumActivity activity = this.activity;
-                t.toString();
                 activity.loadingHelper.hideLoading();
                 final Snackbar make2 = Snackbar.make(activity.findViewById(16908290), "503");
                 make2.setActionTextColorWhite();
@@ -85,9 +81,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 return;
             }
             case 3: {
-                int initialIndex3 = AntrianDaftarUmumActivity.initialIndex;
                 final AntrianDaftarUmumActivity activity = this.activity;
-                t.toString();
                 activity.loadingHelper.hideLoading();
                 final Snackbar make3 = Snackbar.make(activity.findViewById(16908290), "503");
                 make3.setActionTextColorWhite();
@@ -100,9 +94,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 return;
             }
             case 2: {
-                int initialIndex4 = AntrianDaftarUmumActivity.initialIndex;
                 final AntrianDaftarUmumActivity activity = this.activity;
-                t.toString();
                 activity.loadingHelper.hideLoading();
                 final Snackbar make4 = Snackbar.make(activity.findViewById(16908290), "503");
                 make4.setActionTextColorWhite();
@@ -115,9 +107,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 return;
             }
             case 1: {
-                int initialIndex5 = AntrianDaftarUmumActivity.initialIndex;
                 final AntrianDaftarUmumActivity activity = this.activity;
-                t.toString();
                 activity.loadingHelper.hideLoading();
                 final Snackbar make5 = Snackbar.make(activity.findViewById(16908290), "503");
                 make5.setActionTextColorWhite();
@@ -130,9 +120,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 return;
             }
             case 0: {
-                int initialIndex6 = AntrianDaftarUmumActivity.initialIndex;
                 final AntrianDaftarUmumActivity activity = this.activity;
-                t.toString();
                 activity.loadingHelper.hideLoading();
                 final Snackbar make6 = Snackbar.make(activity.findViewById(16908290), "503");
                 make6.setActionTextColorWhite();

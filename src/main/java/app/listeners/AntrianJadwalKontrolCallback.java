@@ -131,8 +131,6 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
         switch (index) {
             case 0: {
                 AntrianJadwalKontrolActivity activity = this.activity;
-                int defaultIndex = AntrianJadwalKontrolActivity.DEFAULT_INDEX;
-                t.toString();
                 activity.refreshLayout.setRefreshing(false);
                 // Unlike the other branch, this one hides the list but leaves emptyView and
                 // totalText as they were.
@@ -148,8 +146,6 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
             }
             default: {
                 AntrianJadwalKontrolActivity activity = this.activity;
-                int defaultIndex = AntrianJadwalKontrolActivity.DEFAULT_INDEX;
-                t.toString();
                 activity.refreshLayout.setRefreshing(false);
                 activity.emptyView.setVisibility(View.VISIBLE);
                 activity.recyclerView.setVisibility(View.GONE);

@@ -27,7 +27,6 @@ public final class AntrianMonitoringClickListener implements View.OnClickListene
             }
             case 1: {
                 AntrianMonitoringActivity activity = this.activity;
-                int defaultIndex = AntrianMonitoringActivity.DEFAULT_INDEX;
                 activity.onBackPressed();
                 break;
             }

@@ -32,25 +32,20 @@ public final class AntrianNavClickListener implements View.OnClickListener
         switch (caseIndex)
         {
             case 0:
-                int requestCode = AntrianActivity.REQUEST_CODE;
                 a.onBackPressed();
                 break;
             case 1:
-                requestCode = AntrianActivity.REQUEST_CODE;
                 // Screens start with plain startActivity and no result is awaited. This listener
                 // never finishes AntrianActivity, so Back returns to it.
                 a.startActivity(new Intent(a, AntrianAntrianActivity.class));
                 break;
             case 2:
-                requestCode = AntrianActivity.REQUEST_CODE;
                 a.startActivity(new Intent(a, AntrianCekKuotaActivity.class));
                 break;
             case 3:
-                requestCode = AntrianActivity.REQUEST_CODE;
                 a.startActivity(new Intent(a, AntrianMonitoringActivity.class));
                 break;
             default:
-                requestCode = AntrianActivity.REQUEST_CODE;
                 a.startActivity(new Intent(a, AntrianJadwalKontrolActivity.class));
         }
     }

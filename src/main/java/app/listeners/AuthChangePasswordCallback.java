@@ -113,7 +113,6 @@ public final class AuthChangePasswordCallback implements Callback {
     public void onFailure(Call call, Throwable throwable) {
         switch (index) {
             case 0:
-                throwable.toString();
                 activity.loadingHelper.hideLoading();
                 // Any failure without a response shows the literal text "503", whatever the cause.
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
@@ -128,7 +127,6 @@ public final class AuthChangePasswordCallback implements Callback {
                 break;
 
             default:
-                throwable.toString();
                 activity.loadingHelper.hideLoading();
                 Snackbar snackbar1 = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar1.setActionTextColorWhite();

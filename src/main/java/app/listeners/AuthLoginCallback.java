@@ -140,7 +140,6 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
         switch(action)
         {
             case 0:
-                throwable.toString();
                 activity.loadingHelper.hideLoading();
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
@@ -154,7 +153,6 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
                 activity.googleSignInClient.signOut();
             break;
             default:
-                throwable.toString();
                 Toast.makeText(activity.getApplicationContext(), "error=>" + throwable.toString() + "#" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                 System.out.println("error=>" + new com.google.gson.Gson().toJson(throwable));
                 activity.loadingHelper.hideLoading();

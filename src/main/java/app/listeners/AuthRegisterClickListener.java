@@ -90,7 +90,6 @@ public final class AuthRegisterClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = AuthRegisterActivity.DEFAULT_FLAGS;
                 authRegisterActivity.onBackPressed();
                 return;
         }

@@ -126,10 +126,8 @@ public final class AuthResponseCallback implements Callback
     {
       case 0:
       {
-        int requestCode = AuthRegisterActivity.REQUEST_CODE;
         // For any throwable, the same red snackbar appears with the fixed text "503". Only the
         // login case also signs out of Google.
-        throwable.toString();
         this.activity.loading.hideLoading();
         snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
         snackbar.setActionTextColorWhite();
@@ -145,8 +143,6 @@ public final class AuthResponseCallback implements Callback
       }
       default:
       {
-        int requestCode = AuthRegisterActivity.REQUEST_CODE;
-        throwable.toString();
         this.activity.loading.hideLoading();
         snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
         snackbar.setActionTextColorWhite();

@@ -21,9 +21,9 @@ public final class AuthVerifyPasswordCallback implements Callback {
     public final int kind;
     public final AuthVerifyPasswordActivity activity;
 
-    public AuthVerifyPasswordCallback(AuthVerifyPasswordActivity p, int k) {
-        this.kind = k;
-        this.activity = p;
+    public AuthVerifyPasswordCallback(AuthVerifyPasswordActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -104,8 +104,6 @@ public final class AuthVerifyPasswordCallback implements Callback {
         AuthVerifyPasswordActivity a = this.activity;
         switch (this.kind) {
             case 0:
-                int i = AuthVerifyPasswordActivity.DEFAULT_FLAGS;
-                t.toString();
                 a.loading.hideLoading();
                 Snackbar sb = Snackbar.make(a.findViewById(android.R.id.content), "503");
                 sb.setActionTextColorWhite();
@@ -116,8 +114,6 @@ public final class AuthVerifyPasswordCallback implements Callback {
                 sb.show();
                 break;
             default:
-                int j = AuthVerifyPasswordActivity.DEFAULT_FLAGS;
-                t.toString();
                 a.loading.hideLoading();
                 Snackbar sb2 = Snackbar.make(a.findViewById(android.R.id.content), "503");
                 sb2.setActionTextColorWhite();

@@ -14,9 +14,9 @@ public final class CekKartuPasienClickListener implements View.OnClickListener {
     public final int kind;
     public final CekKartuPasienActivity activity;
 
-    public CekKartuPasienClickListener(CekKartuPasienActivity p, int k) {
-        this.kind = k;
-        this.activity = p;
+    public CekKartuPasienClickListener(CekKartuPasienActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -24,12 +24,9 @@ public final class CekKartuPasienClickListener implements View.OnClickListener {
         CekKartuPasienActivity a = this.activity;
         switch (this.kind) {
             case 0:
-                int i = CekKartuPasienActivity.DEFAULT_FLAGS;
                 a.onBackPressed();
                 break;
             default:
-                int j = CekKartuPasienActivity.DEFAULT_FLAGS;
-                a.getClass();
                 Intent intent = new Intent(a, ScannerActivity.class);
                 a.startActivity(intent);
         }

@@ -88,7 +88,6 @@ public final class FamilyMemberCallback implements Callback<AnggotaKeluargaRespo
     @Override
     public final void onFailure(Call<AnggotaKeluargaResponse> call, Throwable throwable)
     {
-        throwable.toString();
         AnggotaKeluargaActivity activity = this.activity;
         activity.loadingHelper.hideLoading();
         // Every transport failure shows the fixed text 503, whatever the exception was.

@@ -157,17 +157,14 @@ public final class MainCallback implements Callback {
         // A failure at any step ends the chain without any message to the user.
         switch (index) {
             case 0:
-                throwable.toString();
                 break;
 
             case 1:
-                throwable.toString();
                 // The slider stays hidden, but its loading view does not stay up.
                 activity.loadingLayout.setVisibility(View.GONE);
                 break;
 
             default:
-                throwable.toString();
         }
     }
 }

@@ -44,7 +44,6 @@ public final class MultiActionHandler implements SwipeRefreshLayout.OnRefreshLis
         switch (this.kind) {
             case 0:
                 InformasiKamarDetailActivity informasiKamarDetailActivity = (InformasiKamarDetailActivity) this.target;
-                int defaultId = InformasiKamarDetailActivity.DEFAULT_ID;
                 informasiKamarDetailActivity.loadData();
                 return;
             case 1:
@@ -55,17 +54,14 @@ public final class MultiActionHandler implements SwipeRefreshLayout.OnRefreshLis
                 return;
             case 2:
                 LabHasil2Activity labHasil2Activity = (LabHasil2Activity) this.target;
-                int homePosition = LabHasil2Activity.HOME_POSITION;
                 labHasil2Activity.loadLabResults();
                 return;
             case 3:
                 PemberitahuanActivity pemberitahuanActivity = (PemberitahuanActivity) this.target;
-                int noFlag = PemberitahuanActivity.NO_FLAG;
                 pemberitahuanActivity.loadAnnouncements();
                 return;
             case 4:
                 RadHasil2Activity radHasil2Activity = (RadHasil2Activity) this.target;
-                int defaultValue = RadHasil2Activity.DEFAULT_VALUE;
                 radHasil2Activity.fetchDetail();
                 return;
             case 5:
@@ -78,17 +74,14 @@ public final class MultiActionHandler implements SwipeRefreshLayout.OnRefreshLis
                 return;
             case 9:
                 PharmacyMonitorFragment pharmacyMonitorFragment = (PharmacyMonitorFragment) this.target;
-                int viewType = PharmacyMonitorFragment.viewType;
                 pharmacyMonitorFragment.loadMonitoringData();
                 return;
             case 10:
                 CovidRoomFragment covidRoomFragment = (CovidRoomFragment) this.target;
-                CovidRoomFragment covidRoomFragment2 = CovidRoomFragment.instance;
                 covidRoomFragment.loadCovidRooms();
                 return;
             case 11:
                 JadwalDokterBpjsFragment jadwalDokterBpjsFragment = (JadwalDokterBpjsFragment) this.target;
-                JadwalDokterBpjsFragment jadwalDokterBpjsFragment2 = JadwalDokterBpjsFragment.instance;
                 jadwalDokterBpjsFragment.loadData();
                 return;
         }

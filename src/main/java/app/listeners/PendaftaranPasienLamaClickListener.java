@@ -16,9 +16,9 @@ public final class PendaftaranPasienLamaClickListener implements View.OnClickLis
     public final int kind;
     public final PendaftaranPasienLamaActivity activity;
 
-    public PendaftaranPasienLamaClickListener(PendaftaranPasienLamaActivity p, int k) {
-        this.kind = k;
-        this.activity = p;
+    public PendaftaranPasienLamaClickListener(PendaftaranPasienLamaActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -26,7 +26,6 @@ public final class PendaftaranPasienLamaClickListener implements View.OnClickLis
         PendaftaranPasienLamaActivity a = this.activity;
         switch (this.kind) {
             case 0:
-                int i = PendaftaranPasienLamaActivity.DEFAULT_INDEX;
                 a.onBackPressed();
                 break;
             case 1:

@@ -15,9 +15,9 @@ public final class PendaftaranPasienLamaErrorWatcher implements TextWatcher {
     public final int kind;
     public final PendaftaranPasienLamaActivity activity;
 
-    public PendaftaranPasienLamaErrorWatcher(PendaftaranPasienLamaActivity p, int k) {
-        this.kind = k;
-        this.activity = p;
+    public PendaftaranPasienLamaErrorWatcher(PendaftaranPasienLamaActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

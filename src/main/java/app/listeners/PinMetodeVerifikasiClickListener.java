@@ -12,9 +12,9 @@ public final class PinMetodeVerifikasiClickListener implements View.OnClickListe
     public final int kind;
     public final PinMetodeVerifikasiActivity activity;
 
-    public PinMetodeVerifikasiClickListener(PinMetodeVerifikasiActivity p, int k) {
-        this.kind = k;
-        this.activity = p;
+    public PinMetodeVerifikasiClickListener(PinMetodeVerifikasiActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -22,15 +22,12 @@ public final class PinMetodeVerifikasiClickListener implements View.OnClickListe
         androidx.activity.ComponentActivity a = this.activity;
         switch (this.kind) {
             case 0:
-                int i = PinMetodeVerifikasiActivity.DEFAULT_INDEX;
                 a.onBackPressed();
                 break;
             case 1:
-                int j = PinMetodeVerifikasiActivity.DEFAULT_INDEX;
                 a.onBackPressed();
                 break;
             default:
-                int k = PinMetodeVerifikasiActivity.DEFAULT_INDEX;
                 a.onBackPressed();
         }
     }

@@ -128,7 +128,6 @@ public final class RiwayatApiCallback implements Callback {
     public void onFailure(Call call, Throwable t) {
         switch (kind) {
             case 0: {
-                t.toString();
                 activity.refreshLayout.setRefreshing(false);
                 // Unlike the default kind, this hides the data layout without showing the no-data
                 // layout or resetting the total.
@@ -148,7 +147,6 @@ public final class RiwayatApiCallback implements Callback {
             }
 
             default: {
-                t.toString();
 
                 activity.refreshLayout.setRefreshing(false);
                 activity.emptyView.setVisibility(View.VISIBLE);

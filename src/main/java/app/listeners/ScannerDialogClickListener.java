@@ -25,7 +25,6 @@ public final class ScannerDialogClickListener implements DialogInterface.OnClick
         switch (this.kind) {
             case 0:
                 dialog.cancel();
-                int instance = ScannerActivity.DEFAULT_FACING;
                 // Open this app's system settings page
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));

@@ -24,21 +24,18 @@ public final class SidumasClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                SidumasActivity instance = SidumasActivity.instance;
                 activity.onBackPressed();
                 return;
             case 1:
                 ToolbarCustom.show(activity, activity.mainToolbar, activity.searchToolbar, activity.searchInput);
                 return;
             case 2:
-                SidumasActivity instance2 = SidumasActivity.instance;
                 activity.onBackPressed();
                 return;
             case 3:
                 ToolbarCustom.hide(activity, activity.mainToolbar, activity.searchToolbar, activity.searchInput);
                 return;
             case 4:
-                SidumasActivity instance3 = SidumasActivity.instance;
                 // Ask where the image should come from
                 CharSequence[] options = {"Camera", "Gallery", "Cancel"};
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);

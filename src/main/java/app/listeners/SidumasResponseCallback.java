@@ -38,7 +38,6 @@ public final class SidumasResponseCallback implements Callback
             default: {
                 final SidumasActivity instance = SidumasActivity.instance;
                 final SidumasActivity activity = this.activity;
-                t.toString();
                 activity.loadingHelper.hideLoading();
                 final Snackbar make = Snackbar.make(activity.findViewById(16908290), "503");
                 make.setActionTextColorWhite();
@@ -52,7 +51,6 @@ public final class SidumasResponseCallback implements Callback
             case 0: {
                 final SidumasActivity instance2 = SidumasActivity.instance;
                 final SidumasActivity activity = this.activity;
-                t.toString();
                 final Snackbar make2 = Snackbar.make(activity.findViewById(16908290), "503");
                 make2.setActionTextColorWhite();
                 final View view = make2.view;

@@ -25,7 +25,6 @@ public final class SidumasUploadClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 SidumasUploadActivity activity = this.activity;
-                int value = SidumasUploadActivity.DEFAULT_VALUE;
                 activity.onBackPressed();
                 break;
             }

@@ -285,7 +285,6 @@ public final class SpinnerDataCallback implements Callback {
     @Override public void onFailure(Call call, Throwable t) {
         switch (index) {
             case 0:
-                t.toString();
                 if (activity.currentStep == 1) activity.loadingHelper.hideLoading();
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                                     "503");
@@ -297,7 +296,6 @@ public final class SpinnerDataCallback implements Callback {
                 ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
                 return;
             case 1:
-                t.toString();
                 if (activity.currentStep == 1) activity.loadingHelper.hideLoading();
                 snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                                     "503");
@@ -307,7 +305,6 @@ public final class SpinnerDataCallback implements Callback {
                 ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
                 return;
             case 2:
-                t.toString();
                 if (activity.currentStep == 1) activity.loadingHelper.hideLoading();
                 snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                                     "503");
@@ -317,7 +314,6 @@ public final class SpinnerDataCallback implements Callback {
                 ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
                 return;
             case 3:
-                t.toString();
                 if (activity.currentStep == 2) activity.loadingHelper.hideLoading();
                 snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                                     "503");
@@ -327,7 +323,6 @@ public final class SpinnerDataCallback implements Callback {
                 ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
                 return;
             case 4:
-                t.toString();
                 if (activity.currentStep == 3) activity.loadingHelper.hideLoading();
                 snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                                     "503");
@@ -337,7 +332,6 @@ public final class SpinnerDataCallback implements Callback {
                 ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
                 return;
             case 5:
-                t.toString();
                 if (activity.currentStep == 3) activity.loadingHelper.hideLoading();
                 snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                                     "503");
@@ -347,7 +341,6 @@ public final class SpinnerDataCallback implements Callback {
                 ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
                 return;
             case 6:
-                t.toString();
                 if (activity.currentStep == 3) activity.loadingHelper.hideLoading();
                 snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                                     "503");
@@ -357,7 +350,6 @@ public final class SpinnerDataCallback implements Callback {
                 ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
                 return;
             case 7:
-                t.toString();
                 if (activity.currentStep == 3) activity.loadingHelper.hideLoading();
                 snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                                     "503");
@@ -367,7 +359,6 @@ public final class SpinnerDataCallback implements Callback {
                 ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
                 return;
             case 8:
-                t.toString();
                 if (activity.currentStep == 3) activity.loadingHelper.hideLoading();
                 snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                                     "503");
@@ -377,7 +368,6 @@ public final class SpinnerDataCallback implements Callback {
                 ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
                 return;
             default:
-                t.toString();
                 if (activity.currentStep == 3) activity.loadingHelper.hideLoading();
                 snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
                                     "503");

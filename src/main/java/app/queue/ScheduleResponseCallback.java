@@ -48,8 +48,6 @@ public final class ScheduleResponseCallback implements Callback {
         // whatever the throwable was.
         switch (this.action) {
             case 0:
-                JadwalOperasiPasienFragment current = JadwalOperasiPasienFragment.instance;
-                t.toString();
                 JadwalOperasiPasienFragment jadwalOperasiPasienFragmentFi = this.fragment;
                 jadwalOperasiPasienFragmentFi.refreshLayout.setRefreshing(false);
                 jadwalOperasiPasienFragmentFi.recyclerView.setVisibility(View.GONE);
@@ -64,8 +62,6 @@ public final class ScheduleResponseCallback implements Callback {
                 snackbar.show();
                 return;
             default:
-                JadwalOperasiPasienFragment current2 = JadwalOperasiPasienFragment.instance;
-                t.toString();
                 JadwalOperasiPasienFragment jadwalOperasiPasienFragmentFi2 = this.fragment;
                 jadwalOperasiPasienFragmentFi2.refreshLayout.setRefreshing(false);
                 // Only a schedule failure shows the empty view and resets the total. A family list
