@@ -30,49 +30,49 @@ public final class AntrianBpjsListener extends BottomSheetCallback {
     public final void onStateChanged(View bottomSheet, int state) {
         switch (this.kind) {
             case 0: {
-                int lThreshold = 5;
+                int hiddenState = 5;
                 // Only state 5 enables the form and gives it a white background. Every other state
                 // disables the form and grays it, so the form can be used in that one state only.
-                if (state == lThreshold) {
-                    AntrianDaftarBpjsActivity lAntrianDaftarBpjsActivity = this.activity;
-                    AntrianDaftarBpjsActivity.setFormEnabled(lAntrianDaftarBpjsActivity, true);
-                    int lColor = lAntrianDaftarBpjsActivity.getResources().getColor(R.color.white);
-                    lAntrianDaftarBpjsActivity.scrollView.setBackgroundColor(lColor);
+                if (state == hiddenState) {
+                    AntrianDaftarBpjsActivity antrianDaftarBpjsActivity = this.activity;
+                    AntrianDaftarBpjsActivity.setFormEnabled(antrianDaftarBpjsActivity, true);
+                    int color = antrianDaftarBpjsActivity.getResources().getColor(R.color.white);
+                    antrianDaftarBpjsActivity.scrollView.setBackgroundColor(color);
                 } else {
-                    AntrianDaftarBpjsActivity lAntrianDaftarBpjsActivity = this.activity;
-                    AntrianDaftarBpjsActivity.setFormEnabled(lAntrianDaftarBpjsActivity, false);
-                    int lColor = lAntrianDaftarBpjsActivity.getResources().getColor(R.color.gray);
-                    lAntrianDaftarBpjsActivity.scrollView.setBackgroundColor(lColor);
+                    AntrianDaftarBpjsActivity antrianDaftarBpjsActivity = this.activity;
+                    AntrianDaftarBpjsActivity.setFormEnabled(antrianDaftarBpjsActivity, false);
+                    int color = antrianDaftarBpjsActivity.getResources().getColor(R.color.gray);
+                    antrianDaftarBpjsActivity.scrollView.setBackgroundColor(color);
                 }
                 return;
             }
             case 1: {
-                int lThreshold = 5;
-                if (state == lThreshold) {
-                    AntrianDaftarBpjsActivity lAntrianDaftarBpjsActivity = this.activity;
-                    AntrianDaftarBpjsActivity.setFormEnabled(lAntrianDaftarBpjsActivity, true);
-                    int lColor = lAntrianDaftarBpjsActivity.getResources().getColor(R.color.white);
-                    lAntrianDaftarBpjsActivity.scrollView.setBackgroundColor(lColor);
+                int hiddenState = 5;
+                if (state == hiddenState) {
+                    AntrianDaftarBpjsActivity antrianDaftarBpjsActivity = this.activity;
+                    AntrianDaftarBpjsActivity.setFormEnabled(antrianDaftarBpjsActivity, true);
+                    int color = antrianDaftarBpjsActivity.getResources().getColor(R.color.white);
+                    antrianDaftarBpjsActivity.scrollView.setBackgroundColor(color);
                 } else {
-                    AntrianDaftarBpjsActivity lAntrianDaftarBpjsActivity = this.activity;
-                    AntrianDaftarBpjsActivity.setFormEnabled(lAntrianDaftarBpjsActivity, false);
-                    int lColor = lAntrianDaftarBpjsActivity.getResources().getColor(R.color.gray);
-                    lAntrianDaftarBpjsActivity.scrollView.setBackgroundColor(lColor);
+                    AntrianDaftarBpjsActivity antrianDaftarBpjsActivity = this.activity;
+                    AntrianDaftarBpjsActivity.setFormEnabled(antrianDaftarBpjsActivity, false);
+                    int color = antrianDaftarBpjsActivity.getResources().getColor(R.color.gray);
+                    antrianDaftarBpjsActivity.scrollView.setBackgroundColor(color);
                 }
                 return;
             }
             default: {
-                int lThreshold = 5;
-                if (state == lThreshold) {
-                    AntrianDaftarBpjsActivity lAntrianDaftarBpjsActivity = this.activity;
-                    AntrianDaftarBpjsActivity.setFormEnabled(lAntrianDaftarBpjsActivity, true);
-                    int lColor = lAntrianDaftarBpjsActivity.getResources().getColor(R.color.white);
-                    lAntrianDaftarBpjsActivity.scrollView.setBackgroundColor(lColor);
+                int hiddenState = 5;
+                if (state == hiddenState) {
+                    AntrianDaftarBpjsActivity antrianDaftarBpjsActivity = this.activity;
+                    AntrianDaftarBpjsActivity.setFormEnabled(antrianDaftarBpjsActivity, true);
+                    int color = antrianDaftarBpjsActivity.getResources().getColor(R.color.white);
+                    antrianDaftarBpjsActivity.scrollView.setBackgroundColor(color);
                 } else {
-                    AntrianDaftarBpjsActivity lAntrianDaftarBpjsActivity = this.activity;
-                    AntrianDaftarBpjsActivity.setFormEnabled(lAntrianDaftarBpjsActivity, false);
-                    int lColor = lAntrianDaftarBpjsActivity.getResources().getColor(R.color.gray);
-                    lAntrianDaftarBpjsActivity.scrollView.setBackgroundColor(lColor);
+                    AntrianDaftarBpjsActivity antrianDaftarBpjsActivity = this.activity;
+                    AntrianDaftarBpjsActivity.setFormEnabled(antrianDaftarBpjsActivity, false);
+                    int color = antrianDaftarBpjsActivity.getResources().getColor(R.color.gray);
+                    antrianDaftarBpjsActivity.scrollView.setBackgroundColor(color);
                 }
             }
         }

@@ -23,23 +23,23 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface aDialog, int aWhich) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0: {
                 // The dialog is cancelled first so it is gone by the time the user comes back from
                 // settings.
-                aDialog.cancel();
-                CekKartuPasienActivity lCekKartuPasienActivity = (CekKartuPasienActivity) target;
-                String lAction = "android.settings.APPLICATION_DETAILS_SETTINGS";
-                Intent lIntent = new Intent(lAction);
-                String lScheme = "package";
-                Uri lUri = Uri.fromParts(lScheme, lCekKartuPasienActivity.getPackageName(), (String) null);
-                lIntent.setData(lUri);
-                (lCekKartuPasienActivity).startActivityForResult(lIntent, 101);
+                dialog.cancel();
+                CekKartuPasienActivity cekKartuPasienActivity = (CekKartuPasienActivity) target;
+                String action = "android.settings.APPLICATION_DETAILS_SETTINGS";
+                Intent intent = new Intent(action);
+                String scheme = "package";
+                Uri uri = Uri.fromParts(scheme, cekKartuPasienActivity.getPackageName(), (String) null);
+                intent.setData(uri);
+                (cekKartuPasienActivity).startActivityForResult(intent, 101);
                 return;
             }
             case 1: {
-                aDialog.cancel();
+                dialog.cancel();
                 return;
             }
             default: {

@@ -22,18 +22,18 @@ public final class ErrorClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                HandlingErrorActivity lHandlingErrorActivity = activity;
-                lHandlingErrorActivity.onBackPressed();
+                HandlingErrorActivity handlingErrorActivity = activity;
+                handlingErrorActivity.onBackPressed();
                 return;
             }
             default: {
-                HandlingErrorActivity lHandlingErrorActivity = activity;
-                String lHeader = Utils.username(lHandlingErrorActivity.session);
-                String lAuth = lHandlingErrorActivity.session.getUser().getToken();
+                HandlingErrorActivity handlingErrorActivity = activity;
+                String username = Utils.username(handlingErrorActivity.session);
+                String token = handlingErrorActivity.session.getUser().getToken();
                 // Loading is shown before sendLog starts. The response is handled by ApiResponseCallback with mode
                 // 6 on the same activity.
-                lHandlingErrorActivity.loading.showLoading();
-                lHandlingErrorActivity.apiService.submitHandlingError(lHeader, lAuth, lHandlingErrorActivity.handlingError).enqueue(new ApiResponseCallback(6, lHandlingErrorActivity));
+                handlingErrorActivity.loading.showLoading();
+                handlingErrorActivity.apiService.submitHandlingError(username, token, handlingErrorActivity.handlingError).enqueue(new ApiResponseCallback(6, handlingErrorActivity));
                 return;
             }
         }

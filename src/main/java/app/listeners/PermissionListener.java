@@ -31,101 +31,101 @@ public final class PermissionListener implements MultiplePermissionsListener {
     }
 
     @Override
-    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> aList, PermissionToken aToken) {
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
         switch (this.kind) {
             case 0: {
-                aToken.continuePermissionRequest();
+                token.continuePermissionRequest();
                 return;
             }
             case 1: {
-                aToken.continuePermissionRequest();
+                token.continuePermissionRequest();
                 return;
             }
             case 2: {
-                aToken.continuePermissionRequest();
+                token.continuePermissionRequest();
                 return;
             }
             default: {
-                aToken.continuePermissionRequest();
+                token.continuePermissionRequest();
                 return;
             }
         }
     }
 
     @Override
-    public final void onPermissionsChecked(MultiplePermissionsReport aReport) {
+    public final void onPermissionsChecked(MultiplePermissionsReport report) {
         // kind selects the activity that hosts the permission request
         switch (this.kind) {
             case 0: {
-                if (aReport.areAllPermissionsGranted()) {
+                if (report.areAllPermissionsGranted()) {
                 }
                 // A dialog appears only on a permanent denial, when the system prompt can no
                 // longer be shown, so the user is sent to app settings instead. A denial that is
                 // not permanent ends here with nothing shown.
-                if (aReport.isAnyPermissionPermanentlyDenied()) {
-                    CekKartuPasienActivity lCekKartuPasienActivity = (CekKartuPasienActivity) this.host;
+                if (report.isAnyPermissionPermanentlyDenied()) {
+                    CekKartuPasienActivity cekKartuPasienActivity = (CekKartuPasienActivity) this.host;
                     // This kind uses the platform AlertDialog.Builder with DialogClickListener.
                     // The other kinds use AlertDialogBuilder with a listener per screen.
-                    AlertDialog.Builder lBuilder = new AlertDialog.Builder(lCekKartuPasienActivity);
-                    lBuilder.setTitle("Need Permissions");
-                    lBuilder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
+                    AlertDialog.Builder builder = new AlertDialog.Builder(cekKartuPasienActivity);
+                    builder.setTitle("Need Permissions");
+                    builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
                     // DialogClickListener kind 0 opens this app's details in settings, and kind 1
                     // only cancels the dialog.
-                    lBuilder.setPositiveButton("GOTO SETTINGS", new DialogClickListener(0, lCekKartuPasienActivity));
-                    lBuilder.setNegativeButton("Cancel", new DialogClickListener(1, lCekKartuPasienActivity));
-                    lBuilder.show();
+                    builder.setPositiveButton("GOTO SETTINGS", new DialogClickListener(0, cekKartuPasienActivity));
+                    builder.setNegativeButton("Cancel", new DialogClickListener(1, cekKartuPasienActivity));
+                    builder.show();
                 }
                 return;
             }
             case 1: {
-                if (aReport.areAllPermissionsGranted()) {
+                if (report.areAllPermissionsGranted()) {
                 }
-                if (aReport.isAnyPermissionPermanentlyDenied()) {
-                    ScannerActivity lScannerActivity = (ScannerActivity) this.host;
-                    androidx.appcompat.app.AlertDialog.Builder lBuilder = new androidx.appcompat.app.AlertDialog.Builder(lScannerActivity);
-                    lBuilder.setTitle("Need Permissions");
+                if (report.isAnyPermissionPermanentlyDenied()) {
+                    ScannerActivity scannerActivity = (ScannerActivity) this.host;
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(scannerActivity);
+                    builder.setTitle("Need Permissions");
                     // Message and buttons are written straight into params rather than through
                     // setters. Listener mode 0 goes on the positive button and mode 1 on the
                     // negative one.
-                    lBuilder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
-                    ScannerDialogClickListener lPositive = new ScannerDialogClickListener(lScannerActivity, 0);
-                    lBuilder.setPositiveButton("GOTO SETTINGS", lPositive);
-                    ScannerDialogClickListener lNegative = new ScannerDialogClickListener(lScannerActivity, 1);
-                    lBuilder.setNegativeButton("Cancel", lNegative);
-                    lBuilder.show();
+                    builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
+                    ScannerDialogClickListener positive = new ScannerDialogClickListener(scannerActivity, 0);
+                    builder.setPositiveButton("GOTO SETTINGS", positive);
+                    ScannerDialogClickListener negative = new ScannerDialogClickListener(scannerActivity, 1);
+                    builder.setNegativeButton("Cancel", negative);
+                    builder.show();
                 }
                 return;
             }
             case 2: {
-                if (aReport.areAllPermissionsGranted()) {
+                if (report.areAllPermissionsGranted()) {
                 }
-                if (aReport.isAnyPermissionPermanentlyDenied()) {
-                    SidumasActivity lSidumasActivity = (SidumasActivity) this.host;
-                    androidx.appcompat.app.AlertDialog.Builder lBuilder = new androidx.appcompat.app.AlertDialog.Builder(lSidumasActivity);
-                    lBuilder.setTitle("Need Permissions");
-                    lBuilder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
-                    SidumasDialogListener lPositive = new SidumasDialogListener(lSidumasActivity, 0);
-                    lBuilder.setPositiveButton("GOTO SETTINGS", lPositive);
-                    SidumasDialogListener lNegative = new SidumasDialogListener(lSidumasActivity, 1);
-                    lBuilder.setNegativeButton("Cancel", lNegative);
-                    lBuilder.show();
+                if (report.isAnyPermissionPermanentlyDenied()) {
+                    SidumasActivity sidumasActivity = (SidumasActivity) this.host;
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(sidumasActivity);
+                    builder.setTitle("Need Permissions");
+                    builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
+                    SidumasDialogListener positive = new SidumasDialogListener(sidumasActivity, 0);
+                    builder.setPositiveButton("GOTO SETTINGS", positive);
+                    SidumasDialogListener negative = new SidumasDialogListener(sidumasActivity, 1);
+                    builder.setNegativeButton("Cancel", negative);
+                    builder.show();
                 }
                 return;
             }
             // Any kind other than 0, 1 or 2 lands here, so the host must then be a WbsActivity.
             default: {
-                if (aReport.areAllPermissionsGranted()) {
+                if (report.areAllPermissionsGranted()) {
                 }
-                if (aReport.isAnyPermissionPermanentlyDenied()) {
-                    WbsActivity lWbsActivity = (WbsActivity) this.host;
-                    androidx.appcompat.app.AlertDialog.Builder lBuilder = new androidx.appcompat.app.AlertDialog.Builder(lWbsActivity);
-                    lBuilder.setTitle("Need Permissions");
-                    lBuilder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
-                    WbsDialogClickListener lPositive = new WbsDialogClickListener(lWbsActivity, 0);
-                    lBuilder.setPositiveButton("GOTO SETTINGS", lPositive);
-                    WbsDialogClickListener lNegative = new WbsDialogClickListener(lWbsActivity, 1);
-                    lBuilder.setNegativeButton("Cancel", lNegative);
-                    lBuilder.show();
+                if (report.isAnyPermissionPermanentlyDenied()) {
+                    WbsActivity wbsActivity = (WbsActivity) this.host;
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(wbsActivity);
+                    builder.setTitle("Need Permissions");
+                    builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
+                    WbsDialogClickListener positive = new WbsDialogClickListener(wbsActivity, 0);
+                    builder.setPositiveButton("GOTO SETTINGS", positive);
+                    WbsDialogClickListener negative = new WbsDialogClickListener(wbsActivity, 1);
+                    builder.setNegativeButton("Cancel", negative);
+                    builder.show();
                 }
                 return;
             }

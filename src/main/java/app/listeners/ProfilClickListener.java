@@ -30,50 +30,50 @@ public final class ProfilClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                ProfilActivity lProfilActivity = activity;
-                lProfilActivity.onBackPressed();
+                ProfilActivity profilActivity = activity;
+                profilActivity.onBackPressed();
                 return;
             }
             case 1: {
-                ProfilActivity lProfilActivity = activity;
-                Intent lIntent = new Intent(lProfilActivity, ProfilUpdateActivity.class);
-                lProfilActivity.startActivity(lIntent);
+                ProfilActivity profilActivity = activity;
+                Intent intent = new Intent(profilActivity, ProfilUpdateActivity.class);
+                profilActivity.startActivity(intent);
                 return;
             }
             case 2: {
-                ProfilActivity lProfilActivity = activity;
-                Intent lIntent = new Intent(lProfilActivity, AnggotaKeluargaActivity.class);
-                lProfilActivity.startActivity(lIntent);
+                ProfilActivity profilActivity = activity;
+                Intent intent = new Intent(profilActivity, AnggotaKeluargaActivity.class);
+                profilActivity.startActivity(intent);
                 return;
             }
             case 3: {
-                ProfilActivity lProfilActivity = activity;
-                lProfilActivity.startActivity(new Intent(lProfilActivity, KartuDigitalActivity.class));
+                ProfilActivity profilActivity = activity;
+                profilActivity.startActivity(new Intent(profilActivity, KartuDigitalActivity.class));
                 return;
             }
             case 4: {
-                ProfilActivity lProfilActivity = activity;
-                Intent lIntent = new Intent(lProfilActivity, AuthChangePasswordActivity.class);
-                lProfilActivity.startActivity(lIntent);
+                ProfilActivity profilActivity = activity;
+                Intent intent = new Intent(profilActivity, AuthChangePasswordActivity.class);
+                profilActivity.startActivity(intent);
                 return;
             }
             case 5: {
-                ProfilActivity lProfilActivity = activity;
+                ProfilActivity profilActivity = activity;
                 // Modes 5 and 6 differ only in the flag passed to showPolicyDialog.
-                lProfilActivity.showPolicyDialog(true);
+                profilActivity.showPolicyDialog(true);
                 return;
             }
             case 6: {
-                ProfilActivity lProfilActivity = activity;
-                lProfilActivity.showPolicyDialog(false);
+                ProfilActivity profilActivity = activity;
+                profilActivity.showPolicyDialog(false);
                 return;
             }
             case 7: {
-                ProfilActivity lProfilActivity = activity;
-                String lUrl = "https://mobile-help.example:8080/bantuan/";
+                ProfilActivity profilActivity = activity;
+                String url = "https://mobile-help.example:8080/bantuan/";
                 // This is an implicit ACTION_VIEW. If no installed app can open the URL,
                 // startActivity throws ActivityNotFoundException.
-                lProfilActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(lUrl)));
+                profilActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 return;
             }
             case 8: {
@@ -82,16 +82,16 @@ public final class ProfilClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ProfilActivity lProfilActivity = activity;
+                ProfilActivity profilActivity = activity;
                 // The path is handed over through the session under the key "url", not as an
                 // intent extra. With no stored path the click does nothing.
-                String lImagePath = lProfilActivity.sessionManager.getUser().getUser().getImgPath();
-                if (lImagePath != null) {
-                    lProfilActivity.sessionManager.setImageString("url", lImagePath);
-                    Intent lIntent = new Intent(lProfilActivity, Photoview.class);
+                String imagePath = profilActivity.sessionManager.getUser().getUser().getImgPath();
+                if (imagePath != null) {
+                    profilActivity.sessionManager.setImageString("url", imagePath);
+                    Intent intent = new Intent(profilActivity, Photoview.class);
                     // FLAG_ACTIVITY_NEW_TASK
-                    lIntent.addFlags(268435456);
-                    lProfilActivity.startActivity(lIntent);
+                    intent.addFlags(268435456);
+                    profilActivity.startActivity(intent);
                 }
                 return;
             }

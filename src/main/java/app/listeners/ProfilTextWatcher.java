@@ -31,22 +31,22 @@ public final class ProfilTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.mode) {
             case 0: {
-                ProfilUpdateActivity lProfilUpdateActivity = activity;
-                String lString = charSequence.toString();
-                boolean lIsEmpty = TextUtils.isEmpty(lString);
+                ProfilUpdateActivity profilUpdateActivity = activity;
+                String string = charSequence.toString();
+                boolean isEmpty = TextUtils.isEmpty(string);
                 // The error is only cleared here, never set. Emptying the field again shows no
                 // error until the save button checks it again.
-                if (!lIsEmpty) {
-                    (lProfilUpdateActivity).nameLayout.setError((String) null);
+                if (!isEmpty) {
+                    (profilUpdateActivity).nameLayout.setError((String) null);
                 }
                 return;
             }
             default: {
-                ProfilUpdateActivity lProfilUpdateActivity = activity;
-                String lString = charSequence.toString();
-                boolean lIsEmpty = TextUtils.isEmpty(lString);
-                if (!lIsEmpty) {
-                    (lProfilUpdateActivity).phoneLayout.setError((String) null);
+                ProfilUpdateActivity profilUpdateActivity = activity;
+                String string = charSequence.toString();
+                boolean isEmpty = TextUtils.isEmpty(string);
+                if (!isEmpty) {
+                    (profilUpdateActivity).phoneLayout.setError((String) null);
                 }
             }
         }

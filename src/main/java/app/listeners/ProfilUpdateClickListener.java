@@ -27,80 +27,80 @@ public final class ProfilUpdateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                ProfilUpdateActivity lProfilUpdateActivity = activity;
-                lProfilUpdateActivity.onBackPressed();
+                ProfilUpdateActivity profilUpdateActivity = activity;
+                profilUpdateActivity.onBackPressed();
                 return;
             }
             case 1: {
-                ProfilUpdateActivity lProfilUpdateActivity = activity;
+                ProfilUpdateActivity profilUpdateActivity = activity;
                 // Both fields are checked before either early return, so a single tap shows both
                 // error messages.
-                if (ErrorSnackbars.isEmpty(lProfilUpdateActivity.nameInput)) {
-                    String lError = "*Required";
-                    (lProfilUpdateActivity.nameLayout).setError(lError);
+                if (ErrorSnackbars.isEmpty(profilUpdateActivity.nameInput)) {
+                    String error = "*Required";
+                    (profilUpdateActivity.nameLayout).setError(error);
                 } else {
-                    (lProfilUpdateActivity.nameLayout).setError((String) null);
+                    (profilUpdateActivity.nameLayout).setError((String) null);
                 }
-                if (ErrorSnackbars.isEmpty(lProfilUpdateActivity.phoneInput)) {
-                    String lError = "*Required";
-                    (lProfilUpdateActivity.phoneLayout).setError(lError);
+                if (ErrorSnackbars.isEmpty(profilUpdateActivity.phoneInput)) {
+                    String error = "*Required";
+                    (profilUpdateActivity.phoneLayout).setError(error);
                 } else {
-                    (lProfilUpdateActivity.phoneLayout).setError((String) null);
+                    (profilUpdateActivity.phoneLayout).setError((String) null);
                 }
-                if (ErrorSnackbars.isEmpty(lProfilUpdateActivity.nameInput))
+                if (ErrorSnackbars.isEmpty(profilUpdateActivity.nameInput))
                     return;
 
-                if (ErrorSnackbars.isEmpty(lProfilUpdateActivity.phoneInput))
+                if (ErrorSnackbars.isEmpty(profilUpdateActivity.phoneInput))
                     return;
 
                 // Only name and phone are required. Email is copied as typed, including when it is
                 // empty.
-                String lName = lProfilUpdateActivity.nameInput.getText().toString();
-                lProfilUpdateActivity.authUser.setName(lName);
-                lProfilUpdateActivity.authUser.setEmail(lProfilUpdateActivity.emailInput.getText().toString());
-                lProfilUpdateActivity.authUser.setHp(lProfilUpdateActivity.phoneInput.getText().toString());
-                String lHeader = Utils.username(lProfilUpdateActivity.session);
-                String lToken = lProfilUpdateActivity.session.getUser().getToken();
+                String name = profilUpdateActivity.nameInput.getText().toString();
+                profilUpdateActivity.authUser.setName(name);
+                profilUpdateActivity.authUser.setEmail(profilUpdateActivity.emailInput.getText().toString());
+                profilUpdateActivity.authUser.setHp(profilUpdateActivity.phoneInput.getText().toString());
+                String username = Utils.username(profilUpdateActivity.session);
+                String token = profilUpdateActivity.session.getUser().getToken();
                 // Loading is shown and the form disabled before updateProfile is sent, so the form
                 // cannot be submitted again while the request is in flight.
-                lProfilUpdateActivity.loadingHelper.showLoading();
-                lProfilUpdateActivity.setFormEnabled(false);
-                lProfilUpdateActivity.apiService.updateProfile(lHeader, lToken, lProfilUpdateActivity.authUser).enqueue(new ApiResponseCallback(15, lProfilUpdateActivity));
+                profilUpdateActivity.loadingHelper.showLoading();
+                profilUpdateActivity.setFormEnabled(false);
+                profilUpdateActivity.apiService.updateProfile(username, token, profilUpdateActivity.authUser).enqueue(new ApiResponseCallback(15, profilUpdateActivity));
                 return;
             }
             case 2: {
-                ProfilUpdateActivity lProfilUpdateActivity = activity;
-                String lImagePath = lProfilUpdateActivity.session.getUser().getUser().getImgPath();
-                if (lImagePath != null) {
+                ProfilUpdateActivity profilUpdateActivity = activity;
+                String imagePath = profilUpdateActivity.session.getUser().getUser().getImgPath();
+                if (imagePath != null) {
                     // A freshly picked image, meaning a non-empty imageBase64, is shown instead of
                     // the stored URL, under the key "bmp". Either case runs only when the account
                     // already has a stored path.
-                    if (!lProfilUpdateActivity.imageBase64.equals("")) {
-                        String lKey = "bmp";
-                        String lImageBase64 = lProfilUpdateActivity.imageBase64;
-                        lProfilUpdateActivity.session.setImageString(lKey, lImageBase64);
+                    if (!profilUpdateActivity.imageBase64.equals("")) {
+                        String key = "bmp";
+                        String imageBase64 = profilUpdateActivity.imageBase64;
+                        profilUpdateActivity.session.setImageString(key, imageBase64);
                     } else {
-                        String lKey = "url";
-                        lProfilUpdateActivity.session.setImageString(lKey, lImagePath);
+                        String key = "url";
+                        profilUpdateActivity.session.setImageString(key, imagePath);
                     }
-                    Intent lIntent = new Intent(lProfilUpdateActivity, Photoview.class);
+                    Intent intent = new Intent(profilUpdateActivity, Photoview.class);
                     // FLAG_ACTIVITY_NEW_TASK
-                    lIntent.addFlags(268435456);
-                    lProfilUpdateActivity.startActivity(lIntent);
+                    intent.addFlags(268435456);
+                    profilUpdateActivity.startActivity(intent);
                 }
                 return;
             }
             default: {
-                ProfilUpdateActivity lProfilUpdateActivity = activity;
+                ProfilUpdateActivity profilUpdateActivity = activity;
                 // The listener receives this same array, so its index 0 is Camera, 1 Gallery and 2
                 // Cancel. Reordering the array changes what each choice does.
-                CharSequence[] lItems = new CharSequence[]{"Camera", "Gallery", "Cancel"};
-                AlertDialog.Builder lBuilder = new AlertDialog.Builder(lProfilUpdateActivity);
-                String lTitle = "Pilih Media";
-                lBuilder.setTitle(lTitle);
-                ImagePickerDialogListener lListener = new ImagePickerDialogListener(lProfilUpdateActivity, lItems, 1);
-                lBuilder.setItems(lItems, lListener);
-                lBuilder.show();
+                CharSequence[] items = new CharSequence[]{"Camera", "Gallery", "Cancel"};
+                AlertDialog.Builder builder = new AlertDialog.Builder(profilUpdateActivity);
+                String title = "Pilih Media";
+                builder.setTitle(title);
+                ImagePickerDialogListener listener = new ImagePickerDialogListener(profilUpdateActivity, items, 1);
+                builder.setItems(items, listener);
+                builder.show();
                 return;
             }
         }

@@ -24,79 +24,79 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup aGroup, int aCheckedId) {
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (this.kind) {
             case 0: {
-                AntrianDaftarBpjsActivity lAntrianDaftarBpjsActivity = (AntrianDaftarBpjsActivity) this.host;
+                AntrianDaftarBpjsActivity antrianDaftarBpjsActivity = (AntrianDaftarBpjsActivity) this.host;
                 // Checking one type button clears the other one by hand and resets konsulan to
                 // Tidak.
-                switch (aGroup.getCheckedRadioButtonId()) {
+                switch (group.getCheckedRadioButtonId()) {
                     // Type ri hides the rujukan and konsulan sections, then shows and reloads the
                     // poli list.
                     case R.id.rb_type_ri: {
-                        lAntrianDaftarBpjsActivity.rbTypeRj.setChecked(false);
-                        lAntrianDaftarBpjsActivity.rbKonsulanTidak.setChecked(true);
-                        lAntrianDaftarBpjsActivity.rbKonsulanYa.setChecked(false);
-                        lAntrianDaftarBpjsActivity.rujukanLayout.setVisibility(View.GONE);
-                        lAntrianDaftarBpjsActivity.poliLayout.setVisibility(View.VISIBLE);
-                        lAntrianDaftarBpjsActivity.konsulanLayout.setVisibility(View.GONE);
-                        lAntrianDaftarBpjsActivity.loadPoli();
+                        antrianDaftarBpjsActivity.rbTypeRj.setChecked(false);
+                        antrianDaftarBpjsActivity.rbKonsulanTidak.setChecked(true);
+                        antrianDaftarBpjsActivity.rbKonsulanYa.setChecked(false);
+                        antrianDaftarBpjsActivity.rujukanLayout.setVisibility(View.GONE);
+                        antrianDaftarBpjsActivity.poliLayout.setVisibility(View.VISIBLE);
+                        antrianDaftarBpjsActivity.konsulanLayout.setVisibility(View.GONE);
+                        antrianDaftarBpjsActivity.loadPoli();
                     }
                     break;
                     // Type rj shows the rujukan and konsulan sections.
                     case R.id.rb_type_rj: {
-                        lAntrianDaftarBpjsActivity.rbTypeRi.setChecked(false);
-                        lAntrianDaftarBpjsActivity.rbKonsulanTidak.setChecked(true);
-                        lAntrianDaftarBpjsActivity.rbKonsulanYa.setChecked(false);
-                        lAntrianDaftarBpjsActivity.rujukanLayout.setVisibility(View.VISIBLE);
-                        if (lAntrianDaftarBpjsActivity.rbKonsulanYa.isChecked()) {
-                            lAntrianDaftarBpjsActivity.poliLayout.setVisibility(View.VISIBLE);
+                        antrianDaftarBpjsActivity.rbTypeRi.setChecked(false);
+                        antrianDaftarBpjsActivity.rbKonsulanTidak.setChecked(true);
+                        antrianDaftarBpjsActivity.rbKonsulanYa.setChecked(false);
+                        antrianDaftarBpjsActivity.rujukanLayout.setVisibility(View.VISIBLE);
+                        if (antrianDaftarBpjsActivity.rbKonsulanYa.isChecked()) {
+                            antrianDaftarBpjsActivity.poliLayout.setVisibility(View.VISIBLE);
                         } else {
-                            lAntrianDaftarBpjsActivity.poliLayout.setVisibility(View.GONE);
+                            antrianDaftarBpjsActivity.poliLayout.setVisibility(View.GONE);
                         }
-                        lAntrianDaftarBpjsActivity.konsulanLayout.setVisibility(View.VISIBLE);
+                        antrianDaftarBpjsActivity.konsulanLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
             }
             case 1: {
-                AntrianDaftarBpjsActivity lAntrianDaftarBpjsActivity = (AntrianDaftarBpjsActivity) this.host;
+                AntrianDaftarBpjsActivity antrianDaftarBpjsActivity = (AntrianDaftarBpjsActivity) this.host;
                 // Tidak hides poli and loads dokter only while type rj is checked. Ya shows poli
                 // and reloads it whatever the type.
-                switch (aGroup.getCheckedRadioButtonId()) {
+                switch (group.getCheckedRadioButtonId()) {
                     case R.id.rb_konsulan_tidak: {
-                        lAntrianDaftarBpjsActivity.rbKonsulanYa.setChecked(false);
-                        if (lAntrianDaftarBpjsActivity.rbTypeRj.isChecked()) {
-                            lAntrianDaftarBpjsActivity.poliLayout.setVisibility(View.GONE);
-                            lAntrianDaftarBpjsActivity.loadDokter();
+                        antrianDaftarBpjsActivity.rbKonsulanYa.setChecked(false);
+                        if (antrianDaftarBpjsActivity.rbTypeRj.isChecked()) {
+                            antrianDaftarBpjsActivity.poliLayout.setVisibility(View.GONE);
+                            antrianDaftarBpjsActivity.loadDokter();
                             return;
                         }
                         return;
                     }
                     case R.id.rb_konsulan_ya: {
-                        lAntrianDaftarBpjsActivity.rbKonsulanTidak.setChecked(false);
-                        lAntrianDaftarBpjsActivity.poliLayout.setVisibility(View.VISIBLE);
-                        lAntrianDaftarBpjsActivity.loadPoli();
+                        antrianDaftarBpjsActivity.rbKonsulanTidak.setChecked(false);
+                        antrianDaftarBpjsActivity.poliLayout.setVisibility(View.VISIBLE);
+                        antrianDaftarBpjsActivity.loadPoli();
                         return;
                     }
                 }
                 return;
             }
             default: {
-                AntrianDaftarUmumActivity lAntrianDaftarUmumActivity = (AntrianDaftarUmumActivity) this.host;
+                AntrianDaftarUmumActivity antrianDaftarUmumActivity = (AntrianDaftarUmumActivity) this.host;
                 // Kontraktor and umum show viewMcu, and only mcu hides it. Any other id leaves it
                 // as it is.
-                switch (aGroup.getCheckedRadioButtonId()) {
+                switch (group.getCheckedRadioButtonId()) {
                     case R.id.rb_jenis_kontraktor: {
-                        lAntrianDaftarUmumActivity.viewMcu.setVisibility(View.VISIBLE);
+                        antrianDaftarUmumActivity.viewMcu.setVisibility(View.VISIBLE);
                         return;
                     }
                     case R.id.rb_jenis_mcu: {
-                        lAntrianDaftarUmumActivity.viewMcu.setVisibility(View.GONE);
+                        antrianDaftarUmumActivity.viewMcu.setVisibility(View.GONE);
                         return;
                     }
                     case R.id.rb_jenis_umum: {
-                        lAntrianDaftarUmumActivity.viewMcu.setVisibility(View.VISIBLE);
+                        antrianDaftarUmumActivity.viewMcu.setVisibility(View.VISIBLE);
                         break;
                     }
                 }

@@ -22,20 +22,20 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                InformasiKamar2Activity lInformasiKamar2Activity = activity;
+                InformasiKamar2Activity informasiKamar2Activity = activity;
                 // show and hide receive the same three views, so mainToolbar, searchToolbar and
                 // searchField must be set before the first click.
-                ToolbarCustom.show(lInformasiKamar2Activity, lInformasiKamar2Activity.mainToolbar, lInformasiKamar2Activity.searchToolbar, lInformasiKamar2Activity.searchField);
+                ToolbarCustom.show(informasiKamar2Activity, informasiKamar2Activity.mainToolbar, informasiKamar2Activity.searchToolbar, informasiKamar2Activity.searchField);
                 return;
             }
             case 1: {
-                InformasiKamar2Activity lInformasiKamar2Activity = activity;
-                lInformasiKamar2Activity.onBackPressed();
+                InformasiKamar2Activity informasiKamar2Activity = activity;
+                informasiKamar2Activity.onBackPressed();
                 return;
             }
             default: {
-                InformasiKamar2Activity lInformasiKamar2Activity = activity;
-                ToolbarCustom.hide(lInformasiKamar2Activity, lInformasiKamar2Activity.mainToolbar, lInformasiKamar2Activity.searchToolbar, lInformasiKamar2Activity.searchField);
+                InformasiKamar2Activity informasiKamar2Activity = activity;
+                ToolbarCustom.hide(informasiKamar2Activity, informasiKamar2Activity.mainToolbar, informasiKamar2Activity.searchToolbar, informasiKamar2Activity.searchField);
                 return;
             }
         }

@@ -155,11 +155,11 @@ public final class ScheduleResponseCallback implements Callback {
                 // This check runs after either branch, so the body and metadata are null-checked.
                 // Code 201 with "User multi login" opens the multi-login dialog.
                 if (jadwalOperasiPasienResponse2 != null && jadwalOperasiPasienResponse2.getMetadata() != null && jadwalOperasiPasienResponse2.getMetadata().getCode() == 201 && jadwalOperasiPasienResponse2.getMetadata().getMessage().equals("User multi login")) {
-                    AlertDialog.Builder aBuilder = new AlertDialog.Builder(this.fragment.requireContext());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
                     View mView = LayoutInflater.from(this.fragment.requireContext()).inflate(R.layout.dialog_multilogin, null);
-                    aBuilder.setView(mView);
+                    builder.setView(mView);
                     Button btnOK = (Button) mView.findViewById(R.id.btn_ok);
-                    AlertDialog dialog = aBuilder.create();
+                    AlertDialog dialog = builder.create();
                     dialog.show();
                     // Back press and outside taps do not close the dialog, so only btn_ok
                     // dismisses it.
