@@ -20,19 +20,19 @@ public final class AntrianCekKuotaClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        AntrianCekKuotaActivity a = this.activity;
+        AntrianCekKuotaActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                a.dateHelper.ShowDialogDate(a.dateInput, false, false);
+                activity.dateHelper.ShowDialogDate(activity.dateInput, false, false);
                 break;
             case 1:
-                ToolbarCustom.show(a,a.mainToolbar, a.searchToolbar, a.searchInput);
+                ToolbarCustom.show(activity,activity.mainToolbar, activity.searchToolbar, activity.searchInput);
                 break;
             case 2:
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             default:
-                ToolbarCustom.hide(a,a.mainToolbar, a.searchToolbar, a.searchInput);
+                ToolbarCustom.hide(activity,activity.mainToolbar, activity.searchToolbar, activity.searchInput);
         }
     }
 }

@@ -20,17 +20,17 @@ public final class AntrianCekKuotaTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        AntrianCekKuotaActivity a = this.activity;
+        AntrianCekKuotaActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 // Quota is reloaded only for a non-empty date, so clearing the date sends no
                 // request.
-                if (!a.dateInput.getText().toString().equals("")) {
-                    a.loadQuota();
+                if (!activity.dateInput.getText().toString().equals("")) {
+                    activity.loadQuota();
                 }
                 break;
             default:
-                a.adapter.getFilter().filter(s.toString());
+                activity.adapter.getFilter().filter(s.toString());
                 // One delayed task is posted for every edit, so fast typing queues several of
                 // them.
                 new Handler().postDelayed(new DelayedTask(26, this), 1000);

@@ -34,102 +34,102 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        AntrianDaftarBpjsActivity a = this.activity;
+        AntrianDaftarBpjsActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             case 1:
                 // All cards are outlined first so every missing choice is visible. The checks
                 // below then stop at the first gap with a toast.
-                if (a.pasienSpinner.getSelectedItem() == null || a.pasienSpinner.getSelectedItemPosition() <= 0) {
-                    a.pasienCard.setStrokeColor(a.getResources().getColor(R.color.red2));
+                if (activity.pasienSpinner.getSelectedItem() == null || activity.pasienSpinner.getSelectedItemPosition() <= 0) {
+                    activity.pasienCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
                 } else {
-                    a.pasienCard.setStrokeColor(a.getResources().getColor(R.color.gray));
+                    activity.pasienCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                 }
-                if (ErrorSnackbars.isEmpty(a.tanggalDaftarInput)) {
-                    a.tanggalDaftarLayout.setError("*Required");
+                if (ErrorSnackbars.isEmpty(activity.tanggalDaftarInput)) {
+                    activity.tanggalDaftarLayout.setError("*Required");
                 } else {
-                    a.tanggalDaftarLayout.setError(null);
+                    activity.tanggalDaftarLayout.setError(null);
                 }
 
-                if (a.dokterSpinner.getSelectedItem() == null) {
-                    a.dokterCard.setStrokeColor(a.getResources().getColor(R.color.red2));
+                if (activity.dokterSpinner.getSelectedItem() == null) {
+                    activity.dokterCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
                 } else {
-                    a.dokterCard.setStrokeColor(a.getResources().getColor(R.color.gray));
+                    activity.dokterCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                 }
 
                 // A referral is required only for the RJ type, and a poli only for a consult or
                 // the RI type.
-                if (a.rbTypeRj.isChecked()) {
-                    if (a.rujukanSpinner.getSelectedItem() != null) {
-                        a.rujukanCard.setStrokeColor(a.getResources().getColor(R.color.gray));
+                if (activity.rbTypeRj.isChecked()) {
+                    if (activity.rujukanSpinner.getSelectedItem() != null) {
+                        activity.rujukanCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                     } else {
-                        a.rujukanCard.setStrokeColor(a.getResources().getColor(R.color.red2));
+                        activity.rujukanCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
                     }
                 }
 
-                if (a.rbKonsulanYa.isChecked() || a.rbTypeRi.isChecked()) {
-                    if (a.poliSpinner.getSelectedItem() != null) {
-                        a.poliCard.setStrokeColor(a.getResources().getColor(R.color.gray));
+                if (activity.rbKonsulanYa.isChecked() || activity.rbTypeRi.isChecked()) {
+                    if (activity.poliSpinner.getSelectedItem() != null) {
+                        activity.poliCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                     } else {
-                        a.poliCard.setStrokeColor(a.getResources().getColor(R.color.red2));
+                        activity.poliCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
                     }
                 }
 
                 // With an empty date, the field error above is the only feedback and no toast is
                 // shown.
-                if (!ErrorSnackbars.isEmpty(a.tanggalDaftarInput)) {
-                    if (a.pasienSpinner.getSelectedItem() == null || a.pasienSpinner.getSelectedItemPosition() <= 0) {
-                        Toast.makeText(a.getApplicationContext(), "Silahkan Pilih Nama Pasien", Toast.LENGTH_LONG).show();
+                if (!ErrorSnackbars.isEmpty(activity.tanggalDaftarInput)) {
+                    if (activity.pasienSpinner.getSelectedItem() == null || activity.pasienSpinner.getSelectedItemPosition() <= 0) {
+                        Toast.makeText(activity.getApplicationContext(), "Silahkan Pilih Nama Pasien", Toast.LENGTH_LONG).show();
                     } else {
-                        if (a.dokterSpinner.getSelectedItem() == null) {
-                            Toast.makeText(a.getApplicationContext(), "Silahkan Pilih Dokter", Toast.LENGTH_LONG).show();
+                        if (activity.dokterSpinner.getSelectedItem() == null) {
+                            Toast.makeText(activity.getApplicationContext(), "Silahkan Pilih Dokter", Toast.LENGTH_LONG).show();
                         } else {
-                            if (a.rbTypeRj.isChecked() && a.rujukanSpinner.getSelectedItem() == null) {
-                                Toast.makeText(a.getApplicationContext(), "Silahkan Pilih Rujukan", Toast.LENGTH_LONG).show();
+                            if (activity.rbTypeRj.isChecked() && activity.rujukanSpinner.getSelectedItem() == null) {
+                                Toast.makeText(activity.getApplicationContext(), "Silahkan Pilih Rujukan", Toast.LENGTH_LONG).show();
                             } else {
-                                if ((a.rbKonsulanYa.isChecked() || a.rbTypeRi.isChecked()) && a.poliSpinner.getSelectedItem() == null) {
-                                    Toast.makeText(a.getApplicationContext(), "Silahkan Pilih Poli", Toast.LENGTH_LONG).show();
+                                if ((activity.rbKonsulanYa.isChecked() || activity.rbTypeRi.isChecked()) && activity.poliSpinner.getSelectedItem() == null) {
+                                    Toast.makeText(activity.getApplicationContext(), "Silahkan Pilih Poli", Toast.LENGTH_LONG).show();
                                 } else {
-                                    a.nomorPasienText.setText(a.pasienSpinner.getSelectedItem().toString());
-                                    a.tanggalDaftarText.setText(a.dateHelper.getDateDay(a.tanggalDaftarInput.getText().toString()));
+                                    activity.nomorPasienText.setText(activity.pasienSpinner.getSelectedItem().toString());
+                                    activity.tanggalDaftarText.setText(activity.dateHelper.getDateDay(activity.tanggalDaftarInput.getText().toString()));
                                     // Summary fields are reset to "-" first, so values from an
                                     // earlier opening do not linger when a list is empty.
-                                    a.asalRujukanText.setText("-");
-                                    a.nomorRujukanText.setText("-");
-                                    a.poliText.setText("-");
-                                    a.dokterText.setText("-");
-                                    if (a.rujukanItems.size() > 0) {
-                                        if (a.rujukanSpinner.getSelectedItem() != null) {
+                                    activity.asalRujukanText.setText("-");
+                                    activity.nomorRujukanText.setText("-");
+                                    activity.poliText.setText("-");
+                                    activity.dokterText.setText("-");
+                                    if (activity.rujukanItems.size() > 0) {
+                                        if (activity.rujukanSpinner.getSelectedItem() != null) {
                                             // Referral details are read at the spinner position,
                                             // so rujukanItems must be in the same order as the
                                             // spinner entries.
-                                            a.asalRujukanText.setText(a.rujukanItems.get(a.rujukanSpinner.getSelectedItemPosition()).getProvPerujuk().getKode() + " - " + a.rujukanItems.get(a.rujukanSpinner.getSelectedItemPosition()).getProvPerujuk().getNama());
-                                            a.nomorRujukanText.setText(a.rujukanItems.get(a.rujukanSpinner.getSelectedItemPosition()).getNoKunjungan());
-                                            a.poliText.setText(a.rujukanItems.get(a.rujukanSpinner.getSelectedItemPosition()).getPoliRujukan().getKode() + " - " + a.rujukanItems.get(a.rujukanSpinner.getSelectedItemPosition()).getPoliRujukan().getNama());
+                                            activity.asalRujukanText.setText(activity.rujukanItems.get(activity.rujukanSpinner.getSelectedItemPosition()).getProvPerujuk().getKode() + " - " + activity.rujukanItems.get(activity.rujukanSpinner.getSelectedItemPosition()).getProvPerujuk().getNama());
+                                            activity.nomorRujukanText.setText(activity.rujukanItems.get(activity.rujukanSpinner.getSelectedItemPosition()).getNoKunjungan());
+                                            activity.poliText.setText(activity.rujukanItems.get(activity.rujukanSpinner.getSelectedItemPosition()).getPoliRujukan().getKode() + " - " + activity.rujukanItems.get(activity.rujukanSpinner.getSelectedItemPosition()).getPoliRujukan().getNama());
                                         }
                                     }
 
                                     // The RI type overrides the referral origin and number, and
                                     // takes the poli name from the poli list instead.
-                                    if (a.rbTypeRi.isChecked()) {
-                                        a.asalRujukanText.setText("RS Harapan Sehat (Rawat Inap)");
-                                        a.nomorRujukanText.setText("-");
-                                        if (a.poliItems.size() > 0) {
-                                            if (a.poliSpinner.getSelectedItem() != null) {
-                                                a.poliText.setText(a.poliItems.get(a.poliSpinner.getSelectedItemPosition()).getName().trim());
+                                    if (activity.rbTypeRi.isChecked()) {
+                                        activity.asalRujukanText.setText("RS Harapan Sehat (Rawat Inap)");
+                                        activity.nomorRujukanText.setText("-");
+                                        if (activity.poliItems.size() > 0) {
+                                            if (activity.poliSpinner.getSelectedItem() != null) {
+                                                activity.poliText.setText(activity.poliItems.get(activity.poliSpinner.getSelectedItemPosition()).getName().trim());
                                             }
                                         }
                                     }
 
-                                    if (a.dokterItems.size() > 0) {
-                                        if (a.dokterSpinner.getSelectedItem() != null) {
-                                            a.dokterText.setText(a.dokterItems.get(a.dokterSpinner.getSelectedItemPosition()).getNamadokter().trim());
+                                    if (activity.dokterItems.size() > 0) {
+                                        if (activity.dokterSpinner.getSelectedItem() != null) {
+                                            activity.dokterText.setText(activity.dokterItems.get(activity.dokterSpinner.getSelectedItemPosition()).getNamadokter().trim());
                                         }
                                     }
                                     // The sheet is opened only after every check above has passed.
-                                    a.konfirmasiSheetBehavior.setState(3);
+                                    activity.konfirmasiSheetBehavior.setState(3);
                                 }
                             }
                         }
@@ -137,14 +137,14 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 }
                 break;
             case 2:
-                a.loadingHelper.showLoading();
-                String datenow = Utils.username(a.sessionManager);
-                String token = a.sessionManager.getUser().getToken();
+                activity.loadingHelper.showLoading();
+                String datenow = Utils.username(activity.sessionManager);
+                String token = activity.sessionManager.getUser().getToken();
                 AntrianDaftar daftar = new AntrianDaftar();
                 // Spinner position 0 is the no-choice entry, so the patient list is offset by one.
                 // For example, spinner position 3 reads patientItems index 2.
-                daftar.setNorm(a.pasienSpinner.getSelectedItem() == null ? "" : a.patientItems.get(a.pasienSpinner.getSelectedItemPosition() - 1).getCustCode());
-                daftar.setTanggalperiksa(a.tanggalDaftarInput.getText().toString());
+                daftar.setNorm(activity.pasienSpinner.getSelectedItem() == null ? "" : activity.patientItems.get(activity.pasienSpinner.getSelectedItemPosition() - 1).getCustCode());
+                daftar.setTanggalperiksa(activity.tanggalDaftarInput.getText().toString());
                 daftar.setEksekutif("0");
                 // Codes default to "" and stay empty when the matching list has no items.
                 daftar.setKodedokter("");
@@ -152,62 +152,62 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 daftar.setKodepoli("");
                 daftar.setJeniskunjungan("");
                 daftar.setNomorreferensi("");
-                if (a.rujukanItems.size() > 0) {
-                    daftar.setKodepoli(a.rujukanItems.get(a.rujukanSpinner.getSelectedItemPosition()).getPoliRujukan().getKode());
-                    daftar.setJeniskunjungan(a.rujukanItems.get(a.rujukanSpinner.getSelectedItemPosition()).getAsalFaskes());
-                    daftar.setNomorreferensi(a.rujukanItems.get(a.rujukanSpinner.getSelectedItemPosition()).getNoKunjungan());
+                if (activity.rujukanItems.size() > 0) {
+                    daftar.setKodepoli(activity.rujukanItems.get(activity.rujukanSpinner.getSelectedItemPosition()).getPoliRujukan().getKode());
+                    daftar.setJeniskunjungan(activity.rujukanItems.get(activity.rujukanSpinner.getSelectedItemPosition()).getAsalFaskes());
+                    daftar.setNomorreferensi(activity.rujukanItems.get(activity.rujukanSpinner.getSelectedItemPosition()).getNoKunjungan());
                 }
 
                 // This runs after the referral block, so for a consult or RI the poli list's BPJS
                 // code replaces the referral's poli code.
-                if ((a.rbKonsulanYa.isChecked() || a.rbTypeRi.isChecked()) && a.poliItems.size() > 0) {
-                    daftar.setKodepoli(a.poliItems.get(a.poliSpinner.getSelectedItemPosition()).getBpjsPolyCode());
+                if ((activity.rbKonsulanYa.isChecked() || activity.rbTypeRi.isChecked()) && activity.poliItems.size() > 0) {
+                    daftar.setKodepoli(activity.poliItems.get(activity.poliSpinner.getSelectedItemPosition()).getBpjsPolyCode());
                 }
 
-                if (a.dokterItems.size() > 0) {
-                    daftar.setKodedokter(a.dokterItems.get(a.dokterSpinner.getSelectedItemPosition()).getKodedokter());
-                    daftar.setJampraktek(a.dokterItems.get(a.dokterSpinner.getSelectedItemPosition()).getJadwal());
+                if (activity.dokterItems.size() > 0) {
+                    daftar.setKodedokter(activity.dokterItems.get(activity.dokterSpinner.getSelectedItemPosition()).getKodedokter());
+                    daftar.setJampraktek(activity.dokterItems.get(activity.dokterSpinner.getSelectedItemPosition()).getJadwal());
                 }
                 // The signature comes from signatureBase64, which the default kind resets to "".
-                daftar.setSignature(a.signatureBase64);
-                daftar.setRawatType(a.rbTypeRi.isChecked() ? "1" : "0");
-                daftar.setKonsulan(a.rbKonsulanYa.isChecked() ? "1" : "0");
+                daftar.setSignature(activity.signatureBase64);
+                daftar.setRawatType(activity.rbTypeRi.isChecked() ? "1" : "0");
+                daftar.setKonsulan(activity.rbKonsulanYa.isChecked() ? "1" : "0");
                 System.out.println("antriandaftar=>" + new com.google.gson.Gson().toJson(daftar));
                 // The reply is handled by AntrianDaftarBpjsCallback with kind 2.
-                a.apiService.takeQueueTicket(datenow, token, daftar).enqueue(new AntrianDaftarBpjsCallback(a, 2));
+                activity.apiService.takeQueueTicket(datenow, token, daftar).enqueue(new AntrianDaftarBpjsCallback(activity, 2));
                 break;
             case 3:
-                a.konfirmasiSheetBehavior.setState(5);
+                activity.konfirmasiSheetBehavior.setState(5);
                 break;
             case 4:
-                a.pasienSheetBehavior.setState(3);
+                activity.pasienSheetBehavior.setState(3);
                 break;
             case 5:
-                Intent intent6 = new Intent(a, PendaftaranPasienLamaActivity.class);
-                a.startActivity(intent6);
+                Intent intent6 = new Intent(activity, PendaftaranPasienLamaActivity.class);
+                activity.startActivity(intent6);
                 // The patient sheet is hidden after starting the registration screen, so it is
                 // closed on return.
-                a.pasienSheetBehavior.setState(5);
+                activity.pasienSheetBehavior.setState(5);
                 break;
             case 6:
-                Intent intent7 = new Intent(a, PendaftaranPasienBaruActivity.class);
-                a.startActivity(intent7);
-                a.pasienSheetBehavior.setState(5);
+                Intent intent7 = new Intent(activity, PendaftaranPasienBaruActivity.class);
+                activity.startActivity(intent7);
+                activity.pasienSheetBehavior.setState(5);
                 break;
             case 7:
-                a.dateHelper.ShowDialogDate(a.tanggalDaftarInput, false, true);
+                activity.dateHelper.ShowDialogDate(activity.tanggalDaftarInput, false, true);
                 break;
             case 8:
-                a.loadReferrals();
+                activity.loadReferrals();
                 break;
             case 9:
-                a.loadPoli();
+                activity.loadPoli();
                 break;
             case 10:
-                a.loadDokter();
+                activity.loadDokter();
                 break;
             case 11:
-                Dialog dialog = new Dialog(a);
+                Dialog dialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE, and gravity 17 is Gravity.CENTER.
                 dialog.requestWindowFeature(1);
                 dialog.setContentView(R.layout.dialog_signature);
@@ -222,15 +222,15 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
                 Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
                 ImageView btn_close = (ImageView) dialog.findViewById(R.id.btn_close);
-                btn_close.setOnClickListener(new DialogButtonListener(a, 3, dialog));
-                btn_cancel.setOnClickListener(new DialogButtonListener(a, 4, SigPad));
-                btn_ok.setOnClickListener(new SignatureDialogClickListener(a, SigPad, dialog, 0));
+                btn_close.setOnClickListener(new DialogButtonListener(activity, 3, dialog));
+                btn_cancel.setOnClickListener(new DialogButtonListener(activity, 4, SigPad));
+                btn_ok.setOnClickListener(new SignatureDialogClickListener(activity, SigPad, dialog, 0));
                 break;
             default:
                 // Clearing the signature also swaps the preview back to the upload card.
-                a.signatureBase64 = "";
-                a.file1Layout.setVisibility(View.GONE);
-                a.uploadCard.setVisibility(View.VISIBLE);
+                activity.signatureBase64 = "";
+                activity.file1Layout.setVisibility(View.GONE);
+                activity.uploadCard.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -28,25 +28,25 @@ public final class AntrianNavClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         int caseIndex = this.caseIndex;
-        AntrianActivity a = activity;
+        AntrianActivity activity = this.activity;
         switch (caseIndex)
         {
             case 0:
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             case 1:
                 // Screens start with plain startActivity and no result is awaited. This listener
                 // never finishes AntrianActivity, so Back returns to it.
-                a.startActivity(new Intent(a, AntrianAntrianActivity.class));
+                activity.startActivity(new Intent(activity, AntrianAntrianActivity.class));
                 break;
             case 2:
-                a.startActivity(new Intent(a, AntrianCekKuotaActivity.class));
+                activity.startActivity(new Intent(activity, AntrianCekKuotaActivity.class));
                 break;
             case 3:
-                a.startActivity(new Intent(a, AntrianMonitoringActivity.class));
+                activity.startActivity(new Intent(activity, AntrianMonitoringActivity.class));
                 break;
             default:
-                a.startActivity(new Intent(a, AntrianJadwalKontrolActivity.class));
+                activity.startActivity(new Intent(activity, AntrianJadwalKontrolActivity.class));
         }
     }
 }

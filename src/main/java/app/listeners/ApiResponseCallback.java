@@ -108,346 +108,346 @@ public class ApiResponseCallback implements Callback {
         Object body = response.body();
         switch (kind) {
             case 0: {
-                AnggotaKeluargaActivity a = (AnggotaKeluargaActivity) target;
-                AnggotaKeluargaResponse r = (AnggotaKeluargaResponse) body;
-                a.swipeRefreshLayout.setRefreshing(false);
-                fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        a.adapter, a.totalText, a.recyclerView, a.emptyView);
+                AnggotaKeluargaActivity activity = (AnggotaKeluargaActivity) target;
+                AnggotaKeluargaResponse result = (AnggotaKeluargaResponse) body;
+                activity.swipeRefreshLayout.setRefreshing(false);
+                fill(response, activity, activity.items, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        activity.adapter, activity.totalText, activity.recyclerView, activity.emptyView);
                 break;
             }
             case 1: {
-                AnggotaKeluargaFormActivity a = (AnggotaKeluargaFormActivity) target;
-                a.loadingHelper.hideLoading();
-                AnggotaKeluargaResponse r = (AnggotaKeluargaResponse) body;
-                if (saved(response, a, r == null ? null : r.getMetadata())) {
+                AnggotaKeluargaFormActivity activity = (AnggotaKeluargaFormActivity) target;
+                activity.loadingHelper.hideLoading();
+                AnggotaKeluargaResponse result = (AnggotaKeluargaResponse) body;
+                if (saved(response, activity, result == null ? null : result.getMetadata())) {
                     // AnggotaKeluargaActivity reloads on resume and says "Data berhasil disimpan".
-                    a.sessionManager.setRefresh(true);
-                    a.onBackPressed();
+                    activity.sessionManager.setRefresh(true);
+                    activity.onBackPressed();
                 }
                 break;
             }
             case 2: {
-                AntrianAntrianActivity a = (AntrianAntrianActivity) target;
-                AntrianListResponse r = (AntrianListResponse) body;
-                a.swipeRefreshLayout.setRefreshing(false);
-                fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        a.adapter, a.totalText, a.recyclerView, a.emptyView);
+                AntrianAntrianActivity activity = (AntrianAntrianActivity) target;
+                AntrianListResponse result = (AntrianListResponse) body;
+                activity.swipeRefreshLayout.setRefreshing(false);
+                fill(response, activity, activity.items, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        activity.adapter, activity.totalText, activity.recyclerView, activity.emptyView);
                 break;
             }
             case 3: {
-                AntrianCekKuotaActivity a = (AntrianCekKuotaActivity) target;
-                AntrianCekKuotaResponse r = (AntrianCekKuotaResponse) body;
-                a.swipeRefresh.setRefreshing(false);
-                fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        a.adapter, a.totalText, a.recyclerView, a.emptyView);
+                AntrianCekKuotaActivity activity = (AntrianCekKuotaActivity) target;
+                AntrianCekKuotaResponse result = (AntrianCekKuotaResponse) body;
+                activity.swipeRefresh.setRefreshing(false);
+                fill(response, activity, activity.items, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        activity.adapter, activity.totalText, activity.recyclerView, activity.emptyView);
                 break;
             }
             case 5: {
                 // Second lookup of the card check: the card number as a BPJS card.
-                CekKartuPasienActivity a = (CekKartuPasienActivity) target;
-                a.loading.hideLoading();
+                CekKartuPasienActivity activity = (CekKartuPasienActivity) target;
+                activity.loading.hideLoading();
                 if (response.isSuccessful()) {
-                    BpjsPesertaResponse r = (BpjsPesertaResponse) body;
-                    BpjsPesertaPeserta p = r == null || r.getResponse() == null ? null : r.getResponse().getPeserta();
-                    if (p != null) {
-                        a.cardLabel.setText("Rekam Medis       : " + (p.getMr() == null ? "" : p.getMr().getNoMR()) + "\n" +
-                                "Nama Pasien       : " + p.getNama() + "\n" +
-                                "Tanggal Lahir      : " + a.dateHelper.getBrithDay(p.getTglLahir() + " 00:00:00") + "\n" +
+                    BpjsPesertaResponse result = (BpjsPesertaResponse) body;
+                    BpjsPesertaPeserta peserta = result == null || result.getResponse() == null ? null : result.getResponse().getPeserta();
+                    if (peserta != null) {
+                        activity.cardLabel.setText("Rekam Medis       : " + (peserta.getMr() == null ? "" : peserta.getMr().getNoMR()) + "\n" +
+                                "Nama Pasien       : " + peserta.getNama() + "\n" +
+                                "Tanggal Lahir      : " + activity.dateHelper.getBrithDay(peserta.getTglLahir() + " 00:00:00") + "\n" +
                                 "Alamat                  : " + "\n" +
                                 "Pekerjaan             : " + "\n" +
                                 "Golongan Darah : ");
                     } else {
-                        a.cardLabel.setText("Rekam Medis       : " + "\n" +
+                        activity.cardLabel.setText("Rekam Medis       : " + "\n" +
                                 "Nama Pasien       : " + "\n" +
                                 "Tanggal Lahir      : " + "\n" +
                                 "Alamat                  : " + "\n" +
                                 "Pekerjaan             : " + "\n" +
                                 "Golongan Darah : ");
                     }
-                    if (r != null) Dialog201.Show(a, r.getMetadata());
+                    if (result != null) Dialog201.Show(activity, result.getMetadata());
                 } else {
-                    httpError(a, response.code());
+                    httpError(activity, response.code());
                 }
                 break;
             }
             case 6: {
-                HandlingErrorActivity a = (HandlingErrorActivity) target;
-                a.loading.hideLoading();
-                HandlingErrorResponse r = (HandlingErrorResponse) body;
-                if (response.isSuccessful() && r != null && r.getMetadata() != null && r.getMetadata().getCode() == 200) {
+                HandlingErrorActivity activity = (HandlingErrorActivity) target;
+                activity.loading.hideLoading();
+                HandlingErrorResponse result = (HandlingErrorResponse) body;
+                if (response.isSuccessful() && result != null && result.getMetadata() != null && result.getMetadata().getCode() == 200) {
                     // The report is in: say so and leave the crash screen.
-                    Toast.makeText(a.getApplicationContext(), "" + r.getMetadata().getMessage(), Toast.LENGTH_SHORT).show();
-                    a.finish();
+                    Toast.makeText(activity.getApplicationContext(), "" + result.getMetadata().getMessage(), Toast.LENGTH_SHORT).show();
+                    activity.finish();
                 } else {
-                    saved(response, a, r == null ? null : r.getMetadata());
+                    saved(response, activity, result == null ? null : result.getMetadata());
                 }
                 break;
             }
             case 7: {
-                InformasiKamar2Activity a = (InformasiKamar2Activity) target;
-                InformasiKamar2Response r = (InformasiKamar2Response) body;
-                a.swipeRefreshLayout.setRefreshing(false);
-                fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        a.adapter, a.totalText, a.recyclerView, a.emptyView);
+                InformasiKamar2Activity activity = (InformasiKamar2Activity) target;
+                InformasiKamar2Response result = (InformasiKamar2Response) body;
+                activity.swipeRefreshLayout.setRefreshing(false);
+                fill(response, activity, activity.items, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        activity.adapter, activity.totalText, activity.recyclerView, activity.emptyView);
                 break;
             }
             case 8: {
-                InformasiKamar2DetailActivity a = (InformasiKamar2DetailActivity) target;
-                InformasiKamar2DetailResponse r = (InformasiKamar2DetailResponse) body;
-                a.swipeRefresh.setRefreshing(false);
-                fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        a.adapter, a.totalText, a.recyclerView, a.emptyLayout);
+                InformasiKamar2DetailActivity activity = (InformasiKamar2DetailActivity) target;
+                InformasiKamar2DetailResponse result = (InformasiKamar2DetailResponse) body;
+                activity.swipeRefresh.setRefreshing(false);
+                fill(response, activity, activity.items, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        activity.adapter, activity.totalText, activity.recyclerView, activity.emptyLayout);
                 break;
             }
             case 9: {
-                InformasiKamarDetailActivity a = (InformasiKamarDetailActivity) target;
-                InformasiKamarResponse r = (InformasiKamarResponse) body;
-                a.swipeRefresh.setRefreshing(false);
-                fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        a.adapter, a.totalText, a.recyclerView, a.emptyLayout);
+                InformasiKamarDetailActivity activity = (InformasiKamarDetailActivity) target;
+                InformasiKamarResponse result = (InformasiKamarResponse) body;
+                activity.swipeRefresh.setRefreshing(false);
+                fill(response, activity, activity.items, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        activity.adapter, activity.totalText, activity.recyclerView, activity.emptyLayout);
                 break;
             }
             case 10: {
                 // The digital card's patient spinner: the placeholder, then "custCode - name" for
                 // each family member; list keeps the members in the same order (position - 1).
-                KartuDigitalActivity a = (KartuDigitalActivity) target;
-                a.swiperefreshlayout.setRefreshing(false);
+                KartuDigitalActivity activity = (KartuDigitalActivity) target;
+                activity.swiperefreshlayout.setRefreshing(false);
                 if (response.isSuccessful()) {
-                    AnggotaKeluargaResponse r = (AnggotaKeluargaResponse) body;
-                    ArrayList<SpinnerItem> entries = ErrorSnackbars.resetList(a.list);
+                    AnggotaKeluargaResponse result = (AnggotaKeluargaResponse) body;
+                    ArrayList<SpinnerItem> entries = ErrorSnackbars.resetList(activity.list);
                     entries.add(new SpinnerItem("", "-- Silahkan Pilih --"));
-                    if (r != null && r.getResponse() != null) {
-                        a.list.addAll(r.getResponse());
-                        for (AnggotaKeluargaResponseItem item : a.list) {
+                    if (result != null && result.getResponse() != null) {
+                        activity.list.addAll(result.getResponse());
+                        for (AnggotaKeluargaResponseItem item : activity.list) {
                             entries.add(new SpinnerItem(item.getCustCode(), item.getCustCode() + " - " + item.getName()));
                         }
                     }
-                    ArrayAdapter adapter = SpinnerView.setSpinner(a.getApplicationContext(), R.layout.spinner_item, entries);
-                    a.pasien.setAdapter(adapter);
-                    if (r != null) Dialog201.Show(a, r.getMetadata());
+                    ArrayAdapter adapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, entries);
+                    activity.pasien.setAdapter(adapter);
+                    if (result != null) Dialog201.Show(activity, result.getMetadata());
                 } else {
-                    httpError(a, response.code());
+                    httpError(activity, response.code());
                 }
                 break;
             }
             case 11: {
-                LabHasil2Activity a = (LabHasil2Activity) target;
-                LabHasil2Response r = (LabHasil2Response) body;
-                a.swiperefreshlayout.setRefreshing(false);
+                LabHasil2Activity activity = (LabHasil2Activity) target;
+                LabHasil2Response result = (LabHasil2Response) body;
+                activity.swiperefreshlayout.setRefreshing(false);
                 if (response.isSuccessful()) {
-                    a.list.clear();
-                    if (r != null && r.getResponse() != null) a.list.addAll(r.getResponse());
-                    a.adapter.notifyDataSetChanged();
-                    if (!a.list.isEmpty()) {
-                        LabHasil2ResponseItem first = (LabHasil2ResponseItem) a.list.get(0);
-                        a.label_nama_peserta.setText(first.getCustName());
-                        a.label_tanggal.setText(a.dateHelper.getDateDay(first.getTglHasil()));
-                        a.label_jk.setText(first.getCustSex());
-                        a.label_dokter.setText(first.getDocName());
+                    activity.list.clear();
+                    if (result != null && result.getResponse() != null) activity.list.addAll(result.getResponse());
+                    activity.adapter.notifyDataSetChanged();
+                    if (!activity.list.isEmpty()) {
+                        LabHasil2ResponseItem first = (LabHasil2ResponseItem) activity.list.get(0);
+                        activity.label_nama_peserta.setText(first.getCustName());
+                        activity.label_tanggal.setText(activity.dateHelper.getDateDay(first.getTglHasil()));
+                        activity.label_jk.setText(first.getCustSex());
+                        activity.label_dokter.setText(first.getDocName());
                     }
-                    a.rv.setVisibility(a.adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
-                    if (r != null) Dialog201.Show(a, r.getMetadata());
+                    activity.rv.setVisibility(activity.adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                    if (result != null) Dialog201.Show(activity, result.getMetadata());
                 } else {
-                    httpError(a, response.code());
+                    httpError(activity, response.code());
                 }
                 break;
             }
             case 12: {
-                LabHasilActivity a = (LabHasilActivity) target;
-                LabHasilResponse r = (LabHasilResponse) body;
-                a.swiperefreshlayout.setRefreshing(false);
+                LabHasilActivity activity = (LabHasilActivity) target;
+                LabHasilResponse result = (LabHasilResponse) body;
+                activity.swiperefreshlayout.setRefreshing(false);
                 if (response.isSuccessful()) {
-                    a.list.clear();
-                    if (r != null && r.getResponse() != null) a.list.addAll(r.getResponse());
-                    a.adapter.notifyDataSetChanged();
-                    if (!a.list.isEmpty()) {
-                        LabHasilResponseItem first = (LabHasilResponseItem) a.list.get(0);
-                        a.label_nama_peserta.setText(first.getCustName());
-                        a.label_tanggal.setText(a.dateHelper.getDateDay(first.getTglHasil()));
-                        a.label_jk.setText(first.getCustSex());
-                        a.label_dokter.setText(first.getDocName());
+                    activity.list.clear();
+                    if (result != null && result.getResponse() != null) activity.list.addAll(result.getResponse());
+                    activity.adapter.notifyDataSetChanged();
+                    if (!activity.list.isEmpty()) {
+                        LabHasilResponseItem first = (LabHasilResponseItem) activity.list.get(0);
+                        activity.label_nama_peserta.setText(first.getCustName());
+                        activity.label_tanggal.setText(activity.dateHelper.getDateDay(first.getTglHasil()));
+                        activity.label_jk.setText(first.getCustSex());
+                        activity.label_dokter.setText(first.getDocName());
                     }
-                    a.rv.setVisibility(a.adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
-                    if (r != null) Dialog201.Show(a, r.getMetadata());
+                    activity.rv.setVisibility(activity.adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                    if (result != null) Dialog201.Show(activity, result.getMetadata());
                 } else {
-                    httpError(a, response.code());
+                    httpError(activity, response.code());
                 }
                 break;
             }
             case 13: {
-                PemberitahuanActivity a = (PemberitahuanActivity) target;
-                PemberitahuanResponse r = (PemberitahuanResponse) body;
-                a.swipeRefreshLayout.setRefreshing(false);
-                fill(response, a, a.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        a.adapter, a.totalText, a.recyclerView, a.emptyLayout);
+                PemberitahuanActivity activity = (PemberitahuanActivity) target;
+                PemberitahuanResponse result = (PemberitahuanResponse) body;
+                activity.swipeRefreshLayout.setRefreshing(false);
+                fill(response, activity, activity.items, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        activity.adapter, activity.totalText, activity.recyclerView, activity.emptyLayout);
                 break;
             }
             case 14: {
-                PendaftaranPasienLamaActivity a = (PendaftaranPasienLamaActivity) target;
-                a.loadingHelper.hideLoading();
-                PasienLamaResponse r = (PasienLamaResponse) body;
-                if (saved(response, a, r == null ? null : r.getMetadata())) {
+                PendaftaranPasienLamaActivity activity = (PendaftaranPasienLamaActivity) target;
+                activity.loadingHelper.hideLoading();
+                PasienLamaResponse result = (PasienLamaResponse) body;
+                if (saved(response, activity, result == null ? null : result.getMetadata())) {
                     new UiTask(4, this).run();
                 } else {
-                    a.setFormEnabled(true);
+                    activity.setFormEnabled(true);
                 }
                 break;
             }
             case 15: {
-                ProfilUpdateActivity a = (ProfilUpdateActivity) target;
-                a.loadingHelper.hideLoading();
-                AuthLoginResponse r = (AuthLoginResponse) body;
-                if (saved(response, a, r == null ? null : r.getMetadata())) {
+                ProfilUpdateActivity activity = (ProfilUpdateActivity) target;
+                activity.loadingHelper.hideLoading();
+                AuthLoginResponse result = (AuthLoginResponse) body;
+                if (saved(response, activity, result == null ? null : result.getMetadata())) {
                     // The stored user is replaced by the updated one the server sends back.
-                    if (r.getResponse() != null) a.session.setUser(r.getResponse());
+                    if (result.getResponse() != null) activity.session.setUser(result.getResponse());
                     new UiTask(5, this).run();
                 } else {
-                    a.setFormEnabled(true);
+                    activity.setFormEnabled(true);
                 }
                 break;
             }
             case 16: {
-                RadHasil2Activity a = (RadHasil2Activity) target;
-                a.refreshLayout.setRefreshing(false);
+                RadHasil2Activity activity = (RadHasil2Activity) target;
+                activity.refreshLayout.setRefreshing(false);
                 if (response.isSuccessful()) {
-                    RadHasil2Response r = (RadHasil2Response) body;
-                    RadHasil2ResponseItem item = r == null ? null : r.getResponse();
+                    RadHasil2Response result = (RadHasil2Response) body;
+                    RadHasil2ResponseItem item = result == null ? null : result.getResponse();
                     if (item != null) {
-                        a.nameLabel.setText(item.getCustName());
-                        a.dateLabel.setText(a.dateHelper.getDateDay(item.getTranDate()));
-                        a.genderLabel.setText(item.getCustSex());
-                        a.doctorLabel.setText(item.getDocName());
-                        a.diagnosisLabel.setText(item.getDiagnosa());
-                        a.examNameLabel.setText(item.getExpertise());
+                        activity.nameLabel.setText(item.getCustName());
+                        activity.dateLabel.setText(activity.dateHelper.getDateDay(item.getTranDate()));
+                        activity.genderLabel.setText(item.getCustSex());
+                        activity.doctorLabel.setText(item.getDocName());
+                        activity.diagnosisLabel.setText(item.getDiagnosa());
+                        activity.examNameLabel.setText(item.getExpertise());
                     }
-                    if (r != null) Dialog201.Show(a, r.getMetadata());
+                    if (result != null) Dialog201.Show(activity, result.getMetadata());
                 } else {
-                    httpError(a, response.code());
+                    httpError(activity, response.code());
                 }
                 break;
             }
             case 17: {
-                RadHasilActivity a = (RadHasilActivity) target;
-                a.refreshLayout.setRefreshing(false);
+                RadHasilActivity activity = (RadHasilActivity) target;
+                activity.refreshLayout.setRefreshing(false);
                 if (response.isSuccessful()) {
-                    RadHasilResponse r = (RadHasilResponse) body;
-                    RadHasilResponseItem item = r == null ? null : r.getResponse();
+                    RadHasilResponse result = (RadHasilResponse) body;
+                    RadHasilResponseItem item = result == null ? null : result.getResponse();
                     if (item != null) {
-                        a.nameLabel.setText(item.getCustName());
-                        a.dateLabel.setText(a.dateHelper.getDateDay(item.getTranDate()));
-                        a.genderLabel.setText(item.getCustSex());
-                        a.doctorLabel.setText(item.getDocName());
-                        a.policlinicLabel.setText(item.getPolyName());
-                        a.examNameLabel.setText(item.getPemeriksaan());
+                        activity.nameLabel.setText(item.getCustName());
+                        activity.dateLabel.setText(activity.dateHelper.getDateDay(item.getTranDate()));
+                        activity.genderLabel.setText(item.getCustSex());
+                        activity.doctorLabel.setText(item.getDocName());
+                        activity.policlinicLabel.setText(item.getPolyName());
+                        activity.examNameLabel.setText(item.getPemeriksaan());
                     }
-                    if (r != null) Dialog201.Show(a, r.getMetadata());
+                    if (result != null) Dialog201.Show(activity, result.getMetadata());
                 } else {
-                    httpError(a, response.code());
+                    httpError(activity, response.code());
                 }
                 break;
             }
             case 18: {
                 // The photo is posted to the chat: back to it (onBackPressed clears the stored
                 // image); the chat reloads on the realtime event.
-                SidumasUploadActivity a = (SidumasUploadActivity) target;
-                a.loadingHelper.hideLoading();
-                SidumasResponse r = (SidumasResponse) body;
-                if (saved(response, a, r == null ? null : r.getMetadata())) {
-                    a.onBackPressed();
+                SidumasUploadActivity activity = (SidumasUploadActivity) target;
+                activity.loadingHelper.hideLoading();
+                SidumasResponse result = (SidumasResponse) body;
+                if (saved(response, activity, result == null ? null : result.getMetadata())) {
+                    activity.onBackPressed();
                 }
                 break;
             }
             case 19: {
-                WbsActivity a = (WbsActivity) target;
-                a.loadingHelper.hideLoading();
-                WbsResponse r = (WbsResponse) body;
-                if (saved(response, a, r == null ? null : r.getMetadata())) {
-                    message(a, "" + r.getMetadata().getMessage(), Color.BLUE);
-                    a.finish();
+                WbsActivity activity = (WbsActivity) target;
+                activity.loadingHelper.hideLoading();
+                WbsResponse result = (WbsResponse) body;
+                if (saved(response, activity, result == null ? null : result.getMetadata())) {
+                    message(activity, "" + result.getMetadata().getMessage(), Color.BLUE);
+                    activity.finish();
                 }
                 break;
             }
             case 20: {
-                MonitoringFragment f = (MonitoringFragment) target;
-                f.loadingHelper.hideLoading();
+                MonitoringFragment fragment = (MonitoringFragment) target;
+                fragment.loadingHelper.hideLoading();
                 // The countdown to the next poll starts again with every answer.
-                f.waitState = f.waitSeconds;
+                fragment.waitState = fragment.waitSeconds;
                 if (response.isSuccessful()) {
-                    AntrianDetailMonitoringResponse r = (AntrianDetailMonitoringResponse) body;
-                    AntrianDetailMonitoringResponseItem item = r == null ? null : r.getResponse();
+                    AntrianDetailMonitoringResponse result = (AntrianDetailMonitoringResponse) body;
+                    AntrianDetailMonitoringResponseItem item = result == null ? null : result.getResponse();
                     if (item != null) {
-                        f.patientNameLabel.setText(item.getCustName());
-                        f.serviceDateLabel.setText(f.dateHelper.getDateDay(item.getRegDate()));
-                        f.doctorNameLabel.setText(item.getDocName());
-                        f.poliNameLabel.setText(item.getPolyName());
-                        f.queueNumberLabel.setText(item.getQueue());
-                        f.arrivalTimeLabel.setText(item.getRegTime());
-                        f.remainingQueueLabel.setText(String.valueOf(item.getSisa()));
+                        fragment.patientNameLabel.setText(item.getCustName());
+                        fragment.serviceDateLabel.setText(fragment.dateHelper.getDateDay(item.getRegDate()));
+                        fragment.doctorNameLabel.setText(item.getDocName());
+                        fragment.poliNameLabel.setText(item.getPolyName());
+                        fragment.queueNumberLabel.setText(item.getQueue());
+                        fragment.arrivalTimeLabel.setText(item.getRegTime());
+                        fragment.remainingQueueLabel.setText(String.valueOf(item.getSisa()));
                         // The other tabs of the detail show their progress from the same answer.
                         if (LabFragment.instance != null) LabFragment.instance.showLabStatus(item.getElab());
                         if (RadiologyDetailFragment.instance != null) RadiologyDetailFragment.instance.showRadiologyStatus(item.getErad());
                         if (PharmacyDetailFragment.instance != null) PharmacyDetailFragment.instance.showPharmacyStatus(item);
                     }
-                    if (r != null) Dialog201.Show(f.requireContext(), r.getMetadata());
+                    if (result != null) Dialog201.Show(fragment.requireContext(), result.getMetadata());
                 } else {
-                    httpError(f.requireActivity(), response.code());
+                    httpError(fragment.requireActivity(), response.code());
                 }
                 break;
             }
             case 21: {
-                PharmacyMonitorFragment f = (PharmacyMonitorFragment) target;
-                AntrianMonitoringApotekResponse r = (AntrianMonitoringApotekResponse) body;
-                f.swipeRefresh.setRefreshing(false);
-                fill(response, f.requireActivity(), f.queueList, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        f.adapter, f.totalText, f.recyclerView, f.emptyView);
+                PharmacyMonitorFragment fragment = (PharmacyMonitorFragment) target;
+                AntrianMonitoringApotekResponse result = (AntrianMonitoringApotekResponse) body;
+                fragment.swipeRefresh.setRefreshing(false);
+                fill(response, fragment.requireActivity(), fragment.queueList, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        fragment.adapter, fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
             case 22: {
-                RegistrationMonitorFragment f = (RegistrationMonitorFragment) target;
-                AntrianMonitoringPendaftaranResponse r = (AntrianMonitoringPendaftaranResponse) body;
-                f.swipeRefresh.setRefreshing(false);
-                fill(response, f.requireActivity(), f.queueList, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        f.adapter, f.totalText, f.recyclerView, f.emptyView);
+                RegistrationMonitorFragment fragment = (RegistrationMonitorFragment) target;
+                AntrianMonitoringPendaftaranResponse result = (AntrianMonitoringPendaftaranResponse) body;
+                fragment.swipeRefresh.setRefreshing(false);
+                fill(response, fragment.requireActivity(), fragment.queueList, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        fragment.adapter, fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
             case 23: {
-                CovidRoomFragment f = (CovidRoomFragment) target;
-                InformasiKamar2Response r = (InformasiKamar2Response) body;
-                f.swipeRefresh.setRefreshing(false);
-                fill(response, f.requireActivity(), f.roomList, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        f.adapter, f.totalText, f.recyclerView, f.emptyView);
+                CovidRoomFragment fragment = (CovidRoomFragment) target;
+                InformasiKamar2Response result = (InformasiKamar2Response) body;
+                fragment.swipeRefresh.setRefreshing(false);
+                fill(response, fragment.requireActivity(), fragment.roomList, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        fragment.adapter, fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
             case 24: {
-                NonCovidRoomFragment f = (NonCovidRoomFragment) target;
-                InformasiKamar2Response r = (InformasiKamar2Response) body;
-                f.swipeRefresh.setRefreshing(false);
-                fill(response, f.requireActivity(), f.roomList, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        f.adapter, f.totalText, f.recyclerView, f.emptyView);
+                NonCovidRoomFragment fragment = (NonCovidRoomFragment) target;
+                InformasiKamar2Response result = (InformasiKamar2Response) body;
+                fragment.swipeRefresh.setRefreshing(false);
+                fill(response, fragment.requireActivity(), fragment.roomList, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        fragment.adapter, fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
             case 25: {
-                JadwalDokterBpjsFragment f = (JadwalDokterBpjsFragment) target;
-                JadwalDokterResponse r = (JadwalDokterResponse) body;
-                f.refreshLayout.setRefreshing(false);
-                fill(response, f.requireActivity(), f.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        f.adapter, f.totalText, f.recyclerView, f.emptyView);
+                JadwalDokterBpjsFragment fragment = (JadwalDokterBpjsFragment) target;
+                JadwalDokterResponse result = (JadwalDokterResponse) body;
+                fragment.refreshLayout.setRefreshing(false);
+                fill(response, fragment.requireActivity(), fragment.items, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        fragment.adapter, fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
             case 26: {
-                JadwalDokterEksekutifFragment f = (JadwalDokterEksekutifFragment) target;
-                JadwalDokterResponse r = (JadwalDokterResponse) body;
-                f.refreshLayout.setRefreshing(false);
-                fill(response, f.requireActivity(), f.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        f.adapter, f.totalText, f.recyclerView, f.emptyView);
+                JadwalDokterEksekutifFragment fragment = (JadwalDokterEksekutifFragment) target;
+                JadwalDokterResponse result = (JadwalDokterResponse) body;
+                fragment.refreshLayout.setRefreshing(false);
+                fill(response, fragment.requireActivity(), fragment.items, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        fragment.adapter, fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
             default: {
-                JadwalOperasiRsFragment f = (JadwalOperasiRsFragment) target;
-                JadwalOperasiRsResponse r = (JadwalOperasiRsResponse) body;
-                f.refreshLayout.setRefreshing(false);
-                fill(response, f.requireActivity(), f.items, r == null ? null : r.getResponse(), r == null ? null : r.getMetadata(),
-                        f.adapter, f.totalText, f.recyclerView, f.emptyView);
+                JadwalOperasiRsFragment fragment = (JadwalOperasiRsFragment) target;
+                JadwalOperasiRsResponse result = (JadwalOperasiRsResponse) body;
+                fragment.refreshLayout.setRefreshing(false);
+                fill(response, fragment.requireActivity(), fragment.items, result == null ? null : result.getResponse(), result == null ? null : result.getMetadata(),
+                        fragment.adapter, fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
         }
@@ -457,9 +457,9 @@ public class ApiResponseCallback implements Callback {
     public void onFailure(Call call, Throwable throwable) {
         switch (kind) {
             case 0: {
-                AnggotaKeluargaActivity a = (AnggotaKeluargaActivity) target;
-                a.swipeRefreshLayout.setRefreshing(false);
-                failed(a, a.totalText, a.recyclerView, a.emptyView);
+                AnggotaKeluargaActivity activity = (AnggotaKeluargaActivity) target;
+                activity.swipeRefreshLayout.setRefreshing(false);
+                failed(activity, activity.totalText, activity.recyclerView, activity.emptyView);
                 break;
             }
             case 1:
@@ -467,22 +467,22 @@ public class ApiResponseCallback implements Callback {
                 failed((Activity) target, null, null, null);
                 break;
             case 2: {
-                AntrianAntrianActivity a = (AntrianAntrianActivity) target;
-                a.swipeRefreshLayout.setRefreshing(false);
-                failed(a, a.totalText, a.recyclerView, a.emptyView);
+                AntrianAntrianActivity activity = (AntrianAntrianActivity) target;
+                activity.swipeRefreshLayout.setRefreshing(false);
+                failed(activity, activity.totalText, activity.recyclerView, activity.emptyView);
                 break;
             }
             case 3: {
-                AntrianCekKuotaActivity a = (AntrianCekKuotaActivity) target;
-                a.swipeRefresh.setRefreshing(false);
-                failed(a, a.totalText, a.recyclerView, a.emptyView);
+                AntrianCekKuotaActivity activity = (AntrianCekKuotaActivity) target;
+                activity.swipeRefresh.setRefreshing(false);
+                failed(activity, activity.totalText, activity.recyclerView, activity.emptyView);
                 break;
             }
             case 5: {
-                CekKartuPasienActivity a = (CekKartuPasienActivity) target;
-                a.loading.hideLoading();
-                a.cardLabel.setText("");
-                failed(a, null, null, null);
+                CekKartuPasienActivity activity = (CekKartuPasienActivity) target;
+                activity.loading.hideLoading();
+                activity.cardLabel.setText("");
+                failed(activity, null, null, null);
                 break;
             }
             case 6:
@@ -490,21 +490,21 @@ public class ApiResponseCallback implements Callback {
                 failed((Activity) target, null, null, null);
                 break;
             case 7: {
-                InformasiKamar2Activity a = (InformasiKamar2Activity) target;
-                a.swipeRefreshLayout.setRefreshing(false);
-                failed(a, a.totalText, a.recyclerView, a.emptyView);
+                InformasiKamar2Activity activity = (InformasiKamar2Activity) target;
+                activity.swipeRefreshLayout.setRefreshing(false);
+                failed(activity, activity.totalText, activity.recyclerView, activity.emptyView);
                 break;
             }
             case 8: {
-                InformasiKamar2DetailActivity a = (InformasiKamar2DetailActivity) target;
-                a.swipeRefresh.setRefreshing(false);
-                failed(a, a.totalText, a.recyclerView, a.emptyLayout);
+                InformasiKamar2DetailActivity activity = (InformasiKamar2DetailActivity) target;
+                activity.swipeRefresh.setRefreshing(false);
+                failed(activity, activity.totalText, activity.recyclerView, activity.emptyLayout);
                 break;
             }
             case 9: {
-                InformasiKamarDetailActivity a = (InformasiKamarDetailActivity) target;
-                a.swipeRefresh.setRefreshing(false);
-                failed(a, a.totalText, a.recyclerView, a.emptyLayout);
+                InformasiKamarDetailActivity activity = (InformasiKamarDetailActivity) target;
+                activity.swipeRefresh.setRefreshing(false);
+                failed(activity, activity.totalText, activity.recyclerView, activity.emptyLayout);
                 break;
             }
             case 10:
@@ -520,9 +520,9 @@ public class ApiResponseCallback implements Callback {
                 failed((Activity) target, null, null, null);
                 break;
             case 13: {
-                PemberitahuanActivity a = (PemberitahuanActivity) target;
-                a.swipeRefreshLayout.setRefreshing(false);
-                failed(a, a.totalText, a.recyclerView, a.emptyLayout);
+                PemberitahuanActivity activity = (PemberitahuanActivity) target;
+                activity.swipeRefreshLayout.setRefreshing(false);
+                failed(activity, activity.totalText, activity.recyclerView, activity.emptyLayout);
                 break;
             }
             case 14:
@@ -552,52 +552,52 @@ public class ApiResponseCallback implements Callback {
                 failed((Activity) target, null, null, null);
                 break;
             case 20: {
-                MonitoringFragment f = (MonitoringFragment) target;
-                f.loadingHelper.hideLoading();
-                f.waitState = f.waitSeconds;
-                failed(f.requireActivity(), null, null, null);
+                MonitoringFragment fragment = (MonitoringFragment) target;
+                fragment.loadingHelper.hideLoading();
+                fragment.waitState = fragment.waitSeconds;
+                failed(fragment.requireActivity(), null, null, null);
                 break;
             }
             case 21: {
-                PharmacyMonitorFragment f = (PharmacyMonitorFragment) target;
-                f.swipeRefresh.setRefreshing(false);
-                failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
+                PharmacyMonitorFragment fragment = (PharmacyMonitorFragment) target;
+                fragment.swipeRefresh.setRefreshing(false);
+                failed(fragment.requireActivity(), fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
             case 22: {
-                RegistrationMonitorFragment f = (RegistrationMonitorFragment) target;
-                f.swipeRefresh.setRefreshing(false);
-                failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
+                RegistrationMonitorFragment fragment = (RegistrationMonitorFragment) target;
+                fragment.swipeRefresh.setRefreshing(false);
+                failed(fragment.requireActivity(), fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
             case 23: {
-                CovidRoomFragment f = (CovidRoomFragment) target;
-                f.swipeRefresh.setRefreshing(false);
-                failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
+                CovidRoomFragment fragment = (CovidRoomFragment) target;
+                fragment.swipeRefresh.setRefreshing(false);
+                failed(fragment.requireActivity(), fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
             case 24: {
-                NonCovidRoomFragment f = (NonCovidRoomFragment) target;
-                f.swipeRefresh.setRefreshing(false);
-                failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
+                NonCovidRoomFragment fragment = (NonCovidRoomFragment) target;
+                fragment.swipeRefresh.setRefreshing(false);
+                failed(fragment.requireActivity(), fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
             case 25: {
-                JadwalDokterBpjsFragment f = (JadwalDokterBpjsFragment) target;
-                f.refreshLayout.setRefreshing(false);
-                failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
+                JadwalDokterBpjsFragment fragment = (JadwalDokterBpjsFragment) target;
+                fragment.refreshLayout.setRefreshing(false);
+                failed(fragment.requireActivity(), fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
             case 26: {
-                JadwalDokterEksekutifFragment f = (JadwalDokterEksekutifFragment) target;
-                f.refreshLayout.setRefreshing(false);
-                failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
+                JadwalDokterEksekutifFragment fragment = (JadwalDokterEksekutifFragment) target;
+                fragment.refreshLayout.setRefreshing(false);
+                failed(fragment.requireActivity(), fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
             default: {
-                JadwalOperasiRsFragment f = (JadwalOperasiRsFragment) target;
-                f.refreshLayout.setRefreshing(false);
-                failed(f.requireActivity(), f.totalText, f.recyclerView, f.emptyView);
+                JadwalOperasiRsFragment fragment = (JadwalOperasiRsFragment) target;
+                fragment.refreshLayout.setRefreshing(false);
+                failed(fragment.requireActivity(), fragment.totalText, fragment.recyclerView, fragment.emptyView);
                 break;
             }
         }

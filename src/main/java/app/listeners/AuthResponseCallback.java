@@ -54,13 +54,13 @@ public final class AuthResponseCallback implements Callback
           }
           else
           {
-            AuthRegisterActivity a = activity;
+            AuthRegisterActivity activity = this.activity;
             // The user is stored in the session before MainActivity starts. The CLEAR_TASK and
             // NEW_TASK flags drop the existing task, so Back does not return to this screen.
-            a.session.setUser(authLoginResponse.getResponse());
-            Intent intent = new Intent(a, MainActivity.class);
+            activity.session.setUser(authLoginResponse.getResponse());
+            Intent intent = new Intent(activity, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            a.startActivity(intent);
+            activity.startActivity(intent);
             return;
           }
         }

@@ -28,36 +28,36 @@ public final class AuthVerifyPasswordCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        AuthVerifyPasswordActivity a = this.activity;
+        AuthVerifyPasswordActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 // The HTTP status is read first so the error snackbar can show it when the call
                 // was not successful.
                 int errorCode = response.code();
-                a.loading.hideLoading();
+                activity.loading.hideLoading();
                 Snackbar sb;
                 if (response.isSuccessful()) {
                     AuthChangePasswordResponse data = (AuthChangePasswordResponse) response.body();
                     // A successful HTTP reply can still report failure in its metadata, and any
                     // code other than 200 shows the server's message.
                     if (data.getMetadata().getCode() == 200) {
-                        a.waitSeconds = 60;
+                        activity.waitSeconds = 60;
                     } else {
                         // The "" + prefix turns a null message into the text "null" instead of
                         // throwing.
-                        sb = Snackbar.make(a.findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
+                        sb = Snackbar.make(activity.findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
                         sb.setActionTextColorWhite();
-                        sb.view.setBackgroundColor(a.getResources().getColor(R.color.red));
+                        sb.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                         sb.view.setPadding(1, 50, 1, 1);
                         TextView tv_hc = (TextView) sb.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
                         tv_hc.setTextColor(Color.WHITE);
                         sb.show();
                     }
                 } else {
-                    a.loading.hideLoading();
+                    activity.loading.hideLoading();
                     // Non-2xx replies are not parsed, so only the status code reaches the user.
-                    sb = ErrorSnackbars.create("", errorCode, a.findViewById(android.R.id.content));
-                    sb.view.setBackgroundColor(a.getResources().getColor(R.color.red));
+                    sb = ErrorSnackbars.create("", errorCode, activity.findViewById(android.R.id.content));
+                    sb.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                     sb.view.setPadding(1, 50, 1, 1);
                     TextView tv_hc = (TextView) sb.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv_hc.setTextColor(Color.WHITE);
@@ -66,31 +66,31 @@ public final class AuthVerifyPasswordCallback implements Callback {
                 break;
             default:
                 int errorCode2 = response.code();
-                a.loading.hideLoading();
+                activity.loading.hideLoading();
                 Snackbar sb2;
                 if (response.isSuccessful()) {
                     AuthChangePasswordResponse data2 = (AuthChangePasswordResponse) response.body();
                     if (data2.getMetadata().getCode() == 200) {
-                        Intent intent = new Intent(a, AuthChangePasswordActivity.class);
+                        Intent intent = new Intent(activity, AuthChangePasswordActivity.class);
                         intent.putExtra("otp", true);
                         // The code is read from the input when the response arrives, not when the
                         // request was sent, so edits made meanwhile are passed on.
-                        intent.putExtra("kode_otp", a.otpInput.getText().toString());
-                        intent.putExtra("email", a.email);
-                        a.startActivity(intent);
+                        intent.putExtra("kode_otp", activity.otpInput.getText().toString());
+                        intent.putExtra("email", activity.email);
+                        activity.startActivity(intent);
                     } else {
-                        sb2 = Snackbar.make(a.findViewById(android.R.id.content), "" + data2.getMetadata().getMessage());
+                        sb2 = Snackbar.make(activity.findViewById(android.R.id.content), "" + data2.getMetadata().getMessage());
                         sb2.setActionTextColorWhite();
-                        sb2.view.setBackgroundColor(a.getResources().getColor(R.color.red));
+                        sb2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                         sb2.view.setPadding(1, 50, 1, 1);
                         TextView tv_hc = (TextView) sb2.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
                         tv_hc.setTextColor(Color.WHITE);
                         sb2.show();
                     }
                 } else {
-                    a.loading.hideLoading();
-                    sb2 = ErrorSnackbars.create("", errorCode2, a.findViewById(android.R.id.content));
-                    sb2.view.setBackgroundColor(a.getResources().getColor(R.color.red));
+                    activity.loading.hideLoading();
+                    sb2 = ErrorSnackbars.create("", errorCode2, activity.findViewById(android.R.id.content));
+                    sb2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                     sb2.view.setPadding(1, 50, 1, 1);
                     TextView tv_hc = (TextView) sb2.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
                     tv_hc.setTextColor(Color.WHITE);
@@ -101,23 +101,23 @@ public final class AuthVerifyPasswordCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        AuthVerifyPasswordActivity a = this.activity;
+        AuthVerifyPasswordActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                a.loading.hideLoading();
-                Snackbar sb = Snackbar.make(a.findViewById(android.R.id.content), "503");
+                activity.loading.hideLoading();
+                Snackbar sb = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 sb.setActionTextColorWhite();
-                sb.view.setBackgroundColor(a.getResources().getColor(R.color.red));
+                sb.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 sb.view.setPadding(1, 50, 1, 1);
                 TextView tv_hc = (TextView) sb.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 tv_hc.setTextColor(Color.WHITE);
                 sb.show();
                 break;
             default:
-                a.loading.hideLoading();
-                Snackbar sb2 = Snackbar.make(a.findViewById(android.R.id.content), "503");
+                activity.loading.hideLoading();
+                Snackbar sb2 = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 sb2.setActionTextColorWhite();
-                sb2.view.setBackgroundColor(a.getResources().getColor(R.color.red));
+                sb2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 sb2.view.setPadding(1, 50, 1, 1);
                 TextView tv2 = (TextView) sb2.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
                 tv2.setTextColor(Color.WHITE);

@@ -21,14 +21,14 @@ public final class CekKartuPasienClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CekKartuPasienActivity a = this.activity;
+        CekKartuPasienActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             default:
-                Intent intent = new Intent(a, ScannerActivity.class);
-                a.startActivity(intent);
+                Intent intent = new Intent(activity, ScannerActivity.class);
+                activity.startActivity(intent);
         }
     }
 }

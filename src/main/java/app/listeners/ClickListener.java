@@ -26,35 +26,35 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        KartuDigitalActivity a = this.activity;
+        KartuDigitalActivity activity = this.activity;
         switch (kind) {
             case 1: {
                 // The QR code encodes the medical record number, so a member must be chosen first.
-                if (a.pasien.getSelectedItemPosition() <= 0 || TextUtils.isEmpty(a.CustCode)) {
-                    a.pasien_mcv.setStrokeColor(a.getResources().getColor(R.color.red2));
-                    Toast.makeText(a.getApplicationContext(), "Silahkan Pilih Pasien", Toast.LENGTH_SHORT).show();
+                if (activity.pasien.getSelectedItemPosition() <= 0 || TextUtils.isEmpty(activity.CustCode)) {
+                    activity.pasien_mcv.setStrokeColor(activity.getResources().getColor(R.color.red2));
+                    Toast.makeText(activity.getApplicationContext(), "Silahkan Pilih Pasien", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Intent intent = new Intent(a, ShowQrActivity.class);
-                intent.putExtra("norm", a.CustCode);
-                intent.putExtra("name", a.name);
-                a.startActivity(intent);
+                Intent intent = new Intent(activity, ShowQrActivity.class);
+                intent.putExtra("norm", activity.CustCode);
+                intent.putExtra("name", activity.name);
+                activity.startActivity(intent);
                 break;
             }
             case 2:
-                requestStorage(a, 0);
+                requestStorage(activity, 0);
                 break;
             default:
-                requestStorage(a, 1);
+                requestStorage(activity, 1);
                 break;
         }
     }
 
-    private static void requestStorage(KartuDigitalActivity a, int listenerKind) {
-        Dexter.withContext(a)
+    private static void requestStorage(KartuDigitalActivity activity, int listenerKind) {
+        Dexter.withContext(activity)
                 .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .withListener(new KartuDigitalPermissionListener(a, listenerKind))
-                .withErrorListener(new KartuDigitalPermissionErrorHandler(a))
+                .withListener(new KartuDigitalPermissionListener(activity, listenerKind))
+                .withErrorListener(new KartuDigitalPermissionErrorHandler(activity))
                 .onSameThread()
                 .check();
     }

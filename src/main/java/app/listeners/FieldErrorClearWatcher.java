@@ -43,7 +43,7 @@ public final class FieldErrorClearWatcher implements TextWatcher
     public final void onTextChanged(CharSequence s, int start, int before, int count)
     {
         int caseIndex = this.caseIndex;
-        PendaftaranPasienBaruActivity a = activity;
+        PendaftaranPasienBaruActivity activity = this.activity;
         switch (caseIndex)
         {
             case 0:
@@ -51,103 +51,103 @@ public final class FieldErrorClearWatcher implements TextWatcher
                 // error.
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.kelurahanLayout.setError(null);
+                    activity.kelurahanLayout.setError(null);
                 }
                 break;
             case 1:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.kodeposLayout.setError(null);
+                    activity.kodeposLayout.setError(null);
                 }
                 break;
             case 2:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.tempatLahirLayout.setError(null);
+                    activity.tempatLahirLayout.setError(null);
                 }
                 break;
             case 3:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.tanggalLahirLayout.setError(null);
+                    activity.tanggalLahirLayout.setError(null);
                 }
                 break;
             case 4:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.noTeleponLayout.setError(null);
+                    activity.noTeleponLayout.setError(null);
                 }
                 break;
             case 5:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.noHpLayout.setError(null);
+                    activity.noHpLayout.setError(null);
                 }
                 break;
             case 6:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.emailLayout.setError(null);
+                    activity.emailLayout.setError(null);
                 }
                 break;
             case 7:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.namaSuamiIstriLayout.setError(null);
+                    activity.namaSuamiIstriLayout.setError(null);
                 }
                 break;
             case 8:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.namaAyahLayout.setError(null);
+                    activity.namaAyahLayout.setError(null);
                 }
                 break;
             case 9:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.namaIbuLayout.setError(null);
+                    activity.namaIbuLayout.setError(null);
                 }
                 break;
             case 10:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.nikLayout.setError(null);
+                    activity.nikLayout.setError(null);
                 }
                 break;
             case 11:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.nikKkLayout.setError(null);
+                    activity.nikKkLayout.setError(null);
                 }
                 break;
             case 12:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.nomorKartuLayout.setError(null);
+                    activity.nomorKartuLayout.setError(null);
                 }
                 break;
             case 13:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.namaLengkapLayout.setError(null);
+                    activity.namaLengkapLayout.setError(null);
                 }
                 break;
             case 14:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.alamatLayout.setError(null);
+                    activity.alamatLayout.setError(null);
                 }
                 break;
             case 15:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.rtLayout.setError(null);
+                    activity.rtLayout.setError(null);
                 }
                 break;
             default:
                 if (!TextUtils.isEmpty(s.toString()))
                 {
-                    a.rwLayout.setError(null);
+                    activity.rwLayout.setError(null);
                 }
                 break;
         }

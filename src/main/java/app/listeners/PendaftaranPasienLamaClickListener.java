@@ -23,80 +23,80 @@ public final class PendaftaranPasienLamaClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        PendaftaranPasienLamaActivity a = this.activity;
+        PendaftaranPasienLamaActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             case 1:
-                a.dateHelper.ShowDialogDate(a.tanggalLahirInput, true, false);
+                activity.dateHelper.ShowDialogDate(activity.tanggalLahirInput, true, false);
                 break;
             default:
                 // Spinner position 0 counts as no choice, so the relationship card stays outlined
                 // red until a later entry is picked.
-                if (a.hubunganSpinner.getSelectedItem() == null || a.hubunganSpinner.getSelectedItemPosition() <= 0) {
-                    a.hubunganCard.setStrokeColor(a.getResources().getColor(R.color.red2));
+                if (activity.hubunganSpinner.getSelectedItem() == null || activity.hubunganSpinner.getSelectedItemPosition() <= 0) {
+                    activity.hubunganCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
                 } else {
-                    a.hubunganCard.setStrokeColor(a.getResources().getColor(R.color.gray));
+                    activity.hubunganCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                 }
                 // Every field is checked and its error is set or cleared, so all problems show at
                 // once rather than stopping at the first.
-                if (ErrorSnackbars.isEmpty(a.kartuInput)) {
-                    a.kartuLayout.setError("*Required");
+                if (ErrorSnackbars.isEmpty(activity.kartuInput)) {
+                    activity.kartuLayout.setError("*Required");
                 } else {
                     // A card number of 1 to 7 characters is rejected, and 8 or more clears the
                     // error.
-                    if (a.kartuInput.getText().toString().length() < 8) {
-                        a.kartuLayout.setError("*No. RM / Medrek Tidak Sesuai");
+                    if (activity.kartuInput.getText().toString().length() < 8) {
+                        activity.kartuLayout.setError("*No. RM / Medrek Tidak Sesuai");
                     } else {
-                        a.kartuLayout.setError(null);
+                        activity.kartuLayout.setError(null);
                     }
                 }
-                if (ErrorSnackbars.isEmpty(a.tanggalLahirInput)) {
-                    a.tanggalLahirLayout.setError("*Required");
+                if (ErrorSnackbars.isEmpty(activity.tanggalLahirInput)) {
+                    activity.tanggalLahirLayout.setError("*Required");
                 } else {
-                    a.tanggalLahirLayout.setError(null);
+                    activity.tanggalLahirLayout.setError(null);
                 }
-                if (ErrorSnackbars.isEmpty(a.kartu2Input)) {
-                    a.kartu2Layout.setError("*Required");
+                if (ErrorSnackbars.isEmpty(activity.kartu2Input)) {
+                    activity.kartu2Layout.setError("*Required");
                 } else {
                     // This number needs at least 13 characters, so 12 digits still shows the
                     // mismatch message.
-                    if (a.kartu2Input.getText().toString().length() < 13) {
-                        a.kartu2Layout.setError("*Nomor Tidak Sesuai");
+                    if (activity.kartu2Input.getText().toString().length() < 13) {
+                        activity.kartu2Layout.setError("*Nomor Tidak Sesuai");
                     } else {
-                        a.kartu2Layout.setError(null);
+                        activity.kartu2Layout.setError(null);
                     }
                 }
 
-                if (ErrorSnackbars.isEmpty(a.hpInput)) {
-                    a.hpLayout.setError("*Required");
+                if (ErrorSnackbars.isEmpty(activity.hpInput)) {
+                    activity.hpLayout.setError("*Required");
                 } else {
-                    a.hpLayout.setError(null);
+                    activity.hpLayout.setError(null);
                 }
 
-                if (a.hubunganSpinner.getSelectedItem() == null || a.hubunganSpinner.getSelectedItemPosition() <= 0) {
-                    Toast.makeText(a.getApplicationContext(), "Silahkan Pilih Hubungan Keluarga", Toast.LENGTH_LONG).show();
+                if (activity.hubunganSpinner.getSelectedItem() == null || activity.hubunganSpinner.getSelectedItemPosition() <= 0) {
+                    Toast.makeText(activity.getApplicationContext(), "Silahkan Pilih Hubungan Keluarga", Toast.LENGTH_LONG).show();
                 } else {
                     // This condition re-tests the fields instead of reading the errors set above,
                     // so it must be kept in step with those checks.
-                    if (!ErrorSnackbars.isEmpty(a.kartuInput) && a.kartuInput.getText().toString().length() >= 8 && !ErrorSnackbars.isEmpty(a.tanggalLahirInput) && !ErrorSnackbars.isEmpty(a.kartu2Input) && a.kartu2Input.getText().toString().length() >= 13 && !ErrorSnackbars.isEmpty(a.hpInput)) {
-                        String datenow = Utils.username(a.sessionManager);
-                        String token = a.sessionManager.getUser().getToken();
+                    if (!ErrorSnackbars.isEmpty(activity.kartuInput) && activity.kartuInput.getText().toString().length() >= 8 && !ErrorSnackbars.isEmpty(activity.tanggalLahirInput) && !ErrorSnackbars.isEmpty(activity.kartu2Input) && activity.kartu2Input.getText().toString().length() >= 13 && !ErrorSnackbars.isEmpty(activity.hpInput)) {
+                        String datenow = Utils.username(activity.sessionManager);
+                        String token = activity.sessionManager.getUser().getToken();
                         PasienLama pasienLama = new PasienLama();
-                        pasienLama.setHubunganKeluarga(a.hubunganSpinner.getSelectedItem().toString());
-                        pasienLama.setNomorkartu(a.kartuInput.getText().toString());
-                        pasienLama.setTanggallahir(a.tanggalLahirInput.getText().toString());
-                        pasienLama.setNomorkartu2(a.kartu2Input.getText().toString());
-                        pasienLama.setHp(a.hpInput.getText().toString());
+                        pasienLama.setHubunganKeluarga(activity.hubunganSpinner.getSelectedItem().toString());
+                        pasienLama.setNomorkartu(activity.kartuInput.getText().toString());
+                        pasienLama.setTanggallahir(activity.tanggalLahirInput.getText().toString());
+                        pasienLama.setNomorkartu2(activity.kartu2Input.getText().toString());
+                        pasienLama.setHp(activity.hpInput.getText().toString());
                         // The executive flag is sent as "1" when the second radio is checked and
                         // "0" otherwise.
-                        pasienLama.setEksekutif(a.jenis2Radio.isChecked() ? "1" : "0");
-                        a.loadingHelper.showLoading();
+                        pasienLama.setEksekutif(activity.jenis2Radio.isChecked() ? "1" : "0");
+                        activity.loadingHelper.showLoading();
                         // The form is disabled before the request is queued, so its fields cannot
                         // be edited while the call is pending.
-                        a.setFormEnabled(false);
-                        a.appComponent.registerOldPatient(datenow, token, pasienLama).enqueue(new ApiResponseCallback(14, a));
+                        activity.setFormEnabled(false);
+                        activity.appComponent.registerOldPatient(datenow, token, pasienLama).enqueue(new ApiResponseCallback(14, activity));
                     }
                 }
         }

@@ -26,27 +26,27 @@ public final class PendaftaranPasienLamaErrorWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence c, int start, int before, int count) {
-        PendaftaranPasienLamaActivity a = this.activity;
+        PendaftaranPasienLamaActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 // c holds the field's whole current text, not just the edited part.
                 if (!TextUtils.isEmpty(c.toString())) {
-                    a.kartuLayout.setError(null);
+                    activity.kartuLayout.setError(null);
                 }
                 break;
             case 1:
                 if (!TextUtils.isEmpty(c.toString())) {
-                    a.tanggalLahirLayout.setError(null);
+                    activity.tanggalLahirLayout.setError(null);
                 }
                 break;
             case 2:
                 if (!TextUtils.isEmpty(c.toString())) {
-                    a.kartu2Layout.setError(null);
+                    activity.kartu2Layout.setError(null);
                 }
                 break;
             default:
                 if (!TextUtils.isEmpty(c.toString())) {
-                    a.hpLayout.setError(null);
+                    activity.hpLayout.setError(null);
                 }
         }
     }

@@ -19,16 +19,16 @@ public final class PinMetodeVerifikasiClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        androidx.activity.ComponentActivity a = this.activity;
+        androidx.activity.ComponentActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             case 1:
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             default:
-                a.onBackPressed();
+                activity.onBackPressed();
         }
     }
 }

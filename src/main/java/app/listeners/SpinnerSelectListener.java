@@ -31,11 +31,11 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                                      long id)
     {
         int caseIndex = this.caseIndex;
-        PendaftaranPasienBaruActivity a = activity;
+        PendaftaranPasienBaruActivity activity = this.activity;
         switch (caseIndex)
         {
             case 0:
-                ErrorSnackbars.setStrokeColor(a, R.color.gray, a.kecamatanCard);
+                ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.kecamatanCard);
                 break;
             case 1:
                 // Cases 1, 3, 9 and 10 reset the stroke only when position is above 0, so picking
@@ -43,66 +43,66 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 // any selection, including position 0.
                 if (position > 0)
                 {
-                    ErrorSnackbars.setStrokeColor(a, R.color.gray, a.pendidikanCard);
+                    ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.pendidikanCard);
                 }
                 break;
             case 2:
-                ErrorSnackbars.setStrokeColor(a, R.color.gray, a.agamaCard);
+                ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.agamaCard);
                 break;
             case 3:
                 if (position > 0)
                 {
-                    ErrorSnackbars.setStrokeColor(a, R.color.gray, a.hubunganCard);
+                    ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.hubunganCard);
                 }
                 break;
             case 4:
-                ErrorSnackbars.setStrokeColor(a, R.color.gray, a.pekerjaanCard);
+                ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.pekerjaanCard);
                 break;
             case 5:
-                ErrorSnackbars.setStrokeColor(a, R.color.gray, a.etnisCard);
+                ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.etnisCard);
                 break;
             case 6:
-                ErrorSnackbars.setStrokeColor(a, R.color.gray, a.bahasaCard);
+                ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.bahasaCard);
                 break;
             case 7:
                 // This case reads the gray color from resources directly instead of going through
                 // ErrorSnackbars.setStrokeColor. It then calls loadAsuransi on every selection,
                 // even when the position is unchanged.
-                a.jenisCard.setStrokeColor(a.getResources().getColor(R.color.gray));
-                a.loadAsuransi();
+                activity.jenisCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
+                activity.loadAsuransi();
                 break;
             case 8:
-                ErrorSnackbars.setStrokeColor(a, R.color.gray, a.asuransiCard);
+                ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.asuransiCard);
                 break;
             case 9:
                 if (position > 0)
                 {
-                    ErrorSnackbars.setStrokeColor(a, R.color.gray, a.salutCard);
+                    ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.salutCard);
                 }
                 break;
             case 10:
                 if (position > 0)
                 {
-                    ErrorSnackbars.setStrokeColor(a, R.color.gray, a.golonganDarahCard);
+                    ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.golonganDarahCard);
                 }
                 break;
             case 11:
-                ErrorSnackbars.setStrokeColor(a, R.color.gray, a.provinsiCard);
+                ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.provinsiCard);
                 // A provinsi change clears kabupatenItems and resets both the kota and kecamatan
                 // spinners to a list built from kecamatanItems. All of this happens before
                 // loadKota is called.
-                a.kabupatenItems.clear();
-                ArrayList item = ErrorSnackbars.resetList(a.kecamatanItems);
-                a.kotaSpinner.setItem(item);
-                a.kecamatanSpinner.setItem(item);
-                a.loadKota();
+                activity.kabupatenItems.clear();
+                ArrayList item = ErrorSnackbars.resetList(activity.kecamatanItems);
+                activity.kotaSpinner.setItem(item);
+                activity.kecamatanSpinner.setItem(item);
+                activity.loadKota();
                 break;
             default:
-                ErrorSnackbars.setStrokeColor(a, R.color.gray, a.kotaCard);
+                ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.kotaCard);
                 // A kota change resets only the kecamatan spinner, then calls loadKecamatan.
-                ArrayList arrayList = ErrorSnackbars.resetList(a.kecamatanItems);
-                a.kecamatanSpinner.setItem(arrayList);
-                a.loadKecamatan();
+                ArrayList arrayList = ErrorSnackbars.resetList(activity.kecamatanItems);
+                activity.kecamatanSpinner.setItem(arrayList);
+                activity.loadKecamatan();
                 break;
         }
     }
