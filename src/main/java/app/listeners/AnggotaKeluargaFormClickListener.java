@@ -45,10 +45,10 @@ public final class AnggotaKeluargaFormClickListener implements View.OnClickListe
                 anggotaKeluargaFormActivity.member.setHp(anggotaKeluargaFormActivity.phoneInput.getText().toString());
                 AnggotaKeluargaResponseItem anggotaKeluargaResponseItem = anggotaKeluargaFormActivity.member;
                 anggotaKeluargaFormActivity.loadingHelper.showLoading();
-                String sessionValue = Utils.username(anggotaKeluargaFormActivity.sessionManager);
+                String username = Utils.username(anggotaKeluargaFormActivity.sessionManager);
                 String token = anggotaKeluargaFormActivity.sessionManager.getUser().getToken();
                 System.out.println(new Gson().toJson(anggotaKeluargaResponseItem));
-                anggotaKeluargaFormActivity.apiService.addFamilyMember(sessionValue, token, anggotaKeluargaResponseItem).enqueue(new ApiResponseCallback(1, anggotaKeluargaFormActivity));
+                anggotaKeluargaFormActivity.apiService.addFamilyMember(username, token, anggotaKeluargaResponseItem).enqueue(new ApiResponseCallback(1, anggotaKeluargaFormActivity));
                 return;
             case 2:
                 // With no image path the click does nothing. The path reaches Photoview through

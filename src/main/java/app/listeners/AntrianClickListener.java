@@ -145,7 +145,7 @@ public final class AntrianClickListener implements View.OnClickListener {
             case 7:
                 // This submits the registration. The session key and the user's token are both
                 // passed to postAntrianDaftar along with the body.
-                String key = Utils.username(activity.sessionManager);
+                String username = Utils.username(activity.sessionManager);
                 String token = activity.sessionManager.getUser().getToken();
                 AntrianDaftar body = new AntrianDaftar();
                 String norm = "";
@@ -194,7 +194,7 @@ public final class AntrianClickListener implements View.OnClickListener {
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 String json = gson.toJson(body);
                 System.out.println(json);
-                activity.apiService.takeQueueTicket(key, token, body).enqueue(new AntrianDaftarUmumCallback(activity, 5));
+                activity.apiService.takeQueueTicket(username, token, body).enqueue(new AntrianDaftarUmumCallback(activity, 5));
                 return;
             case 8:
                 activity.konfirmasiBehavior.setState(5);

@@ -138,7 +138,7 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 break;
             case 2:
                 activity.loadingHelper.showLoading();
-                String datenow = Utils.username(activity.sessionManager);
+                String username = Utils.username(activity.sessionManager);
                 String token = activity.sessionManager.getUser().getToken();
                 AntrianDaftar daftar = new AntrianDaftar();
                 // Spinner position 0 is the no-choice entry, so the patient list is offset by one.
@@ -174,7 +174,7 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 daftar.setKonsulan(activity.rbKonsulanYa.isChecked() ? "1" : "0");
                 System.out.println("antriandaftar=>" + new com.google.gson.Gson().toJson(daftar));
                 // The reply is handled by AntrianDaftarBpjsCallback with kind 2.
-                activity.apiService.takeQueueTicket(datenow, token, daftar).enqueue(new AntrianDaftarBpjsCallback(activity, 2));
+                activity.apiService.takeQueueTicket(username, token, daftar).enqueue(new AntrianDaftarBpjsCallback(activity, 2));
                 break;
             case 3:
                 activity.konfirmasiSheetBehavior.setState(5);

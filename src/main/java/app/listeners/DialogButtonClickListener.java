@@ -54,11 +54,11 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Integer position = (Integer) data;
                 AnggotaKeluargaResponseItem responseItem = (AnggotaKeluargaResponseItem) extra;
                 activity.loadingHelper.showLoading();
-                String auth = Utils.username(activity.sessionManager);
+                String username = Utils.username(activity.sessionManager);
                 String token = activity.sessionManager.getUser().getToken();
                 // The member is deleted by custCode. The dialog and list position go to
                 // FamilyMemberCallback for the response.
-                activity.apiService.deleteFamilyMember(auth, token, responseItem.getCustCode())
+                activity.apiService.deleteFamilyMember(username, token, responseItem.getCustCode())
                         .enqueue(new FamilyMemberCallback(activity, dialog, position));
                 break;
             }

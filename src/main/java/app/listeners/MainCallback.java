@@ -64,9 +64,9 @@ public final class MainCallback implements Callback {
                             activity.sliderIndicator.setVisibility(View.GONE);
                             activity.items.clear();
 
-                            String xsession = Utils.username(activity.session);
-                            String accessToken = activity.session.getUser().getToken();
-                            activity.repository.getSlider(xsession, accessToken)
+                            String username = Utils.username(activity.session);
+                            String token = activity.session.getUser().getToken();
+                            activity.repository.getSlider(username, token)
                                     .enqueue(new MainCallback(activity, 1));
                         }
                         // This runs for any metadata code, including 200.
@@ -107,10 +107,10 @@ public final class MainCallback implements Callback {
 
                         activity.slider.registerOnPageChangeCallback(new PageScaleTransformer(activity, 1));
 
-                        String xsession = Utils.username(activity.session);
-                        String accessToken = activity.session.getUser().getToken();
+                        String username = Utils.username(activity.session);
+                        String token = activity.session.getUser().getToken();
 
-                        activity.repository.getAds(xsession, accessToken)
+                        activity.repository.getAds(username, token)
                                 .enqueue(new MainCallback(activity, 2));
                     }
                 }

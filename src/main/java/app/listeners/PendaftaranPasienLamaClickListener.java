@@ -81,7 +81,7 @@ public final class PendaftaranPasienLamaClickListener implements View.OnClickLis
                     // This condition re-tests the fields instead of reading the errors set above,
                     // so it must be kept in step with those checks.
                     if (!ErrorSnackbars.isEmpty(activity.kartuInput) && activity.kartuInput.getText().toString().length() >= 8 && !ErrorSnackbars.isEmpty(activity.tanggalLahirInput) && !ErrorSnackbars.isEmpty(activity.kartu2Input) && activity.kartu2Input.getText().toString().length() >= 13 && !ErrorSnackbars.isEmpty(activity.hpInput)) {
-                        String datenow = Utils.username(activity.sessionManager);
+                        String username = Utils.username(activity.sessionManager);
                         String token = activity.sessionManager.getUser().getToken();
                         PasienLama pasienLama = new PasienLama();
                         pasienLama.setHubunganKeluarga(activity.hubunganSpinner.getSelectedItem().toString());
@@ -96,7 +96,7 @@ public final class PendaftaranPasienLamaClickListener implements View.OnClickLis
                         // The form is disabled before the request is queued, so its fields cannot
                         // be edited while the call is pending.
                         activity.setFormEnabled(false);
-                        activity.appComponent.registerOldPatient(datenow, token, pasienLama).enqueue(new ApiResponseCallback(14, activity));
+                        activity.appComponent.registerOldPatient(username, token, pasienLama).enqueue(new ApiResponseCallback(14, activity));
                     }
                 }
         }

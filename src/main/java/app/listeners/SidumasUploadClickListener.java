@@ -33,7 +33,7 @@ public final class SidumasUploadClickListener implements View.OnClickListener {
                 // Loading is shown before the extras check. When the intent has no extras, no
                 // request is sent.
                 activity.loadingHelper.showLoading();
-                String auth = Utils.username(activity.sessionManager);
+                String username = Utils.username(activity.sessionManager);
                 String token = activity.sessionManager.getUser().getToken();
                 String email = activity.sessionManager.getUser().getUser().getEmail();
                 Bundle extras = activity.getIntent().getExtras();
@@ -48,7 +48,7 @@ public final class SidumasUploadClickListener implements View.OnClickListener {
                     sidumas.setPhoto(activity.sessionManager.isImageString());
                     // The response is handled by the callback built with code 18 and this
                     // activity.
-                    activity.apiService.uploadSidumasPhoto(auth, token, sidumas)
+                    activity.apiService.uploadSidumasPhoto(username, token, sidumas)
                             .enqueue(new ApiResponseCallback(18, activity));
                 }
             }

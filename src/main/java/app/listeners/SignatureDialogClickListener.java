@@ -83,15 +83,15 @@ public final class SignatureDialogClickListener implements View.OnClickListener 
                     Toast.makeText(host.requireContext(), "Alasan batal antrian tidak boleh kosong!!!" , Toast.LENGTH_LONG).show();
                 }else{
                     String noteStr = note.getText().toString();
-                    String authString = Utils.username(host.sessionManager);
-                    String userToken = host.sessionManager.getUser().getToken();
+                    String username = Utils.username(host.sessionManager);
+                    String token = host.sessionManager.getUser().getToken();
                     AntrianBatal itemModel = new AntrianBatal();
                     itemModel.setStruckNo(host.queueItem.getStruckNo());
                     itemModel.setNote(noteStr);
                     // Loading is shown before the call is queued. The dialog goes to
                     // ResponseCallback kind 5 rather than being dismissed here.
                     host.loadingHelper.showLoading();
-                    host.apiService.cancelQueue(authString, userToken, itemModel).enqueue(new ApiCallback(host,5,dialog));
+                    host.apiService.cancelQueue(username, token, itemModel).enqueue(new ApiCallback(host,5,dialog));
                 }
                 break;
             }

@@ -87,8 +87,8 @@ public final class WbsClickHandler implements View.OnClickListener {
                 if (!ErrorSnackbars.isEmpty(activity.descriptionInput) &&
                         activity.categorySpinner.getSelectedItem() != null && activity.categorySpinner.getSelectedItemPosition() != 0) {
                     activity.loadingHelper.showLoading();
-                    String xsession = Utils.username(activity.sessionManager);
-                    String accessToken = activity.sessionManager.getUser().getToken();
+                    String username = Utils.username(activity.sessionManager);
+                    String token = activity.sessionManager.getUser().getToken();
 
                     String email = activity.sessionManager.getUser().getUser().getEmail();
 
@@ -100,7 +100,7 @@ public final class WbsClickHandler implements View.OnClickListener {
                     // The photo is empty if none was picked or if case 3 cleared it.
                     mIn.setFoto(activity.imageString);
 
-                    activity.apiService.submitWbs(xsession, accessToken, mIn)
+                    activity.apiService.submitWbs(username, token, mIn)
                             .enqueue(new ApiResponseCallback(19, activity));
                 }
         }

@@ -96,13 +96,13 @@ public class CovidRoomFragment extends Fragment {
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String authorization = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         // getUser() is dereferenced with no null check, so a stored user must exist.
         String token = sessionManager.getUser().getToken();
 
         // The "covid" string is the only thing that separates this request from the non-covid
         // screen's.
-        apiService.getRoomInfoV2(authorization, token, "covid").enqueue(
+        apiService.getRoomInfoV2(username, token, "covid").enqueue(
                 new ApiResponseCallback(
                         23,
                         this

@@ -94,11 +94,11 @@ public class JadwalDokterBpjsFragment extends Fragment
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
         // getUser() is dereferenced at once, so this request needs a logged-in session.
-        String token = Utils.username(sessionManager);
-        String reqToken = sessionManager.getUser().getToken();
+        String username = Utils.username(sessionManager);
+        String token = sessionManager.getUser().getToken();
         // The "BPJS" argument is the only part of this request that differs from the Eksekutif
         // screen.
-        Call call = apiService.getHospitalDoctorSchedule(token,reqToken,"BPJS");
+        Call call = apiService.getHospitalDoctorSchedule(username,token,"BPJS");
         call.enqueue(new ApiResponseCallback(25,this));
     }
 }

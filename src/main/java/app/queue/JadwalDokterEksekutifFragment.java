@@ -93,11 +93,11 @@ public class JadwalDokterEksekutifFragment  extends Fragment
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
         Call call;
-        String token = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         // This needs a logged-in user because getUser() is dereferenced directly.
-        String reqToken = sessionManager.getUser().getToken();
+        String token = sessionManager.getUser().getToken();
         // Only the "EKSEKUTIF" value separates this request from the BPJS one.
-        call = apiService.getHospitalDoctorSchedule(token,reqToken,"EKSEKUTIF");
+        call = apiService.getHospitalDoctorSchedule(username,token,"EKSEKUTIF");
         call.enqueue(new ApiResponseCallback(26,this));
     }
 }

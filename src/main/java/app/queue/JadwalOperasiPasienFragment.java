@@ -91,9 +91,9 @@ public class JadwalOperasiPasienFragment extends Fragment
         recyclerView.setAdapter(adapter);
         // The spinner stays on until the family member branch of the callback stops it.
         refreshLayout.setRefreshing(true);
-        String token = Utils.username(sessionManager);
-        String reqToken = sessionManager.getUser().getToken();
-        Call call = apiService.getFamilyMembers(token,reqToken);
+        String username = Utils.username(sessionManager);
+        String token = sessionManager.getUser().getToken();
+        Call call = apiService.getFamilyMembers(username,token);
         // Action 0 sends the result to the family member branch, which builds the spinner adapter.
         call.enqueue(new ScheduleResponseCallback(this,0));
         patientSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(7,this));
@@ -138,8 +138,8 @@ public class JadwalOperasiPasienFragment extends Fragment
                 fragment.refreshLayout.setRefreshing(true);
                 fragment.emptyView.setVisibility(View.GONE);
                 fragment.recyclerView.setVisibility(View.GONE);
-                String token = Utils.username(fragment.sessionManager);
-                String reqToken = fragment.sessionManager.getUser().getToken();
+                String username = Utils.username(fragment.sessionManager);
+                String token = fragment.sessionManager.getUser().getToken();
                 Filter filter = new Filter();
                 // custCode stays "" if the selection is gone by now.
                 SpinnerItem currentSpinnerItem4 = (SpinnerItem) fragment.patientSpinner.getSelectedItem();
@@ -147,7 +147,7 @@ public class JadwalOperasiPasienFragment extends Fragment
                     custCode = currentSpinnerItem4.getId();
                 // The chosen entry's id is sent as nopeserta.
                 filter.setNopeserta(custCode);
-                Call callOperasiPasien = fragment.apiService.getPatientSurgerySchedule(token,reqToken,filter);
+                Call callOperasiPasien = fragment.apiService.getPatientSurgerySchedule(username,token,filter);
                 // Action 1 sends the result to the schedule branch, which refills items and the
                 // total.
                 callOperasiPasien.enqueue(new ScheduleResponseCallback(fragment,1));

@@ -110,10 +110,10 @@ public class JadwalOperasiRsFragment  extends Fragment
         Filter filter = new Filter();
         filter.setTanggalawal(fragment.startDateInput.getText().toString());
         filter.setTanggalakhir(fragment.endDateInput.getText().toString());
-        String token = Utils.username(fragment.sessionManager);
+        String username = Utils.username(fragment.sessionManager);
         // Needs a logged-in user, since getUser() is dereferenced directly.
-        String reqToken = fragment.sessionManager.getUser().getToken();
-        Call call = fragment.apiService.getHospitalSurgerySchedule(token,reqToken,filter);
+        String token = fragment.sessionManager.getUser().getToken();
+        Call call = fragment.apiService.getHospitalSurgerySchedule(username,token,filter);
         // Result handling is in the ApiResponseCallback callback created with this fragment.
         call.enqueue(new ApiResponseCallback(27,fragment));
     }

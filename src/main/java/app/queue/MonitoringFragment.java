@@ -86,12 +86,12 @@ public class MonitoringFragment extends Fragment
     }
 
     public final void loadQueueStatus() {
-        String token = Utils.username(sessionManager);
-        String apiKey = sessionManager.getUser().getToken();
+        String username = Utils.username(sessionManager);
+        String token = sessionManager.getUser().getToken();
         String regNo = queueItem.getStruckNo();
         // The loading indicator is shown before the request is issued.
         loadingHelper.showLoading();
-        apiService.getDetailedQueueMonitoring(token, apiKey, regNo)
+        apiService.getDetailedQueueMonitoring(username, token, regNo)
             .enqueue(new ApiResponseCallback(20, this));
     }
 

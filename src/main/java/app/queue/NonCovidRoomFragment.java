@@ -96,12 +96,12 @@ public class NonCovidRoomFragment extends Fragment {
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String authorization = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         // A stored user is required, because the result of getUser() is used without a null check.
         String token = sessionManager.getUser().getToken();
 
         // The "noncovid" string is the only difference from the covid screen's request.
-        apiService.getRoomInfoV2(authorization, token, "noncovid").enqueue(
+        apiService.getRoomInfoV2(username, token, "noncovid").enqueue(
                 new ApiResponseCallback(
                         24,
                         this

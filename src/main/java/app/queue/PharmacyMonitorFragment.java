@@ -110,13 +110,13 @@ public class PharmacyMonitorFragment extends Fragment {
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String authorization = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         // getUser() is dereferenced directly, so a stored user must exist before this screen
         // loads.
         String token = sessionManager.getUser().getToken();
         String createDate = dateHelper.getDateLast(false);
 
-        apiService.getPharmacyQueueMonitoring(authorization, token, createDate).enqueue(
+        apiService.getPharmacyQueueMonitoring(username, token, createDate).enqueue(
                 new ApiResponseCallback(
                         21,
                         this

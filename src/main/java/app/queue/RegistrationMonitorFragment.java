@@ -113,12 +113,12 @@ public class RegistrationMonitorFragment extends Fragment {
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String authorization = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         // A stored user is required, because getUser() is not null-checked.
         String token = sessionManager.getUser().getToken();
         String createDate = dateHelper.getDateLast(false);
 
-        apiService.getRegistrationQueueMonitoring(authorization, token, createDate).enqueue(
+        apiService.getRegistrationQueueMonitoring(username, token, createDate).enqueue(
                 new ApiResponseCallback(
                         22,
                         this

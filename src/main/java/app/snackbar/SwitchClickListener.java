@@ -78,7 +78,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final SidumasActivity activity = (SidumasActivity) (ItemClickListener) listAdapter.sessionManager;
                 final String id = item.getId();
                 activity.loadingHelper.showLoading();
-                final String userId = Utils.username(activity.sessionManager);
+                final String username = Utils.username(activity.sessionManager);
                 final String token = activity.sessionManager.getUser().getToken();
                 final String email = activity.sessionManager.getUser().getUser().getEmail();
                 // Only the user's email and the chosen category id are set on the report.
@@ -86,7 +86,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final Sidumas sidumas = new Sidumas();
                 sidumas.setEmail(email);
                 sidumas.setCategoryId(id);
-                activity.apiService.submitSidumas(userId, token, sidumas).enqueue(new SidumasResponseCallback(activity, 1));
+                activity.apiService.submitSidumas(username, token, sidumas).enqueue(new SidumasResponseCallback(activity, 1));
                 break;
             }
             case 8: {
@@ -175,7 +175,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final PendaftaranPasienBaruActivity activity = (PendaftaranPasienBaruActivity) target;
                 final AlertDialog dialog2 = (AlertDialog) payload;
                 // The request below carries this user id and token, not values from the form.
-                final String userId = Utils.username(activity.sessionManager);
+                final String username = Utils.username(activity.sessionManager);
                 final String token = activity.sessionManager.getUser().getToken();
                 PasienBaru pasien = new PasienBaru();
                 pasien.setHubunganKeluarga(activity.hubunganSpinner.getSelectedItem().toString());
@@ -234,7 +234,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 activity.loadingHelper.showLoading();
                 // The result comes back later through ResponseCallback with the same pasien. The
                 // dialog is dismissed right after the request is queued, not when it finishes.
-                activity.apiService.registerNewPatient(userId, token, pasien).enqueue(new ApiCallback(activity, 3, pasien));
+                activity.apiService.registerNewPatient(username, token, pasien).enqueue(new ApiCallback(activity, 3, pasien));
                 dialog2.dismiss();
                 break;
             }
