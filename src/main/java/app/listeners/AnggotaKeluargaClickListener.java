@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.nortevan.mobile.activity.AnggotaKeluargaActivity;
 import com.nortevan.mobile.activity.PendaftaranPasienBaruActivity;
 import com.nortevan.mobile.activity.PendaftaranPasienLamaActivity;
@@ -42,23 +43,22 @@ public final class AnggotaKeluargaClickListener implements View.OnClickListener 
             }
             case 3: {
                 AnggotaKeluargaActivity activity = this.activity;
-                // The sheet is set to state 3 here and to state 5 after a registration screen
-                // starts.
-                activity.bottomSheetBehavior.setState(3);
+                // The sheet is expanded here and hidden after a registration screen starts.
+                activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             }
             case 4: {
                 AnggotaKeluargaActivity activity = this.activity;
                 // The registration screen starts before the sheet state changes, so the sheet is
-                // already in state 5 when the user returns.
+                // already hidden when the user returns.
                 activity.startActivity(new Intent(activity, PendaftaranPasienLamaActivity.class));
-                activity.bottomSheetBehavior.setState(5);
+                activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
             }
             default: {
                 AnggotaKeluargaActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, PendaftaranPasienBaruActivity.class));
-                activity.bottomSheetBehavior.setState(5);
+                activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
             }
         }

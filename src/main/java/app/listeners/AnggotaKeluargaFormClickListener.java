@@ -37,7 +37,7 @@ public final class AnggotaKeluargaFormClickListener implements View.OnClickListe
                 // The phone number is the only field checked before saving; an empty one stops
                 // here with a toast.
                 if (ErrorSnackbars.isEmpty(anggotaKeluargaFormActivity.phoneInput)) {
-                    Toast.makeText(anggotaKeluargaFormActivity.getApplicationContext(), "No. HP wajib diisi", 1).show();
+                    Toast.makeText(anggotaKeluargaFormActivity.getApplicationContext(), "No. HP wajib diisi", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // The phone number is written into member before the call, so the whole member
@@ -56,8 +56,7 @@ public final class AnggotaKeluargaFormClickListener implements View.OnClickListe
                 if (anggotaKeluargaFormActivity.member.getImgPath() != null) {
                     anggotaKeluargaFormActivity.sessionManager.setImageString("url", anggotaKeluargaFormActivity.member.getImgPath());
                     Intent intent = new Intent(anggotaKeluargaFormActivity, Photoview.class);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     anggotaKeluargaFormActivity.startActivity(intent);
                     return;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
@@ -41,7 +42,7 @@ public final class AntrianClickListener implements View.OnClickListener {
                 return;
             case 1:
                 activity.startActivity(new Intent(activity, PendaftaranPasienBaruActivity.class));
-                activity.pasienBehavior.setState(5);
+                activity.pasienBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
             case 2:
                 activity.dateHelper.ShowDialogDate(activity.tanggalDaftarInput, false, true);
@@ -139,7 +140,7 @@ public final class AntrianClickListener implements View.OnClickListener {
                     textView.setText(sb.toString());
                     activity.asalRujukanGroup.setVisibility(View.GONE);
                     activity.nomorRujukanGroup.setVisibility(View.GONE);
-                    activity.konfirmasiBehavior.setState(3);
+                    activity.konfirmasiBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 return;
             case 7:
@@ -197,15 +198,15 @@ public final class AntrianClickListener implements View.OnClickListener {
                 activity.apiService.takeQueueTicket(username, token, body).enqueue(new AntrianDaftarUmumCallback(activity, 5));
                 return;
             case 8:
-                activity.konfirmasiBehavior.setState(5);
+                activity.konfirmasiBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
             case 9:
-                activity.pasienBehavior.setState(3);
+                activity.pasienBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             case 10:
             default:
                 activity.startActivity(new Intent(activity, PendaftaranPasienLamaActivity.class));
-                activity.pasienBehavior.setState(5);
+                activity.pasienBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
         }
     }

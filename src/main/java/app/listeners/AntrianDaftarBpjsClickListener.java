@@ -2,11 +2,15 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.kyanogen.signatureview.SignatureView;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.activity.AntrianDaftarBpjsActivity;
@@ -129,7 +133,7 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                                         }
                                     }
                                     // The sheet is opened only after every check above has passed.
-                                    activity.konfirmasiSheetBehavior.setState(3);
+                                    activity.konfirmasiSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                                 }
                             }
                         }
@@ -177,22 +181,22 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 activity.apiService.takeQueueTicket(username, token, daftar).enqueue(new AntrianDaftarBpjsCallback(activity, 2));
                 break;
             case 3:
-                activity.konfirmasiSheetBehavior.setState(5);
+                activity.konfirmasiSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
             case 4:
-                activity.pasienSheetBehavior.setState(3);
+                activity.pasienSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             case 5:
                 Intent intent6 = new Intent(activity, PendaftaranPasienLamaActivity.class);
                 activity.startActivity(intent6);
                 // The patient sheet is hidden after starting the registration screen, so it is
                 // closed on return.
-                activity.pasienSheetBehavior.setState(5);
+                activity.pasienSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
             case 6:
                 Intent intent7 = new Intent(activity, PendaftaranPasienBaruActivity.class);
                 activity.startActivity(intent7);
-                activity.pasienSheetBehavior.setState(5);
+                activity.pasienSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
             case 7:
                 activity.dateHelper.ShowDialogDate(activity.tanggalDaftarInput, false, true);
@@ -208,16 +212,14 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 break;
             case 11:
                 Dialog dialog = new Dialog(activity);
-                // Feature 1 is Window.FEATURE_NO_TITLE, and gravity 17 is Gravity.CENTER.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_signature);
                 dialog.show();
                 // Back presses and outside taps do not close the dialog, so it can be left only
                 // through its own buttons.
                 dialog.setCancelable(false);
-                dialog.getWindow().setGravity(17);
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setGravity(Gravity.CENTER);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 SignatureView SigPad = (SignatureView) dialog.findViewById(R.id.signature_view);
                 Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
                 Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);

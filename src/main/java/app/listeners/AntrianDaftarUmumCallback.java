@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.activity.AntrianDaftarUmumActivity;
 import com.nortevan.mobile.helper.Dialog201;
@@ -150,10 +151,10 @@ public final class AntrianDaftarUmumCallback implements Callback
                     final int code = raw.code();
                     final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
-                    // Both sheets are hidden (state 5) before the result is inspected, so they
+                    // Both sheets are hidden before the result is inspected, so they
                     // close on success, on error and on a missing metadata block alike.
-                    activity.pasienBehavior.setState(5);
-                    activity.konfirmasiBehavior.setState(5);
+                    activity.pasienBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+                    activity.konfirmasiBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     if (apiResponse.isSuccessful()) {
                         final AntrianDaftarResponse antrianDaftarResponse = (AntrianDaftarResponse)apiResponse.body();
                         // A null metadata block ends the handler silently; only the sheets are
@@ -184,10 +185,10 @@ public final class AntrianDaftarUmumCallback implements Callback
                             view7.setPadding(1, 50, 1, 1);
                             ((TextView)view7.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
                             make3.show();
-                            // Only this exact, case-sensitive message opens the kuota sheet (state
-                            // 3). Other server messages only show the red snackbar.
+                            // Only this exact, case-sensitive message opens the kuota sheet. Other
+                            // server messages only show the red snackbar.
                             if (antrianDaftarResponse.getMetadata().getMessage().equals("kuota penuh")) {
-                                activity.kuotaBehavior.setState(3);
+                                activity.kuotaBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                                 break handled;
                             }
                             break handled;

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.nortevan.mobile.activity.AntrianAntrianActivity;
 import com.nortevan.mobile.activity.AntrianDaftarBpjsActivity;
 import com.nortevan.mobile.activity.AntrianDaftarUmumActivity;
@@ -37,17 +38,15 @@ public final class AntrianNavClickListener2 implements View.OnClickListener {
                         this.activity.searchInput);
                 break;
             case 3:
-                // 3 is BottomSheetBehavior.STATE_EXPANDED.
-                this.activity.bottomSheetBehavior.setState(3); break;
+                this.activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED); break;
             case 4:
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. The sheet is hidden after the launch
-                // (5 is STATE_HIDDEN), so it is closed when the user returns.
-                final Intent intent = new Intent(this.activity, AntrianDaftarBpjsActivity.class); intent.addFlags(268435456); this.activity.startActivity(intent);
-                this.activity.bottomSheetBehavior.setState(5);
+                // The sheet is hidden after the launch, so it is closed when the user returns.
+                final Intent intent = new Intent(this.activity, AntrianDaftarBpjsActivity.class); intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); this.activity.startActivity(intent);
+                this.activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
             default:
-                final Intent intent2 = new Intent(this.activity, AntrianDaftarUmumActivity.class); intent2.addFlags(268435456); this.activity.startActivity(intent2);
-                this.activity.bottomSheetBehavior.setState(5);
+                final Intent intent2 = new Intent(this.activity, AntrianDaftarUmumActivity.class); intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); this.activity.startActivity(intent2);
+                this.activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
         }
     }

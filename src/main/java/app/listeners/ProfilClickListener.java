@@ -89,8 +89,7 @@ public final class ProfilClickListener implements View.OnClickListener {
                 if (imagePath != null) {
                     profilActivity.sessionManager.setImageString("url", imagePath);
                     Intent intent = new Intent(profilActivity, Photoview.class);
-                    // FLAG_ACTIVITY_NEW_TASK
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     profilActivity.startActivity(intent);
                 }
                 return;

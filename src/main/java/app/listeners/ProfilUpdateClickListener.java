@@ -84,8 +84,7 @@ public final class ProfilUpdateClickListener implements View.OnClickListener {
                         profilUpdateActivity.session.setImageString(key, imagePath);
                     }
                     Intent intent = new Intent(profilUpdateActivity, Photoview.class);
-                    // FLAG_ACTIVITY_NEW_TASK
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     profilUpdateActivity.startActivity(intent);
                 }
                 return;

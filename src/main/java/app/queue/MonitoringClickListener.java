@@ -4,7 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -33,19 +36,16 @@ public final class MonitoringClickListener implements View.OnClickListener {
         MonitoringFragment monitoringFragment = fragment;
         Dialog dialog = new Dialog(
           monitoringFragment.requireContext());
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView or the
-        // call throws.
-        dialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView or the call throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_antrian_batal);
         dialog.show();
         dialog.setCancelable(true);
-        // Gravity 17 is Gravity.CENTER. Below, -1 and -2 are MATCH_PARENT width and WRAP_CONTENT
-        // height.
-        dialog.getWindow().setGravity(17);
+        dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.getWindow()
             .setBackgroundDrawableResource(
             R.drawable.dialog_rounded_background);
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The note field and the dialog are handed to SignatureDialogClickListener with code 1.
         TextInputEditText note = (TextInputEditText)dialog
           .findViewById(R.id.note);

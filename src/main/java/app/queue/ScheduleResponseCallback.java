@@ -1,6 +1,7 @@
 package app.queue;
 
 import android.app.AlertDialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -164,8 +165,7 @@ public final class ScheduleResponseCallback implements Callback {
                     // Back press and outside taps do not close the dialog, so only btn_ok
                     // dismisses it.
                     dialog.setCancelable(false);
-                    // 17 is Gravity.CENTER.
-                    dialog.getWindow().setGravity(17);
+                    dialog.getWindow().setGravity(Gravity.CENTER);
                     btnOK.setOnClickListener(new DialogButtonListener(this, 8, dialog));
                     return;
                 }
