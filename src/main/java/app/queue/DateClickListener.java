@@ -11,9 +11,9 @@ public final class DateClickListener implements View.OnClickListener {
     public final int action;
     public final JadwalOperasiRsFragment fragment;
 
-    public DateClickListener(JadwalOperasiRsFragment jadwalOperasiRsFragment, int i) {
-        this.action = i;
-        this.fragment = jadwalOperasiRsFragment;
+    public DateClickListener(JadwalOperasiRsFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override

@@ -11,13 +11,13 @@ public final class DateTextWatcher implements TextWatcher {
     public final int action;
     public final JadwalOperasiRsFragment fragment;
 
-    public DateTextWatcher(JadwalOperasiRsFragment jadwalOperasiRsFragment, int i) {
-        this.action = i;
-        this.fragment = jadwalOperasiRsFragment;
+    public DateTextWatcher(JadwalOperasiRsFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
         switch (this.action) {
             case 0:
                 // Both actions run the same check. A load starts only when neither date is empty,
@@ -35,12 +35,12 @@ public final class DateTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 }

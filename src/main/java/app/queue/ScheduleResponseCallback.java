@@ -37,9 +37,9 @@ public final class ScheduleResponseCallback implements Callback {
     public final int action;
     public final JadwalOperasiPasienFragment fragment;
 
-    public ScheduleResponseCallback(JadwalOperasiPasienFragment jadwalOperasiPasienFragment, int i) {
-        this.action = i;
-        this.fragment = jadwalOperasiPasienFragment;
+    public ScheduleResponseCallback(JadwalOperasiPasienFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -49,10 +49,9 @@ public final class ScheduleResponseCallback implements Callback {
         // whatever the throwable was.
         switch (this.action) {
             case 0:
-                JadwalOperasiPasienFragment jadwalOperasiPasienFragmentFi = this.fragment;
-                jadwalOperasiPasienFragmentFi.refreshLayout.setRefreshing(false);
-                jadwalOperasiPasienFragmentFi.recyclerView.setVisibility(View.GONE);
-                Snackbar snackbar = Snackbar.make(jadwalOperasiPasienFragmentFi.requireActivity().findViewById(android.R.id.content), "503");
+                fragment.refreshLayout.setRefreshing(false);
+                fragment.recyclerView.setVisibility(View.GONE);
+                Snackbar snackbar = Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
                 View view = snackbar.view;
                 // -65536 is 0xFFFF0000, which is opaque red. The -1 below is 0xFFFFFFFF, which is
@@ -63,14 +62,13 @@ public final class ScheduleResponseCallback implements Callback {
                 snackbar.show();
                 return;
             default:
-                JadwalOperasiPasienFragment jadwalOperasiPasienFragmentFi2 = this.fragment;
-                jadwalOperasiPasienFragmentFi2.refreshLayout.setRefreshing(false);
+                fragment.refreshLayout.setRefreshing(false);
                 // Only a schedule failure shows the empty view and resets the total. A family list
                 // failure leaves the spinner as it was.
-                jadwalOperasiPasienFragmentFi2.emptyView.setVisibility(View.VISIBLE);
-                jadwalOperasiPasienFragmentFi2.recyclerView.setVisibility(View.GONE);
-                jadwalOperasiPasienFragmentFi2.totalText.setText("Total 0");
-                Snackbar snackbar2 = Snackbar.make(jadwalOperasiPasienFragmentFi2.requireActivity().findViewById(android.R.id.content), "503");
+                fragment.emptyView.setVisibility(View.VISIBLE);
+                fragment.recyclerView.setVisibility(View.GONE);
+                fragment.totalText.setText("Total 0");
+                Snackbar snackbar2 = Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content), "503");
                 snackbar2.setActionTextColorWhite();
                 View view2 = snackbar2.view;
                 view2.setBackgroundColor(-65536);
@@ -82,27 +80,27 @@ public final class ScheduleResponseCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call1, Response response) {
+    public void onResponse(Call call, Response response) {
         switch (this.action) {
             case 0:
                 // code is used only when the response is not successful, for the error snackbar.
                 int code = response.code();
                 if (response.isSuccessful()) {
-                    ArrayList spinnerItemIns = this.fragment.spinnerItems;
+                    ArrayList members = this.fragment.spinnerItems;
                     // The list restarts with the placeholder at position 0. loadFilteredPasien
                     // treats position 0 as no choice and sends no request.
-                    ArrayList l = ErrorSnackbars.resetList(spinnerItemIns);
-                    l.add(new SpinnerItem("", "-- Silahkan Pilih --"));
+                    ArrayList entries = ErrorSnackbars.resetList(members);
+                    entries.add(new SpinnerItem("", "-- Silahkan Pilih --"));
                     AnggotaKeluargaResponse familyResponse = (AnggotaKeluargaResponse) response.body();
                     if (familyResponse.getResponse() != null) {
                         // Entries are labelled "custCode - name". If the response list is null,
                         // the spinner keeps its previous adapter.
                         this.fragment.spinnerItems.addAll(familyResponse.getResponse());
-                        ArrayList<AnggotaKeluargaResponseItem> spinnerItemIns2 = this.fragment.spinnerItems;
-                        for (AnggotaKeluargaResponseItem aanggotaKeluargaResponseItem : spinnerItemIns2) {
-                            l.add(new SpinnerItem(aanggotaKeluargaResponseItem.getCustCode(), aanggotaKeluargaResponseItem.getCustCode() + " - " + aanggotaKeluargaResponseItem.getName()));
+                        ArrayList<AnggotaKeluargaResponseItem> family = this.fragment.spinnerItems;
+                        for (AnggotaKeluargaResponseItem member : family) {
+                            entries.add(new SpinnerItem(member.getCustCode(), member.getCustCode() + " - " + member.getName()));
                         }
-                        ArrayAdapter spinnerAdapter = SpinnerView.setSpinner(this.fragment.requireContext(), R.layout.spinner_item, l);
+                        ArrayAdapter spinnerAdapter = SpinnerView.setSpinner(this.fragment.requireContext(), R.layout.spinner_item, entries);
                         this.fragment.patientSpinner.setAdapter(spinnerAdapter);
                     }
                     // The metadata dialog runs whether or not the response list was null.
@@ -157,16 +155,16 @@ public final class ScheduleResponseCallback implements Callback {
                 // Code 201 with "User multi login" opens the multi-login dialog.
                 if (jadwalOperasiPasienResponse2 != null && jadwalOperasiPasienResponse2.getMetadata() != null && jadwalOperasiPasienResponse2.getMetadata().getCode() == 201 && jadwalOperasiPasienResponse2.getMetadata().getMessage().equals("User multi login")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
-                    View mView = LayoutInflater.from(this.fragment.requireContext()).inflate(R.layout.dialog_multilogin, null);
-                    builder.setView(mView);
-                    Button btnOK = (Button) mView.findViewById(R.id.btn_ok);
+                    View dialogView = LayoutInflater.from(this.fragment.requireContext()).inflate(R.layout.dialog_multilogin, null);
+                    builder.setView(dialogView);
+                    Button okButton = (Button) dialogView.findViewById(R.id.btn_ok);
                     AlertDialog dialog = builder.create();
                     dialog.show();
                     // Back press and outside taps do not close the dialog, so only btn_ok
                     // dismisses it.
                     dialog.setCancelable(false);
                     dialog.getWindow().setGravity(Gravity.CENTER);
-                    btnOK.setOnClickListener(new DialogButtonListener(this, 8, dialog));
+                    okButton.setOnClickListener(new DialogButtonListener(this, 8, dialog));
                     return;
                 }
                 return;
