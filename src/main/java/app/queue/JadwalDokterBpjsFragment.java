@@ -59,14 +59,14 @@ public class JadwalDokterBpjsFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
-        View inflate = layoutInflater.inflate(R.layout.fragment_jadwal_dokter_bpjs, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_jadwal_dokter_bpjs, viewGroup, false);
 
         //init view
 
-        refreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swiperefreshlayout);
-        totalText = (TextView) inflate.findViewById(R.id.total);
-        recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
-        emptyView = (LinearLayout) inflate.findViewById(R.id.emptyView);
+        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout);
+        totalText = (TextView) view.findViewById(R.id.total);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rv);
+        emptyView = (LinearLayout) view.findViewById(R.id.emptyView);
 
         //init class
         apiService = ApiClient.getInstance().getService();
@@ -83,7 +83,7 @@ public class JadwalDokterBpjsFragment extends Fragment
         // it must run after all of them are assigned above.
         loadData();
         refreshLayout.setOnRefreshListener(new MultiActionHandler(11,this));
-        return inflate;
+        return view;
     }
 
     public final void loadData()

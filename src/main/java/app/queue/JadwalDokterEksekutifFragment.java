@@ -60,14 +60,14 @@ public class JadwalDokterEksekutifFragment  extends Fragment
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
-        View inflate = layoutInflater.inflate(R.layout.fragment_jadwal_dokter_eksekutif, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_jadwal_dokter_eksekutif, viewGroup, false);
 
         //init view
 
-        refreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swiperefreshlayout);
-        totalText = (TextView) inflate.findViewById(R.id.total);
-        recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
-        emptyView = (LinearLayout) inflate.findViewById(R.id.emptyView);
+        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout);
+        totalText = (TextView) view.findViewById(R.id.total);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rv);
+        emptyView = (LinearLayout) view.findViewById(R.id.emptyView);
 
         //init class
         apiService = ApiClient.getInstance().getService();
@@ -82,7 +82,7 @@ public class JadwalDokterEksekutifFragment  extends Fragment
         // The first load needs every view and helper assigned above, so it has to stay after them.
         loadData();
         refreshLayout.setOnRefreshListener(new ActivityCallbacks(13,this));
-        return inflate;
+        return view;
     }
 
     public final void loadData()

@@ -66,16 +66,16 @@ public class JadwalOperasiPasienFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
-        View inflate = layoutInflater.inflate(R.layout.fragment_jadwal_operasi_pasien, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_jadwal_operasi_pasien, viewGroup, false);
 
         //init view
 
-        refreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swiperefreshlayout);
-        patientCard = (MaterialCardView) inflate.findViewById(R.id.pasien_mcv);
-        patientSpinner = (Spinner) inflate.findViewById(R.id.pasien);
-        totalText = (TextView) inflate.findViewById(R.id.total);
-        recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
-        emptyView = (LinearLayout) inflate.findViewById(R.id.emptyView);
+        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout);
+        patientCard = (MaterialCardView) view.findViewById(R.id.pasien_mcv);
+        patientSpinner = (Spinner) view.findViewById(R.id.pasien);
+        totalText = (TextView) view.findViewById(R.id.total);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rv);
+        emptyView = (LinearLayout) view.findViewById(R.id.emptyView);
 
         //init class
         apiService = ApiClient.getInstance().getService();
@@ -98,7 +98,7 @@ public class JadwalOperasiPasienFragment extends Fragment
         call.enqueue(new ScheduleResponseCallback(this,0));
         patientSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(7,this));
         refreshLayout.setOnRefreshListener(new MultiActionHandler(12,this));
-        return inflate;
+        return view;
     }
 
     /**
@@ -142,9 +142,9 @@ public class JadwalOperasiPasienFragment extends Fragment
                 String token = fragment.sessionManager.getUser().getToken();
                 Filter filter = new Filter();
                 // custCode stays "" if the selection is gone by now.
-                SpinnerItem currentSpinnerItem4 = (SpinnerItem) fragment.patientSpinner.getSelectedItem();
-                if (currentSpinnerItem4 != null)
-                    custCode = currentSpinnerItem4.getId();
+                SpinnerItem currentSelection = (SpinnerItem) fragment.patientSpinner.getSelectedItem();
+                if (currentSelection != null)
+                    custCode = currentSelection.getId();
                 // The chosen entry's id is sent as nopeserta.
                 filter.setNopeserta(custCode);
                 Call callOperasiPasien = fragment.apiService.getPatientSurgerySchedule(username,token,filter);

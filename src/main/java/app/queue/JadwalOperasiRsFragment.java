@@ -61,16 +61,16 @@ public class JadwalOperasiRsFragment  extends Fragment
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
-        View inflate = layoutInflater.inflate(R.layout.fragment_jadwal_operasi_rs, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_jadwal_operasi_rs, viewGroup, false);
 
         //init view
 
-        refreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swiperefreshlayout);
-        totalText = (TextView) inflate.findViewById(R.id.total);
-        recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
-        startDateInput = (EditText) inflate.findViewById(R.id.tanggal1);
-        endDateInput = (EditText) inflate.findViewById(R.id.tanggal2);
-        emptyView = (LinearLayout) inflate.findViewById(R.id.emptyView);
+        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout);
+        totalText = (TextView) view.findViewById(R.id.total);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rv);
+        startDateInput = (EditText) view.findViewById(R.id.tanggal1);
+        endDateInput = (EditText) view.findViewById(R.id.tanggal2);
+        emptyView = (LinearLayout) view.findViewById(R.id.emptyView);
 
         //init class
         apiService = ApiClient.getInstance().getService();
@@ -94,7 +94,7 @@ public class JadwalOperasiRsFragment  extends Fragment
         endDateInput.addTextChangedListener(new DateTextWatcher(this,1));
         refreshLayout.setOnRefreshListener(new ActivityCallbacks(14,this));
         loadOperasiRs(this);
-        return inflate;
+        return view;
     }
 
     /**

@@ -35,7 +35,7 @@ import com.nortevan.mobile.helper.Utils;
 public class NonCovidRoomFragment extends Fragment {
 
     /**
-     * This is set in x(). Each new fragment replaces the previous reference.
+     * This is set in onCreate(). Each new fragment replaces the previous reference.
      */
     public static NonCovidRoomFragment instance;
 

@@ -34,7 +34,7 @@ import app.listeners.ActivityCallbacks;
 public class PharmacyDetailFragment extends Fragment {
 
     /**
-     * This is set in x(). The most recently created fragment replaces any earlier one.
+     * This is set in onCreate(). The most recently created fragment replaces any earlier one.
      */
     public static PharmacyDetailFragment instance;
 

@@ -36,8 +36,6 @@ import com.nortevan.mobile.helper.Utils;
  */
 public class PharmacyMonitorFragment extends Fragment {
 
-    public static final int viewType = 0;
-
     public SwipeRefreshLayout swipeRefresh;
     public TextView totalText;
     public RecyclerView recyclerView;
@@ -84,8 +82,6 @@ public class PharmacyMonitorFragment extends Fragment {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
-
-        requireActivity();
 
         dateText.setText("Hari : " + dateHelper.getDateTimeID());
 

@@ -37,7 +37,7 @@ import com.nortevan.mobile.helper.Utils;
 public class RegistrationMonitorFragment extends Fragment {
 
     /**
-     * This is set in x(). Only the most recently created fragment is kept.
+     * This is set in onCreate(). Only the most recently created fragment is kept.
      */
     public static RegistrationMonitorFragment instance;
 
@@ -88,8 +88,6 @@ public class RegistrationMonitorFragment extends Fragment {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
-
-        requireActivity();
 
         dateText.setText("Hari : " + dateHelper.getDateTimeID());
 

@@ -69,11 +69,10 @@ public class RegistrationProofFragment extends Fragment
             R.id.label_status_peserta
         );
         skdpStatusText = rootView.findViewById(R.id.label_status_skdp);
-        apiService = (ApiService) ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
         dateHelper = new DateHelper(requireContext());
         sessionManager = new SessionManager(requireContext());
         new LoadingHelper(requireContext());
-        requireActivity();
         // Both badges start as inactive and incomplete on a red background. Nothing later in this
         // method changes them.
         participantStatusText.setText("Non Aktif");
@@ -89,7 +88,7 @@ public class RegistrationProofFragment extends Fragment
 
         // Precondition: the session must already hold a serialized AntrianListResponseItem. Its
         // fields are read below without a null check.
-        AntrianListResponseItem item = (AntrianListResponseItem) new Gson().fromJson(
+        AntrianListResponseItem item = new Gson().fromJson(
             sessionManager.isDataJson(),
             AntrianListResponseItem.class
         );
@@ -110,8 +109,7 @@ public class RegistrationProofFragment extends Fragment
         loket = item.getLoket();
         // The BPJS card is always hidden on this screen.
         bpjsCard.setVisibility(View.GONE);
-        // The counter value (loket) is appended directly after whatever Utils.q builds from the
-        // queue value.
+        // The counter value (loket) is appended directly after the queue value.
         queueNumberText.setText(new StringBuilder().append(queue).append(loket).toString());
         String dateDay = dateHelper.getDateDay(item.getRegDate());
         String regTime = item.getRegTime();
