@@ -49,11 +49,11 @@ public final class AdBannerClickListener implements View.OnClickListener {
                 Context context = callback.activity;
                 // Type "1" opens the notifications screen, otherwise a valid site link is opened
                 if (clickData.getType().equals("1")) {
-                    Intent i = new Intent(context, PemberitahuanActivity.class);
-                    context.startActivity(i);
+                    Intent intent = new Intent(context, PemberitahuanActivity.class);
+                    context.startActivity(intent);
                 } else if (!TextUtils.isEmpty(clickData.getUrlSite()) && URLUtil.isValidUrl(clickData.getUrlSite())) {
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(clickData.getUrlSite()));
-                    context.startActivity(i);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(clickData.getUrlSite()));
+                    context.startActivity(intent);
                 }
                 // The dialog closes whether or not anything was opened, including when the link is
                 // empty or invalid.

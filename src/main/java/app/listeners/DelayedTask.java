@@ -27,28 +27,28 @@ public final class DelayedTask implements Runnable {
     public void run() {
         switch (kind) {
             case 26: {
-                AntrianCekKuotaActivity a = ((AntrianCekKuotaTextWatcher) target).activity;
-                ApiResponseCallback.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
+                AntrianCekKuotaActivity activity = ((AntrianCekKuotaTextWatcher) target).activity;
+                ApiResponseCallback.showTotal(activity.adapter.getItemCount(), activity.totalText, activity.recyclerView, activity.emptyView);
                 break;
             }
             default: {
-                AuthVerifyPasswordActivity a = (AuthVerifyPasswordActivity) target;
+                AuthVerifyPasswordActivity activity = (AuthVerifyPasswordActivity) target;
                 if (resendLabel == null) {
-                    resendLabel = a.resendButton.getText();
+                    resendLabel = activity.resendButton.getText();
                 }
                 // While seconds are left the OTP cannot be sent again; at 0 the button is free.
-                if (a.waitSeconds > 0) {
-                    a.waitSeconds--;
+                if (activity.waitSeconds > 0) {
+                    activity.waitSeconds--;
                 }
-                if (a.waitSeconds > 0) {
-                    a.resendButton.setEnabled(false);
-                    a.resendButton.setText(resendLabel + " (" + a.waitSeconds + ")");
+                if (activity.waitSeconds > 0) {
+                    activity.resendButton.setEnabled(false);
+                    activity.resendButton.setText(resendLabel + " (" + activity.waitSeconds + ")");
                 } else {
-                    a.resendButton.setEnabled(true);
-                    a.resendButton.setText(resendLabel);
+                    activity.resendButton.setEnabled(true);
+                    activity.resendButton.setText(resendLabel);
                 }
-                if (a.handler != null) {
-                    a.handler.postDelayed(this, 1000);
+                if (activity.handler != null) {
+                    activity.handler.postDelayed(this, 1000);
                 }
                 break;
             }

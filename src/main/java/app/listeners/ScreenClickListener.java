@@ -46,64 +46,64 @@ public final class ScreenClickListener implements View.OnClickListener, Callback
     public void onClick(View view) {
         switch (kind) {
             case 5: {
-                AuthChangePasswordActivity a = (AuthChangePasswordActivity) target;
-                String oldPassword = a.password1Field.getText().toString();
-                String newPassword = a.password2Field.getText().toString();
-                String confirmation = a.password3Field.getText().toString();
+                AuthChangePasswordActivity activity = (AuthChangePasswordActivity) target;
+                String oldPassword = activity.password1Field.getText().toString();
+                String newPassword = activity.password2Field.getText().toString();
+                String confirmation = activity.password3Field.getText().toString();
                 // With an OTP the current password is not asked for.
-                boolean oldOk = a.isOtpMode || !TextUtils.isEmpty(oldPassword);
-                a.password1Layout.setError(oldOk ? null : "*required");
+                boolean oldOk = activity.isOtpMode || !TextUtils.isEmpty(oldPassword);
+                activity.password1Layout.setError(oldOk ? null : "*required");
                 boolean newOk = false;
                 if (TextUtils.isEmpty(newPassword)) {
-                    a.password2Layout.setError("*required");
+                    activity.password2Layout.setError("*required");
                 } else if (newPassword.length() < 6) {
-                    a.password2Layout.setError("*password min 6 karakter");
+                    activity.password2Layout.setError("*password min 6 karakter");
                 } else {
-                    a.password2Layout.setError(null);
+                    activity.password2Layout.setError(null);
                     newOk = true;
                 }
                 boolean confirmationOk = false;
                 if (TextUtils.isEmpty(confirmation)) {
-                    a.password3Layout.setError("*required");
+                    activity.password3Layout.setError("*required");
                 } else if (!confirmation.equals(newPassword)) {
-                    a.password3Layout.setError("*password tidak sama");
+                    activity.password3Layout.setError("*password tidak sama");
                 } else {
-                    a.password3Layout.setError(null);
+                    activity.password3Layout.setError(null);
                     confirmationOk = true;
                 }
                 if (oldOk && newOk && confirmationOk) {
-                    a.loadingHelper.showLoading();
-                    if (a.isOtpMode) {
+                    activity.loadingHelper.showLoading();
+                    if (activity.isOtpMode) {
                         AuthOtpChangePassword request = new AuthOtpChangePassword();
-                        request.setEmail(a.email);
-                        request.setOtp(a.otpCode);
+                        request.setEmail(activity.email);
+                        request.setOtp(activity.otpCode);
                         request.setPassword(newPassword);
                         request.setCaptcha("");
-                        a.apiService.changePasswordOtp(request).enqueue(new AuthChangePasswordCallback(a, 1));
+                        activity.apiService.changePasswordOtp(request).enqueue(new AuthChangePasswordCallback(activity, 1));
                     } else {
                         AuthChangePassword request = new AuthChangePassword();
                         request.setOldPassword(oldPassword);
                         request.setNewPassword(newPassword);
-                        a.apiService.changePassword(Utils.username(a.sessionManager),
-                                a.sessionManager.getUser().getToken(), request).enqueue(new AuthChangePasswordCallback(a, 0));
+                        activity.apiService.changePassword(Utils.username(activity.sessionManager),
+                                activity.sessionManager.getUser().getToken(), request).enqueue(new AuthChangePasswordCallback(activity, 0));
                     }
                 }
                 break;
             }
             case 6: {
-                AuthForgotPasswordActivity a = (AuthForgotPasswordActivity) target;
-                String email = a.emailField.getText().toString();
+                AuthForgotPasswordActivity activity = (AuthForgotPasswordActivity) target;
+                String email = activity.emailField.getText().toString();
                 if (TextUtils.isEmpty(email)) {
-                    a.emailLayout.setError("*required");
+                    activity.emailLayout.setError("*required");
                 } else if (!WordUtils.isValidEmail(email)) {
-                    a.emailLayout.setError("*email tidak sesuai");
+                    activity.emailLayout.setError("*email tidak sesuai");
                 } else {
-                    a.emailLayout.setError(null);
-                    a.loadingHelper.showLoading();
+                    activity.emailLayout.setError(null);
+                    activity.loadingHelper.showLoading();
                     AuthOtpChangePassword request = new AuthOtpChangePassword();
                     request.setEmail(email);
                     request.setCaptcha("");
-                    a.apiService.sendOtp(request).enqueue(this);
+                    activity.apiService.sendOtp(request).enqueue(this);
                 }
                 break;
             }
@@ -125,35 +125,35 @@ public final class ScreenClickListener implements View.OnClickListener, Callback
     /** Reply to the forgot-password OTP request (kind 6). */
     @Override
     public void onResponse(Call call, Response response) {
-        AuthForgotPasswordActivity a = (AuthForgotPasswordActivity) target;
-        a.loadingHelper.hideLoading();
+        AuthForgotPasswordActivity activity = (AuthForgotPasswordActivity) target;
+        activity.loadingHelper.hideLoading();
         if (response.isSuccessful()) {
             AuthChangePasswordResponse data = (AuthChangePasswordResponse) response.body();
             if (data.getMetadata().getCode() == 200) {
                 // The OTP screen counts down 60 seconds before the code can be sent again.
-                Intent intent = new Intent(a, AuthVerifyPasswordActivity.class);
-                intent.putExtra("email", a.emailField.getText().toString());
+                Intent intent = new Intent(activity, AuthVerifyPasswordActivity.class);
+                intent.putExtra("email", activity.emailField.getText().toString());
                 intent.putExtra("wait", 60);
-                a.startActivity(intent);
+                activity.startActivity(intent);
             } else {
-                bar(a, Snackbar.make(a.findViewById(android.R.id.content), "" + data.getMetadata().getMessage()));
+                bar(activity, Snackbar.make(activity.findViewById(android.R.id.content), "" + data.getMetadata().getMessage()));
             }
         } else {
-            bar(a, ErrorSnackbars.create("", response.code(), a.findViewById(android.R.id.content)));
+            bar(activity, ErrorSnackbars.create("", response.code(), activity.findViewById(android.R.id.content)));
         }
     }
 
     @Override
     public void onFailure(Call call, Throwable throwable) {
-        AuthForgotPasswordActivity a = (AuthForgotPasswordActivity) target;
-        a.loadingHelper.hideLoading();
-        bar(a, Snackbar.make(a.findViewById(android.R.id.content), "503"));
+        AuthForgotPasswordActivity activity = (AuthForgotPasswordActivity) target;
+        activity.loadingHelper.hideLoading();
+        bar(activity, Snackbar.make(activity.findViewById(android.R.id.content), "503"));
     }
 
-    private static void bar(Activity a, Snackbar snackbar) {
+    private static void bar(Activity activity, Snackbar snackbar) {
         snackbar.setActionTextColorWhite();
         View view = snackbar.view;
-        view.setBackgroundColor(a.getResources().getColor(R.color.red));
+        view.setBackgroundColor(activity.getResources().getColor(R.color.red));
         view.setPadding(1, 50, 1, 1);
         ((TextView) view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
         snackbar.show();

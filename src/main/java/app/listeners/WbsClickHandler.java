@@ -36,9 +36,9 @@ public final class WbsClickHandler implements View.OnClickListener {
                 // The image goes to the photo screen through the session manager under the key
                 // "bmp", not as an intent extra. It must be stored before the activity starts.
                 activity.sessionManager.setImageString("bmp", activity.imageString);
-                Intent i = new Intent(activity, Photoview.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity.startActivity(i);
+                Intent intent = new Intent(activity, Photoview.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                activity.startActivity(intent);
                 break;
 
             case 2:

@@ -1,6 +1,5 @@
 package app.search;
 
-import android.database.Cursor;
 import android.util.Log;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -40,7 +39,7 @@ import java.util.List;
  */
 public final class SearchFilter extends Filter {
 
-    // Selects which adapter and item type this filter serves; 0 is the search suggestions cursor.
+    // Selects which adapter and item type this filter serves.
     public final int filterType;
     /**
      * Held as Object and cast on every call. Its runtime class must be the one the matching case
@@ -48,47 +47,39 @@ public final class SearchFilter extends Filter {
      */
     public final Object target;
 
-    /**
-     * filterType should be 1 or above here. Passing 0 would make the cursor cases cast this
-     * Filterable to CursorClient and SuggestionsAdapter.
-     */
     public SearchFilter(Filterable target, int filterType) {
         this.filterType = filterType;
         this.target = target;
     }
 
     /**
-     * Only the cursor type turns a result into text through its adapter. Every other type falls
-     * back to the default conversion in Filter.
+     * Every type uses the default conversion in Filter.
      */
     @Override
-    public final CharSequence convertResultToString(Object obj) {
+    public final CharSequence convertResultToString(Object resultValue) {
         switch (this.filterType) {
             default:
-                return super.convertResultToString(obj);
+                return super.convertResultToString(resultValue);
         }
     }
 
     /**
      * Each list type matches by substring, ignoring case, on fixed fields. It only returns the
      * matches, which publishResults puts in the adapter's displayed-list field on the main thread,
-     * and an empty query returns the full list. Types 2 and up call toString on the constraint
-     * with no null check, so unlike types 0 and 1 they need a non-null constraint.
+     * and an empty query returns the full list. Every type calls toString on the constraint with
+     * no null check, so it needs a non-null constraint.
      */
     @Override
-    public final FilterResults performFiltering(CharSequence charSequence) {
-        List list;
-        List list2;
-        int size;
-        Cursor cursor;
-        int i = this.filterType;
-        switch (i) {
+    public final FilterResults performFiltering(CharSequence constraint) {
+        List matches;
+        int type = this.filterType;
+        switch (type) {
             case 2:
-                String query = charSequence.toString();
+                String query = constraint.toString();
                 if (query.isEmpty()) {
-                    list2 = ((RecordAdapter) this.target).items;
+                    matches = ((RecordAdapter) this.target).items;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     // The cast to a typed list is not checked element by element. An adapter
                     // holding another item type fails with ClassCastException at the first element
                     // of this loop.
@@ -97,276 +88,276 @@ public final class SearchFilter extends Filter {
                         // the first match, so an item matching both fields is still added only
                         // once.
                         if (anggotaKeluargaResponseItem.getName().toLowerCase().contains(query.toLowerCase()) || anggotaKeluargaResponseItem.getCustCode().toLowerCase().contains(query.toLowerCase())) {
-                            list2.add(anggotaKeluargaResponseItem);
+                            matches.add(anggotaKeluargaResponseItem);
                         }
                     }
                 }
                 FilterResults results2 = new FilterResults();
-                results2.values = list2;
+                results2.values = matches;
                 return results2;
             case 3:
-                String query2 = charSequence.toString();
+                String query2 = constraint.toString();
                 if (query2.isEmpty()) {
-                    list2 = ((ClinicListAdapter) this.target).items;
+                    matches = ((ClinicListAdapter) this.target).items;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (AntrianCekKuotaResponseItem antrianCekKuotaResponseItem : (List<AntrianCekKuotaResponseItem>) ((ClinicListAdapter) this.target).items) {
                         if (antrianCekKuotaResponseItem.getDocName().toLowerCase().contains(query2.toLowerCase()) || antrianCekKuotaResponseItem.getPolyName().toLowerCase().contains(query2.toLowerCase())) {
-                            list2.add(antrianCekKuotaResponseItem);
+                            matches.add(antrianCekKuotaResponseItem);
                         }
                     }
                 }
                 FilterResults results3 = new FilterResults();
-                results3.values = list2;
+                results3.values = matches;
                 return results3;
             case 4:
-                String query3 = charSequence.toString();
+                String query3 = constraint.toString();
                 if (query3.isEmpty()) {
-                    list2 = ((InfoListAdapter) this.target).items;
+                    matches = ((InfoListAdapter) this.target).items;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (AntrianListResponseItem antrianListResponseItem : (List<AntrianListResponseItem>) ((InfoListAdapter) this.target).items) {
                         if (antrianListResponseItem.getCustName().toLowerCase().contains(query3.toLowerCase()) || antrianListResponseItem.getCustCode().toLowerCase().contains(query3.toLowerCase())) {
-                            list2.add(antrianListResponseItem);
+                            matches.add(antrianListResponseItem);
                         }
                     }
                 }
                 FilterResults results4 = new FilterResults();
-                results4.values = list2;
+                results4.values = matches;
                 return results4;
             // Types 5 and 6 use the same adapter class with different item types. The filterType
             // given at construction, not the adapter, decides which getter is called.
             case 5:
-                String query4 = charSequence.toString();
+                String query4 = constraint.toString();
                 if (query4.isEmpty()) {
-                    list2 = ((ClinicListAdapter) this.target).items;
+                    matches = ((ClinicListAdapter) this.target).items;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (AntrianMonitoringApotekResponseItem antrianMonitoringApotekResponseItem : (List<AntrianMonitoringApotekResponseItem>) ((ClinicListAdapter) this.target).items) {
                         if (antrianMonitoringApotekResponseItem.getName().toLowerCase().contains(query4.toLowerCase())) {
-                            list2.add(antrianMonitoringApotekResponseItem);
+                            matches.add(antrianMonitoringApotekResponseItem);
                         }
                     }
                 }
                 FilterResults results5 = new FilterResults();
-                results5.values = list2;
+                results5.values = matches;
                 return results5;
             case 6:
-                String query5 = charSequence.toString();
+                String query5 = constraint.toString();
                 if (query5.isEmpty()) {
-                    list2 = ((ClinicListAdapter) this.target).items;
+                    matches = ((ClinicListAdapter) this.target).items;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (AntrianMonitoringPendaftaranResponseItem antrianMonitoringPendaftaranResponseItem : (List<AntrianMonitoringPendaftaranResponseItem>) ((ClinicListAdapter) this.target).items) {
                         if (antrianMonitoringPendaftaranResponseItem.getName().toLowerCase().contains(query5.toLowerCase())) {
-                            list2.add(antrianMonitoringPendaftaranResponseItem);
+                            matches.add(antrianMonitoringPendaftaranResponseItem);
                         }
                     }
                 }
                 FilterResults results6 = new FilterResults();
-                results6.values = list2;
+                results6.values = matches;
                 return results6;
             case 7:
-                String query6 = charSequence.toString();
+                String query6 = constraint.toString();
                 if (query6.isEmpty()) {
-                    list2 = ((InfoListAdapter) this.target).items;
+                    matches = ((InfoListAdapter) this.target).items;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (InformasiKamar2ResponseItem informasiKamar2ResponseItem : (List<InformasiKamar2ResponseItem>) ((InfoListAdapter) this.target).items) {
                         if (informasiKamar2ResponseItem.getNamaAplicares().toLowerCase().contains(query6.toLowerCase())) {
-                            list2.add(informasiKamar2ResponseItem);
+                            matches.add(informasiKamar2ResponseItem);
                         }
                     }
                 }
                 FilterResults results7 = new FilterResults();
-                results7.values = list2;
+                results7.values = matches;
                 return results7;
             case 8:
-                String query7 = charSequence.toString();
+                String query7 = constraint.toString();
                 if (query7.isEmpty()) {
-                    list2 = ((ClinicListAdapter) this.target).items;
+                    matches = ((ClinicListAdapter) this.target).items;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (InformasiKamar2DetailResponseItem informasiKamar2DetailResponseItem : (List<InformasiKamar2DetailResponseItem>) ((ClinicListAdapter) this.target).items) {
                         if (informasiKamar2DetailResponseItem.getNamaAplicares().toLowerCase().contains(query7.toLowerCase())) {
-                            list2.add(informasiKamar2DetailResponseItem);
+                            matches.add(informasiKamar2DetailResponseItem);
                         }
                     }
                 }
                 FilterResults results8 = new FilterResults();
-                results8.values = list2;
+                results8.values = matches;
                 return results8;
             case 9:
-                String query8 = charSequence.toString();
+                String query8 = constraint.toString();
                 if (query8.isEmpty()) {
-                    list2 = ((ClinicListAdapter) this.target).items;
+                    matches = ((ClinicListAdapter) this.target).items;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (InformasiKamarResponseItem informasiKamarResponseItem : (List<InformasiKamarResponseItem>) ((ClinicListAdapter) this.target).items) {
                         if (informasiKamarResponseItem.getNamaRuang().toLowerCase().contains(query8.toLowerCase())) {
-                            list2.add(informasiKamarResponseItem);
+                            matches.add(informasiKamarResponseItem);
                         }
                     }
                 }
                 FilterResults results9 = new FilterResults();
-                results9.values = list2;
+                results9.values = matches;
                 return results9;
             case 10:
-                String query9 = charSequence.toString();
+                String query9 = constraint.toString();
                 if (query9.isEmpty()) {
-                    list2 = ((ClinicListAdapter) this.target).items;
+                    matches = ((ClinicListAdapter) this.target).items;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (JadwalDokterResponseItem jadwalDokterResponseItem : (List<JadwalDokterResponseItem>) ((ClinicListAdapter) this.target).items) {
                         if (jadwalDokterResponseItem.getName().toLowerCase().contains(query9.toLowerCase()) || jadwalDokterResponseItem.getPoliName().toLowerCase().contains(query9.toLowerCase())) {
-                            list2.add(jadwalDokterResponseItem);
+                            matches.add(jadwalDokterResponseItem);
                         }
                     }
                 }
                 FilterResults results10 = new FilterResults();
-                results10.values = list2;
+                results10.values = matches;
                 return results10;
             case 11:
-                String query10 = charSequence.toString();
+                String query10 = constraint.toString();
                 // The RecyclerAdapter types (11, 12 and 17) read originalItems and write items.
                 // originalItems therefore stays the full source, and each new query starts from
                 // all rows instead of narrowing the previous result.
                 if (query10.isEmpty()) {
-                    list2 = ((RecyclerAdapter) this.target).originalItems;
+                    matches = ((RecyclerAdapter) this.target).originalItems;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (JadwalKontrolBpjsResponseItem jadwalKontrolBpjsResponseItem : (List<JadwalKontrolBpjsResponseItem>) ((RecyclerAdapter) this.target).originalItems) {
                         // A row is kept if any of these eight fields contains the query. For
                         // example, a row whose only match is in getCatatan is still kept.
                         if (jadwalKontrolBpjsResponseItem.getNoSuratKontrol().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getTglRencanaKontrol().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getKdPoli().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getPoli().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getNamaDokter().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getDiagnosa().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getNamaDiagnosa().toLowerCase().contains(query10.toLowerCase()) || jadwalKontrolBpjsResponseItem.getCatatan().toLowerCase().contains(query10.toLowerCase())) {
-                            list2.add(jadwalKontrolBpjsResponseItem);
+                            matches.add(jadwalKontrolBpjsResponseItem);
                         }
                     }
                 }
                 FilterResults results11 = new FilterResults();
-                results11.values = list2;
+                results11.values = matches;
                 return results11;
             case 12:
-                String query11 = charSequence.toString();
+                String query11 = constraint.toString();
                 if (query11.isEmpty()) {
-                    list2 = ((RecyclerAdapter) this.target).originalItems;
+                    matches = ((RecyclerAdapter) this.target).originalItems;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (JadwalOperasiPasienResponseItem jadwalOperasiPasienResponseItem : (List<JadwalOperasiPasienResponseItem>) ((RecyclerAdapter) this.target).originalItems) {
                         if (jadwalOperasiPasienResponseItem.getKodebooking().toLowerCase().contains(query11.toLowerCase()) || jadwalOperasiPasienResponseItem.getNamapoli().toLowerCase().contains(query11.toLowerCase())) {
-                            list2.add(jadwalOperasiPasienResponseItem);
+                            matches.add(jadwalOperasiPasienResponseItem);
                         }
                     }
                 }
                 FilterResults results12 = new FilterResults();
-                results12.values = list2;
+                results12.values = matches;
                 return results12;
             case 13:
-                String query12 = charSequence.toString();
+                String query12 = constraint.toString();
                 if (query12.isEmpty()) {
-                    list2 = ((ClinicListAdapter) this.target).items;
+                    matches = ((ClinicListAdapter) this.target).items;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (JadwalOperasiRsResponseItem jadwalOperasiRsResponseItem : (List<JadwalOperasiRsResponseItem>) ((ClinicListAdapter) this.target).items) {
                         if (jadwalOperasiRsResponseItem.getKodebooking().toLowerCase().contains(query12.toLowerCase()) || jadwalOperasiRsResponseItem.getNamapoli().toLowerCase().contains(query12.toLowerCase())) {
-                            list2.add(jadwalOperasiRsResponseItem);
+                            matches.add(jadwalOperasiRsResponseItem);
                         }
                     }
                 }
                 FilterResults results13 = new FilterResults();
-                results13.values = list2;
+                results13.values = matches;
                 return results13;
             case 14:
-                String query13 = charSequence.toString();
+                String query13 = constraint.toString();
                 if (query13.isEmpty()) {
-                    list2 = ((RecordAdapter) this.target).items;
+                    matches = ((RecordAdapter) this.target).items;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (LabHasil2ResponseItem labHasil2ResponseItem : (List<LabHasil2ResponseItem>) ((RecordAdapter) this.target).items) {
                         if (labHasil2ResponseItem.getLabName().toLowerCase().contains(query13.toLowerCase())) {
-                            list2.add(labHasil2ResponseItem);
+                            matches.add(labHasil2ResponseItem);
                         }
                     }
                 }
                 FilterResults results14 = new FilterResults();
-                results14.values = list2;
+                results14.values = matches;
                 return results14;
             case 15:
-                String query14 = charSequence.toString();
+                String query14 = constraint.toString();
                 if (query14.isEmpty()) {
-                    list2 = ((RecordAdapter) this.target).items;
+                    matches = ((RecordAdapter) this.target).items;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (LabHasilResponseItem labHasilResponseItem : (List<LabHasilResponseItem>) ((RecordAdapter) this.target).items) {
                         if (labHasilResponseItem.getNamaPemeriksaan().toLowerCase().contains(query14.toLowerCase())) {
-                            list2.add(labHasilResponseItem);
+                            matches.add(labHasilResponseItem);
                         }
                     }
                 }
                 FilterResults results15 = new FilterResults();
-                results15.values = list2;
+                results15.values = matches;
                 return results15;
             case 16:
-                String query15 = charSequence.toString();
+                String query15 = constraint.toString();
                 if (query15.isEmpty()) {
-                    list2 = ((InfoListAdapter) this.target).items;
+                    matches = ((InfoListAdapter) this.target).items;
                 } else {
-                    list2 = new ArrayList();
+                    matches = new ArrayList();
                     for (PemberitahuanResponseItem pemberitahuanResponseItem : (List<PemberitahuanResponseItem>) ((InfoListAdapter) this.target).items) {
                         if (pemberitahuanResponseItem.getName().toLowerCase().contains(query15.toLowerCase())) {
-                            list2.add(pemberitahuanResponseItem);
+                            matches.add(pemberitahuanResponseItem);
                         }
                     }
                 }
                 FilterResults results16 = new FilterResults();
-                results16.values = list2;
+                results16.values = matches;
                 return results16;
             case 17:
-                String query16 = charSequence.toString();
+                String query16 = constraint.toString();
                 if (query16.isEmpty()) {
-                    list2 = ((RecyclerAdapter) this.target).originalItems;
+                    matches = ((RecyclerAdapter) this.target).originalItems;
                 } else {
-                    list2 = new java.util.ArrayList();
+                    matches = new java.util.ArrayList();
                     for (RiwayatResponseItem riwayatResponseItem : (List<RiwayatResponseItem>) ((RecyclerAdapter) this.target).originalItems) {
                         if (riwayatResponseItem.getPoliName().toLowerCase().contains(query16.toLowerCase()) || riwayatResponseItem.getDocName().toLowerCase().contains(query16.toLowerCase())) {
-                            list2.add(riwayatResponseItem);
+                            matches.add(riwayatResponseItem);
                         }
                     }
                 }
                 android.widget.Filter.FilterResults results17 = new android.widget.Filter.FilterResults();
-                results17.values = list2;
+                results17.values = matches;
                 return results17;
             case 18:
-                String query17 = charSequence.toString();
+                String query17 = constraint.toString();
                 if (query17.isEmpty()) {
-                    list2 = ((InfoListAdapter) this.target).items;
+                    matches = ((InfoListAdapter) this.target).items;
                 } else {
-                    list2 = new java.util.ArrayList();
+                    matches = new java.util.ArrayList();
                     for (SidumasResponseItem sidumasResponseItem : (List<SidumasResponseItem>) ((InfoListAdapter) this.target).items) {
                         if (sidumasResponseItem.getMessage().toLowerCase().contains(query17.toLowerCase())) {
-                            list2.add(sidumasResponseItem);
+                            matches.add(sidumasResponseItem);
                         }
                     }
                 }
                 android.widget.Filter.FilterResults results18 = new android.widget.Filter.FilterResults();
-                results18.values = list2;
+                results18.values = matches;
                 return results18;
             // Any filterType not listed above, including values over 18, is treated as
             // SidumasCategoryResponseItem items on an InfoListAdapter.
             default:
-                String query18 = charSequence.toString();
+                String query18 = constraint.toString();
                 if (query18.isEmpty()) {
-                    list2 = ((InfoListAdapter) this.target).items;
+                    matches = ((InfoListAdapter) this.target).items;
                 } else {
-                    list2 = new java.util.ArrayList();
+                    matches = new java.util.ArrayList();
                     for (SidumasCategoryResponseItem sidumasCategoryResponseItem : (List<SidumasCategoryResponseItem>) ((InfoListAdapter) this.target).items) {
                         if (sidumasCategoryResponseItem.getName().toLowerCase().contains(query18.toLowerCase())) {
-                            list2.add(sidumasCategoryResponseItem);
+                            matches.add(sidumasCategoryResponseItem);
                         }
                     }
                 }
                 android.widget.Filter.FilterResults results19 = new android.widget.Filter.FilterResults();
-                results19.values = list2;
+                results19.values = matches;
                 return results19;
         }
     }
@@ -376,7 +367,7 @@ public final class SearchFilter extends Filter {
      * views redraw.
      */
     @Override
-    public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
+    public final void publishResults(CharSequence constraint, FilterResults filterResults) {
         switch (this.filterType) {
             case 2:
                 ((RecordAdapter) this.target).filteredItems = (List) filterResults.values;

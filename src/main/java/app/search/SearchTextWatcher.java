@@ -75,18 +75,18 @@ public class SearchTextWatcher implements TextWatcher, Filter.FilterListener {
                 ((AntrianAntrianActivity) target).adapter.getFilter().filter(text, this);
                 break;
             case 4: {
-                AntrianDaftarBpjsActivity a = (AntrianDaftarBpjsActivity) target;
+                AntrianDaftarBpjsActivity activity = (AntrianDaftarBpjsActivity) target;
                 if (!text.isEmpty()) {
-                    a.tanggalDaftarLayout.setError(null);
-                    a.loadDokter();
+                    activity.tanggalDaftarLayout.setError(null);
+                    activity.loadDokter();
                 }
                 break;
             }
             case 5: {
-                AntrianDaftarUmumActivity a = (AntrianDaftarUmumActivity) target;
+                AntrianDaftarUmumActivity activity = (AntrianDaftarUmumActivity) target;
                 if (!text.isEmpty()) {
-                    a.tanggalDaftarLayout.setError(null);
-                    a.loadDokter();
+                    activity.tanggalDaftarLayout.setError(null);
+                    activity.loadDokter();
                 }
                 break;
             }
@@ -140,23 +140,23 @@ public class SearchTextWatcher implements TextWatcher, Filter.FilterListener {
     public void onFilterComplete(int count) {
         switch (kind) {
             case 2: {
-                AnggotaKeluargaActivity a = (AnggotaKeluargaActivity) target;
-                ApiResponseCallback.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
+                AnggotaKeluargaActivity activity = (AnggotaKeluargaActivity) target;
+                ApiResponseCallback.showTotal(activity.adapter.getItemCount(), activity.totalText, activity.recyclerView, activity.emptyView);
                 break;
             }
             case 3: {
-                AntrianAntrianActivity a = (AntrianAntrianActivity) target;
-                ApiResponseCallback.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
+                AntrianAntrianActivity activity = (AntrianAntrianActivity) target;
+                ApiResponseCallback.showTotal(activity.adapter.getItemCount(), activity.totalText, activity.recyclerView, activity.emptyView);
                 break;
             }
             case 6: {
-                AntrianJadwalKontrolActivity a = (AntrianJadwalKontrolActivity) target;
-                ApiResponseCallback.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
+                AntrianJadwalKontrolActivity activity = (AntrianJadwalKontrolActivity) target;
+                ApiResponseCallback.showTotal(activity.adapter.getItemCount(), activity.totalText, activity.recyclerView, activity.emptyView);
                 break;
             }
             case 10: {
-                InformasiKamar2Activity a = (InformasiKamar2Activity) target;
-                ApiResponseCallback.showTotal(a.adapter.getItemCount(), a.totalText, a.recyclerView, a.emptyView);
+                InformasiKamar2Activity activity = (InformasiKamar2Activity) target;
+                ApiResponseCallback.showTotal(activity.adapter.getItemCount(), activity.totalText, activity.recyclerView, activity.emptyView);
                 break;
             }
             case 11:
@@ -209,8 +209,8 @@ public class SearchTextWatcher implements TextWatcher, Filter.FilterListener {
     /** "Total N" and the list or the empty view of a page once its filter has published. */
     static void showPageTotal(Fragment page) {
         if (page instanceof PharmacyMonitorFragment) {
-            PharmacyMonitorFragment f = (PharmacyMonitorFragment) page;
-            ApiResponseCallback.showTotal(f.adapter.getItemCount(), f.totalText, f.recyclerView, f.emptyView);
+            PharmacyMonitorFragment fragment = (PharmacyMonitorFragment) page;
+            ApiResponseCallback.showTotal(fragment.adapter.getItemCount(), fragment.totalText, fragment.recyclerView, fragment.emptyView);
         } else {
             new UiTask(page instanceof RegistrationMonitorFragment ? 16 : page instanceof CovidRoomFragment ? 17
                     : page instanceof NonCovidRoomFragment ? 18 : page instanceof JadwalDokterBpjsFragment ? 19

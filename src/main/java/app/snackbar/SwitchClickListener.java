@@ -94,35 +94,35 @@ public final class SwitchClickListener implements View.OnClickListener {
                 PemberitahuanResponseItem data = (PemberitahuanResponseItem) payload;
                 Gson gson = new Gson();
                 ((SessionManager) listAdapter.sessionManager).setDataJson( gson.toJson(data) );
-                Intent i = new Intent(listAdapter.context, PemberitahuanDetailActivity.class);
+                Intent intent = new Intent(listAdapter.context, PemberitahuanDetailActivity.class);
                 // NEW_TASK lets startActivity succeed even when the adapter's context is not an
                 // Activity.
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                listAdapter.context.startActivity(i);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                listAdapter.context.startActivity(intent);
                 break;
             }
             case 7: {
                 final ClinicListAdapter listAdapter = (ClinicListAdapter) target;
                 final JadwalDokterResponseItem data = (JadwalDokterResponseItem) payload;
-                final Intent i = new Intent(listAdapter.context, ProfilDokterActivity.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                i.putExtra("image", data.getImgUrl());
-                i.putExtra("dpjp", data.getKodeDpjp());
+                final Intent intent = new Intent(listAdapter.context, ProfilDokterActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("image", data.getImgUrl());
+                intent.putExtra("dpjp", data.getKodeDpjp());
                 // The value is the title, a space, the lowercased name run through
                 // WordUtils.capitalize with its commas removed, then ", " and the specialty.
                 // Removing the commas leaves the one before the specialty as the only comma.
-                i.putExtra("nama", data.getGelar() + " " + WordUtils.capitalize(data.getName().toLowerCase()).replace(",", "") + ", " + data.getSpec());
-                i.putExtra("poli", data.getPoliName());
-                i.putExtra("sex", data.getSex());
-                i.putExtra("senin", data.getSenin());
-                i.putExtra("selasa", data.getSelasa());
-                i.putExtra("rabu", data.getRabu());
-                i.putExtra("kamis", data.getKamis());
-                i.putExtra("jumat", data.getJumat());
-                i.putExtra("sabtu", data.getSabtu());
-                i.putExtra("minggu", data.getMinggu());
-                i.putExtra("biografi", data.getBiografi());
-                listAdapter.context.startActivity(i);
+                intent.putExtra("nama", data.getGelar() + " " + WordUtils.capitalize(data.getName().toLowerCase()).replace(",", "") + ", " + data.getSpec());
+                intent.putExtra("poli", data.getPoliName());
+                intent.putExtra("sex", data.getSex());
+                intent.putExtra("senin", data.getSenin());
+                intent.putExtra("selasa", data.getSelasa());
+                intent.putExtra("rabu", data.getRabu());
+                intent.putExtra("kamis", data.getKamis());
+                intent.putExtra("jumat", data.getJumat());
+                intent.putExtra("sabtu", data.getSabtu());
+                intent.putExtra("minggu", data.getMinggu());
+                intent.putExtra("biografi", data.getBiografi());
+                listAdapter.context.startActivity(intent);
                 break;
             }
             case 6: {
@@ -130,9 +130,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final InformasiKamar2ResponseItem data = (InformasiKamar2ResponseItem) payload;
                 final Gson gson = new Gson();
                 ((SessionManager) listAdapter.sessionManager).setDataJson(gson.toJson(data));
-                final Intent i = new Intent(listAdapter.context, InformasiKamar2DetailActivity.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                listAdapter.context.startActivity(i);
+                final Intent intent = new Intent(listAdapter.context, InformasiKamar2DetailActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                listAdapter.context.startActivity(intent);
                 break;
             }
             case 5: {
@@ -158,9 +158,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The family-member form gets the item through the session, so it is stored before
                 // the form starts.
                 recordAdapter.session.setDataJson(json);
-                final Intent i = new Intent(recordAdapter.context, AnggotaKeluargaFormActivity.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                recordAdapter.context.startActivity(i);
+                final Intent intent = new Intent(recordAdapter.context, AnggotaKeluargaFormActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                recordAdapter.context.startActivity(intent);
                 break;
             }
             case 3: {

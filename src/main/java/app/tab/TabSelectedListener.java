@@ -31,14 +31,14 @@ public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public void onTabSelected(TabLayout.Tab tab) {
         switch (kind) {
             case 1: {
-                AntrianDetailActivity a = (AntrianDetailActivity) target;
+                AntrianDetailActivity activity = (AntrianDetailActivity) target;
                 int position = tab.getPosition();
                 if (tab.getCustomView() != null) {
-                    ((ImageView) tab.getCustomView().findViewById(R.id.tabIcon)).setImageResource(a.pagerAdapter.getIcon2(position));
-                    ((TextView) tab.getCustomView().findViewById(R.id.tabText)).setTextColor(ContextCompat.getColor(a, R.color.primary));
+                    ((ImageView) tab.getCustomView().findViewById(R.id.tabIcon)).setImageResource(activity.pagerAdapter.getIcon2(position));
+                    ((TextView) tab.getCustomView().findViewById(R.id.tabText)).setTextColor(ContextCompat.getColor(activity, R.color.primary));
                 }
-                a.titleText.setText(a.pagerAdapter.getPageTitle(position));
-                a.viewPager.setCurrentItem(position);
+                activity.titleText.setText(activity.pagerAdapter.getPageTitle(position));
+                activity.viewPager.setCurrentItem(position);
                 break;
             }
             case 2:
@@ -59,9 +59,9 @@ public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         if (kind == 1 && tab.getCustomView() != null) {
-            AntrianDetailActivity a = (AntrianDetailActivity) target;
-            ((ImageView) tab.getCustomView().findViewById(R.id.tabIcon)).setImageResource(a.pagerAdapter.getIcon(tab.getPosition()));
-            ((TextView) tab.getCustomView().findViewById(R.id.tabText)).setTextColor(ContextCompat.getColor(a, R.color.black));
+            AntrianDetailActivity activity = (AntrianDetailActivity) target;
+            ((ImageView) tab.getCustomView().findViewById(R.id.tabIcon)).setImageResource(activity.pagerAdapter.getIcon(tab.getPosition()));
+            ((TextView) tab.getCustomView().findViewById(R.id.tabText)).setTextColor(ContextCompat.getColor(activity, R.color.black));
         }
     }
 
