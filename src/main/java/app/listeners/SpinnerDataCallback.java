@@ -42,8 +42,8 @@ public final class SpinnerDataCallback implements Callback {
      * needs its own instance with its own index.
      */
     final int index; final PendaftaranPasienBaruActivity activity;
-    public SpinnerDataCallback(PendaftaranPasienBaruActivity pendaftaranPasienBaruActivity,
-                               int index) { this.index = index; this.activity = pendaftaranPasienBaruActivity; }
+    public SpinnerDataCallback(PendaftaranPasienBaruActivity activity,
+                               int index) { this.index = index; this.activity = activity; }
     /**
      * Each branch first closes the loader if the activity is on the form step that list belongs
      * to. On success it then fills that list's spinner. Index map: 0 province, 1 kabupaten, 2
@@ -54,7 +54,7 @@ public final class SpinnerDataCallback implements Callback {
         switch (index) {
             case 0:
                 // The HTTP status is kept because the error snackbar below shows it as its text.
-                final int provinsi = apiResponse.code();
+                final int provinsiCode = apiResponse.code();
                 // This runs before the success check so the loader closes on either outcome. A
                 // reply that arrives while another step is showing leaves that step's loader
                 // alone.
@@ -88,7 +88,7 @@ public final class SpinnerDataCallback implements Callback {
                     // background is red and the text white (-1 is ARGB 0xFFFFFFFF).
                     final Snackbar snackbar;
                     (snackbar = ErrorSnackbars.create("",
-                            provinsi, activity.findViewById(android.R.id.content)))
+                            provinsiCode, activity.findViewById(android.R.id.content)))
                             .view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                     // The top padding of 50 pushes the text down inside the bar. Every error bar
                     // in this class uses the same padding.
@@ -96,7 +96,7 @@ public final class SpinnerDataCallback implements Callback {
                     ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show(); }
                 break;
             case 1:
-                final int kabupaten = apiResponse.code();
+                final int kabupatenCode = apiResponse.code();
                 if (activity.currentStep == 1) activity.loadingHelper.hideLoading();
                 if (apiResponse.isSuccessful()) {
                     // A new kabupaten list makes the kecamatan list stale, so only the kecamatan
@@ -115,7 +115,7 @@ public final class SpinnerDataCallback implements Callback {
                 } else {
                     final Snackbar snackbar;
                     (snackbar = ErrorSnackbars.create("",
-                            kabupaten, activity.findViewById(android.R.id.content)))
+                            kabupatenCode, activity.findViewById(android.R.id.content)))
                             .view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                     snackbar.view.setPadding(1, 50, 1, 1);
                     ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show(); }
@@ -124,7 +124,6 @@ public final class SpinnerDataCallback implements Callback {
                 // The flow matches the two cases above, but this level has no lower level to
                 // reset. An unsuccessful response here only closes the loader and shows no
                 // snackbar.
-                final int kecamatan = apiResponse.code();
                 if (activity.currentStep == 1) activity.loadingHelper.hideLoading();
                 if (apiResponse.isSuccessful()) {
                     final ArrayList<SpinnerItem> items = ErrorSnackbars.resetList(activity.kecamatanItems);
@@ -139,8 +138,6 @@ public final class SpinnerDataCallback implements Callback {
                 }
                 break;
             case 3:
-                final PendidikanTerakhirResponse body = (PendidikanTerakhirResponse) apiResponse.body();
-                final int code = apiResponse.code();
                 // Education belongs to step 2, so only that step's loader is closed here.
                 if (activity.currentStep == 2) activity.loadingHelper.hideLoading();
                 if (apiResponse.isSuccessful()) {
@@ -152,20 +149,18 @@ public final class SpinnerDataCallback implements Callback {
                     final SpinnerItem spinnerItem = new SpinnerItem("", "--Silahkan Pilih--");
                     items.add(spinnerItem);
                     activity.extraItems.addAll(((PendidikanTerakhirResponse) apiResponse.body()).getResponse());
-                    for (final PendidikanTerakhirResponseItem item2 : activity.extraItems) {
+                    for (final PendidikanTerakhirResponseItem item : activity.extraItems) {
                         // Labels are upper-cased for display only. The code passes through
                         // unchanged.
-                        items.add(new SpinnerItem(item2.getKode(), item2.getNama().toUpperCase()));
+                        items.add(new SpinnerItem(item.getKode(), item.getNama().toUpperCase()));
                     }
                     // These spinners get a new ArrayAdapter built on the application context
                     // instead of setItem. The spinner_item layout renders each row.
-                    final ArrayAdapter<SpinnerItem> spinner = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
-                    activity.pendidikanSpinner.setAdapter(spinner);
+                    final ArrayAdapter<SpinnerItem> adapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
+                    activity.pendidikanSpinner.setAdapter(adapter);
                 }
                 break;
             case 4:
-                final AgamaResponse body2 = (AgamaResponse) apiResponse.body();
-                final int code2 = apiResponse.code();
                 // Agama, pekerjaan, etnis, bahasa, jenis and asuransi all belong to step 3.
                 // Whichever of their replies arrives closes the step 3 loader if that step is
                 // showing.
@@ -175,16 +170,14 @@ public final class SpinnerDataCallback implements Callback {
                     final SpinnerItem spinnerItem = new SpinnerItem("", "--Silahkan Pilih--");
                     items.add(spinnerItem);
                     activity.agamaItems.addAll(((AgamaResponse) apiResponse.body()).getResponse());
-                    for (final AgamaResponseItem item2 : activity.agamaItems) {
-                        items.add(new SpinnerItem(item2.getKode(), item2.getNama().toUpperCase()));
+                    for (final AgamaResponseItem item : activity.agamaItems) {
+                        items.add(new SpinnerItem(item.getKode(), item.getNama().toUpperCase()));
                     }
-                    final ArrayAdapter<SpinnerItem> spinner = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
-                    activity.agamaSpinner.setAdapter(spinner);
+                    final ArrayAdapter<SpinnerItem> adapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
+                    activity.agamaSpinner.setAdapter(adapter);
                 }
                 break;
             case 5:
-                final PekerjaanResponse body3 = (PekerjaanResponse) apiResponse.body();
-                final int code3 = apiResponse.code();
                 if (activity.currentStep == 3) {
                     activity.loadingHelper.hideLoading();
                 }
@@ -193,16 +186,14 @@ public final class SpinnerDataCallback implements Callback {
                     final SpinnerItem spinnerItem = new SpinnerItem("", "--Silahkan Pilih--");
                     items.add(spinnerItem);
                     activity.pekerjaanItems.addAll(((PekerjaanResponse) apiResponse.body()).getResponse());
-                    for (final PekerjaanResponseItem item2 : activity.pekerjaanItems) {
-                        items.add(new SpinnerItem(item2.getKode(), item2.getNama().toUpperCase()));
+                    for (final PekerjaanResponseItem item : activity.pekerjaanItems) {
+                        items.add(new SpinnerItem(item.getKode(), item.getNama().toUpperCase()));
                     }
-                    final ArrayAdapter<SpinnerItem> spinner = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
-                    activity.pekerjaanSpinner.setAdapter(spinner);
+                    final ArrayAdapter<SpinnerItem> adapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
+                    activity.pekerjaanSpinner.setAdapter(adapter);
                 }
                 break;
             case 6:
-                final EtnisResponse body4 = (EtnisResponse) apiResponse.body();
-                final int code4 = apiResponse.code();
                 if (activity.currentStep == 3) {
                     activity.loadingHelper.hideLoading();
                 }
@@ -211,16 +202,14 @@ public final class SpinnerDataCallback implements Callback {
                     final SpinnerItem spinnerItem = new SpinnerItem("", "--Silahkan Pilih--");
                     items.add(spinnerItem);
                     activity.etnisItems.addAll(((EtnisResponse) apiResponse.body()).getResponse());
-                    for (final EtnisResponseItem item2 : activity.etnisItems) {
-                        items.add(new SpinnerItem(item2.getKode(), item2.getNama().toUpperCase()));
+                    for (final EtnisResponseItem item : activity.etnisItems) {
+                        items.add(new SpinnerItem(item.getKode(), item.getNama().toUpperCase()));
                     }
-                    final ArrayAdapter<SpinnerItem> spinner = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
-                    activity.etnisSpinner.setAdapter(spinner);
+                    final ArrayAdapter<SpinnerItem> adapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
+                    activity.etnisSpinner.setAdapter(adapter);
                 }
                 break;
             case 7:
-                final BahasaResponse body5 = (BahasaResponse) apiResponse.body();
-                final int code5 = apiResponse.code();
                 if (activity.currentStep == 3) {
                     activity.loadingHelper.hideLoading();
                 }
@@ -229,16 +218,14 @@ public final class SpinnerDataCallback implements Callback {
                     final SpinnerItem spinnerItem = new SpinnerItem("", "--Silahkan Pilih--");
                     items.add(spinnerItem);
                     activity.bahasaItems.addAll(((BahasaResponse) apiResponse.body()).getResponse());
-                    for (final BahasaResponseItem item2 : activity.bahasaItems) {
-                        items.add(new SpinnerItem(item2.getKode(), item2.getNama().toUpperCase()));
+                    for (final BahasaResponseItem item : activity.bahasaItems) {
+                        items.add(new SpinnerItem(item.getKode(), item.getNama().toUpperCase()));
                     }
-                    final ArrayAdapter<SpinnerItem> spinner = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
-                    activity.bahasaSpinner.setAdapter(spinner);
+                    final ArrayAdapter<SpinnerItem> adapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
+                    activity.bahasaSpinner.setAdapter(adapter);
                 }
                 break;
             case 8:
-                final JenisResponse body6 = (JenisResponse) apiResponse.body();
-                final int code6 = apiResponse.code();
                 if (activity.currentStep == 3) {
                     activity.loadingHelper.hideLoading();
                 }
@@ -247,18 +234,16 @@ public final class SpinnerDataCallback implements Callback {
                     final SpinnerItem spinnerItem = new SpinnerItem("", "--Silahkan Pilih--");
                     items.add(spinnerItem);
                     activity.jenisItems.addAll(((JenisResponse) apiResponse.body()).getResponse());
-                    for (final JenisResponseItem item2 : activity.jenisItems) {
-                        items.add(new SpinnerItem(item2.getKode(), item2.getNama().toUpperCase()));
+                    for (final JenisResponseItem item : activity.jenisItems) {
+                        items.add(new SpinnerItem(item.getKode(), item.getNama().toUpperCase()));
                     }
-                    final ArrayAdapter<SpinnerItem> spinner = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
-                    activity.jenisSpinner.setAdapter(spinner);
+                    final ArrayAdapter<SpinnerItem> adapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
+                    activity.jenisSpinner.setAdapter(adapter);
                 }
                 break;
             // Any index other than 0 to 8 lands here and fills the asuransi list from an
             // InstansiResponse.
             default:
-                final InstansiResponse body7 = (InstansiResponse) apiResponse.body();
-                final int code7 = apiResponse.code();
                 if (activity.currentStep == 3) {
                     activity.loadingHelper.hideLoading();
                 }
@@ -267,11 +252,11 @@ public final class SpinnerDataCallback implements Callback {
                     final SpinnerItem spinnerItem = new SpinnerItem("", "--Silahkan Pilih--");
                     items.add(spinnerItem);
                     activity.asuransiItems.addAll(((InstansiResponse) apiResponse.body()).getResponse());
-                    for (final InstansiResponseItem item2 : activity.asuransiItems) {
-                        items.add(new SpinnerItem(item2.getKode(), item2.getNama().toUpperCase()));
+                    for (final InstansiResponseItem item : activity.asuransiItems) {
+                        items.add(new SpinnerItem(item.getKode(), item.getNama().toUpperCase()));
                     }
-                    final ArrayAdapter<SpinnerItem> spinner = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
-                    activity.asuransiSpinner.setAdapter(spinner);
+                    final ArrayAdapter<SpinnerItem> adapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, items);
+                    activity.asuransiSpinner.setAdapter(adapter);
                 }
                 break;
         }

@@ -50,8 +50,8 @@ public final class UiTask implements Runnable {
         // ClassCastException when the task runs, not when it is built.
         switch (kind) {
             case 0: {
-                // Kinds 0, 1, 3 and 6 take the activity from the holder's t field; the target
-                // itself is the holder, not the activity.
+                // Kinds 0, 1, 3, 6 and 7 take the activity from the holder's target field; the
+                // target itself is the holder, not the activity.
                 InformasiKamar2DetailActivity it = (InformasiKamar2DetailActivity) ((SearchTextWatcher) this.target).target;
                 // The label and the visibility swap read the same adapter count, so an empty list
                 // shows "Total 0" together with the no-data layout.
@@ -82,12 +82,12 @@ public final class UiTask implements Runnable {
             // Advances the banner pager, wrapping around to the first page.
             case 2: {
                 MainActivity it = (MainActivity) this.target;
-                int NUM_PAGES = it.items.size();
+                int pageCount = it.items.size();
                 int scrollPosition = it.slider.getCurrentItem();
                 scrollPosition++;
                 // Wraps from the last page to the first: with three items, page 2 becomes 3, which
                 // is not below 3, so page 0 is shown. With no items every tick sets page 0.
-                if (scrollPosition < NUM_PAGES)
+                if (scrollPosition < pageCount)
                     it.slider.setCurrentItem(scrollPosition);
                 else
                     it.slider.setCurrentItem(0);
