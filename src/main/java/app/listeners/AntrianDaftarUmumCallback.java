@@ -39,9 +39,9 @@ public final class AntrianDaftarUmumCallback implements Callback
     public final int type;
     public final AntrianDaftarUmumActivity activity;
 
-    public AntrianDaftarUmumCallback(AntrianDaftarUmumActivity antrianDaftarUmumActivity, final int n) {
-        this.type = n;
-        this.activity = antrianDaftarUmumActivity;
+    public AntrianDaftarUmumCallback(AntrianDaftarUmumActivity activity, final int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     /**
@@ -54,84 +54,83 @@ public final class AntrianDaftarUmumCallback implements Callback
             default: {
                 final AntrianDaftarUmumActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
-                // 16908290 is android.R.id.content, the activity's root content view, so the
-                // snackbar attaches to the whole screen.
-                final Snackbar make = Snackbar.make(activity.findViewById(16908290), "503");
-                make.setActionTextColorWhite();
+                // The snackbar attaches to the activity's root content view, the whole screen.
+                final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar.setActionTextColorWhite();
                 final int color = activity.getResources().getColor(R.color.red);
-                final View view = make.view;
+                final View view = snackbar.view;
                 view.setBackgroundColor(color);
                 // Top padding of 50 pushes the text down inside the coloured bar. Every snackbar
                 // in these listeners uses the same styling.
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                make.show();
+                snackbar.show();
                 return;
             }
             case 4: {
                 final AntrianDaftarUmumActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
-                final Snackbar make2 = Snackbar.make(activity.findViewById(16908290), "503");
-                make2.setActionTextColorWhite();
+                final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar.setActionTextColorWhite();
                 final int color = activity.getResources().getColor(R.color.red);
-                final View view = make2.view;
+                final View view = snackbar.view;
                 view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                make2.show();
+                snackbar.show();
                 return;
             }
             case 3: {
                 final AntrianDaftarUmumActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
-                final Snackbar make3 = Snackbar.make(activity.findViewById(16908290), "503");
-                make3.setActionTextColorWhite();
-                final int color2 = activity.getResources().getColor(R.color.red);
-                final View view = make3.view;
-                view.setBackgroundColor(color2);
+                final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar.setActionTextColorWhite();
+                final int color = activity.getResources().getColor(R.color.red);
+                final View view = snackbar.view;
+                view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                make3.show();
+                snackbar.show();
                 return;
             }
             case 2: {
                 final AntrianDaftarUmumActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
-                final Snackbar make4 = Snackbar.make(activity.findViewById(16908290), "503");
-                make4.setActionTextColorWhite();
-                final int color3 = activity.getResources().getColor(R.color.red);
-                final View view = make4.view;
-                view.setBackgroundColor(color3);
+                final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar.setActionTextColorWhite();
+                final int color = activity.getResources().getColor(R.color.red);
+                final View view = snackbar.view;
+                view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                make4.show();
+                snackbar.show();
                 return;
             }
             case 1: {
                 final AntrianDaftarUmumActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
-                final Snackbar make5 = Snackbar.make(activity.findViewById(16908290), "503");
-                make5.setActionTextColorWhite();
-                final int color4 = activity.getResources().getColor(R.color.red);
-                final View view = make5.view;
-                view.setBackgroundColor(color4);
+                final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar.setActionTextColorWhite();
+                final int color = activity.getResources().getColor(R.color.red);
+                final View view = snackbar.view;
+                view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                make5.show();
+                snackbar.show();
                 return;
             }
             case 0: {
                 final AntrianDaftarUmumActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
-                final Snackbar make6 = Snackbar.make(activity.findViewById(16908290), "503");
-                make6.setActionTextColorWhite();
-                final View view = make6.view;
+                final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar.setActionTextColorWhite();
+                final View view = snackbar.view;
                 // -65536 is 0xFFFF0000, opaque red. It is a literal here, whereas the other types
                 // read R.color.red.
                 view.setBackgroundColor(-65536);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                make6.show();
+                snackbar.show();
                 return;
             }
         }
@@ -163,28 +162,28 @@ public final class AntrianDaftarUmumCallback implements Callback
                             // Only metadata code 200 counts as success. The HTTP status alone is
                             // not enough.
                             if (antrianDaftarResponse.getMetadata().getCode() == 200) {
-                                final Snackbar make = Snackbar.make(activity.findViewById(16908290), "" + antrianDaftarResponse.getMetadata().getMessage());
-                                make.setActionTextColorWhite();
+                                final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "" + antrianDaftarResponse.getMetadata().getMessage());
+                                snackbar.setActionTextColorWhite();
                                 final int color = activity.getResources().getColor(R.color.blue);
-                                final View view = make.view;
+                                final View view = snackbar.view;
                                 view.setBackgroundColor(color);
                                 view.setPadding(1, 50, 1, 1);
                                 ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                                make.show();
+                                snackbar.show();
                                 // The refresh flag is set before finish(), so it is already stored
                                 // when this activity closes.
                                 activity.sessionManager.setRefresh(true);
                                 activity.finish();
                                 break handled;
                             }
-                            final Snackbar make3 = Snackbar.make(activity.findViewById(16908290), "" + antrianDaftarResponse.getMetadata().getMessage());
-                            make3.setActionTextColorWhite();
-                            final int color2 = activity.getResources().getColor(R.color.red);
-                            final View view7 = make3.view;
-                            view7.setBackgroundColor(color2);
-                            view7.setPadding(1, 50, 1, 1);
-                            ((TextView)view7.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                            make3.show();
+                            final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "" + antrianDaftarResponse.getMetadata().getMessage());
+                            snackbar.setActionTextColorWhite();
+                            final int color = activity.getResources().getColor(R.color.red);
+                            final View view = snackbar.view;
+                            view.setBackgroundColor(color);
+                            view.setPadding(1, 50, 1, 1);
+                            ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                            snackbar.show();
                             // Only this exact, case-sensitive message opens the kuota sheet. Other
                             // server messages only show the red snackbar.
                             if (antrianDaftarResponse.getMetadata().getMessage().equals("kuota penuh")) {
@@ -198,26 +197,26 @@ public final class AntrianDaftarUmumCallback implements Callback
                     else {
                         // Non-2xx HTTP responses show an error snackbar built from the status code
                         // instead of the body.
-                        final Snackbar make7 = ErrorSnackbars.create("", code, activity.findViewById(16908290));
-                        final int color3 = activity.getResources().getColor(R.color.red);
-                        final View view13 = make7.view;
-                        view13.setBackgroundColor(color3);
-                        view13.setPadding(1, 50, 1, 1);
-                        ((TextView)view13.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                        make7.show();
+                        final Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
+                        final int color = activity.getResources().getColor(R.color.red);
+                        final View view = snackbar.view;
+                        view.setBackgroundColor(color);
+                        view.setPadding(1, 50, 1, 1);
+                        ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                        snackbar.show();
                         break handled;
                     }
                 }
                 case 3: {
-                    final Response raw2 = apiResponse;
-                    final int code2 = raw2.code();
+                    final Response raw = apiResponse;
+                    final int code = raw.code();
                     final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
-                        final ArrayList<SpinnerItem> arrayList = new ArrayList<SpinnerItem>();
+                        final ArrayList<SpinnerItem> entries = new ArrayList<SpinnerItem>();
                         // The placeholder sits at position 0, so spinner position n maps to
                         // asalRujukanItems index n-1.
-                        arrayList.add(new SpinnerItem("", "--Silahkan Pilih--"));
+                        entries.add(new SpinnerItem("", "--Silahkan Pilih--"));
                         final AsalRujukanResponse asalRujukanResponse = (AsalRujukanResponse)apiResponse.body();
                         if (asalRujukanResponse.getResponse() != null) {
                             // addAll does not clear first. The type 0 handler clears
@@ -225,47 +224,47 @@ public final class AntrianDaftarUmumCallback implements Callback
                             // earlier load are not repeated.
                             activity.rujukanItems.addAll(asalRujukanResponse.getResponse());
                             for (final AsalRujukanResponseItem asalRujukanResponseItem : activity.rujukanItems) {
-                                arrayList.add(new SpinnerItem(asalRujukanResponseItem.getBpjsTypeFaskes(), asalRujukanResponseItem.getAsal()));
+                                entries.add(new SpinnerItem(asalRujukanResponseItem.getBpjsTypeFaskes(), asalRujukanResponseItem.getAsal()));
                             }
                         }
                         // The adapter is replaced even when the response list is null. The spinner
                         // then holds only the placeholder.
-                        activity.asalRujukanSpinner.setAdapter(SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, arrayList));
-                        final ArrayList<SpinnerItem> arrayList2 = new ArrayList<SpinnerItem>();
+                        activity.asalRujukanSpinner.setAdapter(SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, entries));
+                        final ArrayList<SpinnerItem> poliEntries = new ArrayList<SpinnerItem>();
                         // The poli spinner and its backing list are emptied before the request, so
                         // type 4 can append without duplicates.
-                        activity.poliSpinner.setItem(arrayList2);
+                        activity.poliSpinner.setItem(poliEntries);
                         activity.poliItems.clear();
                         activity.loadingHelper.showLoading();
                         activity.apiService.getExecutivePolis(Utils.username(activity.sessionManager), activity.sessionManager.getUser().getToken()).enqueue(new AntrianDaftarUmumCallback(activity, 4));
                         break handled;
                     }
                     else {
-                        final Snackbar make9 = ErrorSnackbars.create("", code2, activity.findViewById(16908290));
-                        final int color4 = activity.getResources().getColor(R.color.red);
-                        final View view19 = make9.view;
-                        view19.setBackgroundColor(color4);
-                        view19.setPadding(1, 50, 1, 1);
-                        ((TextView)view19.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                        make9.show();
+                        final Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
+                        final int color = activity.getResources().getColor(R.color.red);
+                        final View view = snackbar.view;
+                        view.setBackgroundColor(color);
+                        view.setPadding(1, 50, 1, 1);
+                        ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                        snackbar.show();
                         break handled;
                     }
                 }
                 case 2: {
-                    final Response raw3 = apiResponse;
-                    final int code3 = raw3.code();
+                    final Response raw = apiResponse;
+                    final int code = raw.code();
                     final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
-                        final ArrayList<SpinnerItem> arrayList3 = ErrorSnackbars.resetList(activity.asuransiItems);
+                        final ArrayList<SpinnerItem> entries = ErrorSnackbars.resetList(activity.asuransiItems);
                         // The list is filled from the response without a placeholder entry being
                         // added here. Names are upper-cased for display, while the kode is kept as
                         // returned.
                         activity.asuransiItems.addAll(((InstansiResponse)apiResponse.body()).getResponse());
                         for (final InstansiResponseItem instansiResponseItem : activity.asuransiItems) {
-                            arrayList3.add(new SpinnerItem(instansiResponseItem.getKode(), instansiResponseItem.getNama().toUpperCase()));
+                            entries.add(new SpinnerItem(instansiResponseItem.getKode(), instansiResponseItem.getNama().toUpperCase()));
                         }
-                        activity.asuransiSpinner.setAdapter(SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, arrayList3));
+                        activity.asuransiSpinner.setAdapter(SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, entries));
                         break handled;
                     }
                     // On an HTTP error the asuransi spinner keeps its previous adapter and no
@@ -273,8 +272,8 @@ public final class AntrianDaftarUmumCallback implements Callback
                     break handled;
                 }
                 case 1: {
-                    final Response raw4 = apiResponse;
-                    final int code4 = raw4.code();
+                    final Response raw = apiResponse;
+                    final int code = raw.code();
                     final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
@@ -303,8 +302,8 @@ public final class AntrianDaftarUmumCallback implements Callback
                     break handled;
                 }
                 case 4: {
-                    final Response raw5 = apiResponse;
-                    final int code5 = raw5.code();
+                    final Response raw = apiResponse;
+                    final int code = raw.code();
                     final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
@@ -322,13 +321,13 @@ public final class AntrianDaftarUmumCallback implements Callback
                         activity.poliSpinner.setItem(list);
                         break handled;
                     }
-                    final Snackbar make11 = ErrorSnackbars.create("", code5, activity.findViewById(16908290));
-                    final int color5 = activity.getResources().getColor(R.color.red);
-                    final View view25 = make11.view;
-                    view25.setBackgroundColor(color5);
-                    view25.setPadding(1, 50, 1, 1);
-                    ((TextView)view25.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-                    make11.show();
+                    final Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
+                    final int color = activity.getResources().getColor(R.color.red);
+                    final View view = snackbar.view;
+                    view.setBackgroundColor(color);
+                    view.setPadding(1, 50, 1, 1);
+                    ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                    snackbar.show();
                     break handled;
                 }
                 case 0: {
@@ -336,43 +335,43 @@ public final class AntrianDaftarUmumCallback implements Callback
                     break;
                 }
             }
-            final Response raw6 = apiResponse;
-            final int code6 = raw6.code();
+            final Response raw = apiResponse;
+            final int code = raw.code();
             final AntrianDaftarUmumActivity activity = this.activity;
             activity.loadingHelper.hideLoading();
             if (apiResponse.isSuccessful()) {
-                final ArrayList<SpinnerItem> arrayList5 = new ArrayList<SpinnerItem>();
+                final ArrayList<SpinnerItem> entries = new ArrayList<SpinnerItem>();
                 final AnggotaKeluargaResponse anggotaKeluargaResponse = (AnggotaKeluargaResponse)apiResponse.body();
                 // With a null response list, the pasien spinner keeps whatever adapter it had.
                 if (anggotaKeluargaResponse.getResponse() != null) {
                     activity.pasienItems.addAll(anggotaKeluargaResponse.getResponse());
-                    arrayList5.add(new SpinnerItem("", "--Silahkan Pilih--"));
+                    entries.add(new SpinnerItem("", "--Silahkan Pilih--"));
                     for (final AnggotaKeluargaResponseItem anggotaKeluargaResponseItem : activity.pasienItems) {
                         // The label is "custCode - name", and the value is the custCode alone.
-                        arrayList5.add(new SpinnerItem(anggotaKeluargaResponseItem.getCustCode(), anggotaKeluargaResponseItem.getCustCode() + " - " + anggotaKeluargaResponseItem.getName()));
+                        entries.add(new SpinnerItem(anggotaKeluargaResponseItem.getCustCode(), anggotaKeluargaResponseItem.getCustCode() + " - " + anggotaKeluargaResponseItem.getName()));
                     }
-                    final ArrayAdapter<SpinnerItem> spinner = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, arrayList5);
-                    activity.pasienSpinner.setAdapter(spinner);
+                    final ArrayAdapter<SpinnerItem> adapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, entries);
+                    activity.pasienSpinner.setAdapter(adapter);
                 }
                 // The metadata dialog is shown whether or not the list was null.
                 Dialog201.Show(activity, anggotaKeluargaResponse.getMetadata());
-                final ArrayList<SpinnerItem> arrayList6 = new ArrayList<SpinnerItem>();
-                arrayList6.add(new SpinnerItem("", "--Silahkan Pilih--"));
-                final ArrayAdapter<SpinnerItem> spinner2 = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, arrayList6);
+                final ArrayList<SpinnerItem> rujukanEntries = new ArrayList<SpinnerItem>();
+                rujukanEntries.add(new SpinnerItem("", "--Silahkan Pilih--"));
+                final ArrayAdapter<SpinnerItem> rujukanAdapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, rujukanEntries);
                 // The asal rujukan spinner is reset to the placeholder only, and its list is
                 // cleared, before the type 3 request appends to it.
-                activity.asalRujukanSpinner.setAdapter(spinner2);
+                activity.asalRujukanSpinner.setAdapter(rujukanAdapter);
                 activity.rujukanItems.clear();
                 activity.loadingHelper.showLoading();
                 activity.apiService.getReferralOrigins(Utils.username(activity.sessionManager), activity.sessionManager.getUser().getToken()).enqueue(new AntrianDaftarUmumCallback(activity, 3));
                 break handled;
             }
-            final Snackbar make13 = ErrorSnackbars.create("", code6, activity.findViewById(16908290));
-            final View view = make13.view;
+            final Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
+            final View view = snackbar.view;
             view.setBackgroundColor(-65536);
             view.setPadding(1, 50, 1, 1);
             ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
-            make13.show();
+            snackbar.show();
         }
     }
 }
