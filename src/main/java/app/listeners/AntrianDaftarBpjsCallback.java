@@ -63,7 +63,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                     // Padding is in pixels: 50 on top, 1 on the other sides, the same for every
                     // message in this class.
                     snackbarView.setPadding(1, 50, 1, 1);
-                    ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
                     snackbar.show();
                 }
                 // Runs after both success and error, so the adapter always reflects the current
@@ -89,7 +89,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                     View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(color);
                     snackbarView.setPadding(1, 50, 1, 1);
-                    ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
                     snackbar.show();
                 }
                 activity.dokterAdapter.notifyDataSetChanged();
@@ -116,7 +116,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                             View snackbarView = snackbar.view;
                             snackbarView.setBackgroundColor(color);
                             snackbarView.setPadding(1, 50, 1, 1);
-                            ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                            ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
                             snackbar.show();
                             // The refresh flag is set before finish() so it is already stored when
                             // this screen closes.
@@ -130,7 +130,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                             View snackbarView = snackbar.view;
                             snackbarView.setBackgroundColor(color);
                             snackbarView.setPadding(1, 50, 1, 1);
-                            ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                            ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
                             snackbar.show();
                             // Exact, case-sensitive match; any other refusal text only shows the
                             // red message.
@@ -145,7 +145,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                     View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(color);
                     snackbarView.setPadding(1, 50, 1, 1);
-                    ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
                     snackbar.show();
                 }
                 break;
@@ -155,19 +155,19 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 int pasienCode = apiResponse.code();
                 activity.loadingHelper.hideLoading();
                 if (apiResponse.isSuccessful()) {
-                    ArrayList<SpinnerItem> pasienSpinnerItem = new ArrayList<>();
+                    ArrayList<SpinnerItem> entries = new ArrayList<>();
                     // Placeholder with an empty code, so real patients start at spinner position
                     // 1.
-                    pasienSpinnerItem.add(new SpinnerItem("", "--Silahkan Pilih--"));
+                    entries.add(new SpinnerItem("", "--Silahkan Pilih--"));
                     AnggotaKeluargaResponse anggotaKeluargaResponse = (AnggotaKeluargaResponse) apiResponse.body();
                     if (anggotaKeluargaResponse.getResponse() != null) {
                         activity.patientItems.addAll(anggotaKeluargaResponse.getResponse());
                         // Builds from the whole patientItems list, including entries added by
                         // earlier calls, not only this response.
                         for (AnggotaKeluargaResponseItem item : activity.patientItems) {
-                            pasienSpinnerItem.add(new SpinnerItem(item.getCustCode(), item.getCustCode() + " - " + item.getName()));
+                            entries.add(new SpinnerItem(item.getCustCode(), item.getCustCode() + " - " + item.getName()));
                         }
-                        ArrayAdapter<SpinnerItem> spinnerAdapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, pasienSpinnerItem);
+                        ArrayAdapter<SpinnerItem> spinnerAdapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, entries);
                         // The adapter is replaced only when the response carries a list; otherwise
                         // the spinner keeps its previous adapter.
                         activity.pasienSpinner.setAdapter(spinnerAdapter);
@@ -181,7 +181,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                     // instead of R.color.red.
                     snackbarView.setBackgroundColor(-65536);
                     snackbarView.setPadding(1, 50, 1, 1);
-                    ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
                     snackbar.show();
                 }
                 break;
@@ -202,7 +202,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(color);
                 snackbarView.setPadding(1, 50, 1, 1);
-                ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
                 snackbar.show();
                 break;
             }
@@ -216,7 +216,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(color);
                 snackbarView.setPadding(1, 50, 1, 1);
-                ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
                 snackbar.show();
                 break;
             }
@@ -229,7 +229,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(color);
                 snackbarView.setPadding(1, 50, 1, 1);
-                ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
                 snackbar.show();
                 break;
             }
@@ -241,7 +241,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(-65536);
                 snackbarView.setPadding(1, 50, 1, 1);
-                ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
                 snackbar.show();
                 break;
             }

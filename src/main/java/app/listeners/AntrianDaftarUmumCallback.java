@@ -63,7 +63,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 // Top padding of 50 pushes the text down inside the coloured bar. Every snackbar
                 // in these listeners uses the same styling.
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                 snackbar.show();
                 return;
             }
@@ -76,7 +76,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 final View view = snackbar.view;
                 view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                 snackbar.show();
                 return;
             }
@@ -89,7 +89,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 final View view = snackbar.view;
                 view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                 snackbar.show();
                 return;
             }
@@ -102,7 +102,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 final View view = snackbar.view;
                 view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                 snackbar.show();
                 return;
             }
@@ -115,7 +115,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 final View view = snackbar.view;
                 view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                 snackbar.show();
                 return;
             }
@@ -129,7 +129,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 // read R.color.red.
                 view.setBackgroundColor(-65536);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                 snackbar.show();
                 return;
             }
@@ -168,7 +168,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                                 final View view = snackbar.view;
                                 view.setBackgroundColor(color);
                                 view.setPadding(1, 50, 1, 1);
-                                ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                                 snackbar.show();
                                 // The refresh flag is set before finish(), so it is already stored
                                 // when this activity closes.
@@ -182,7 +182,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                             final View view = snackbar.view;
                             view.setBackgroundColor(color);
                             view.setPadding(1, 50, 1, 1);
-                            ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                            ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                             snackbar.show();
                             // Only this exact, case-sensitive message opens the kuota sheet. Other
                             // server messages only show the red snackbar.
@@ -202,7 +202,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                         final View view = snackbar.view;
                         view.setBackgroundColor(color);
                         view.setPadding(1, 50, 1, 1);
-                        ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                        ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                         snackbar.show();
                         break handled;
                     }
@@ -245,7 +245,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                         final View view = snackbar.view;
                         view.setBackgroundColor(color);
                         view.setPadding(1, 50, 1, 1);
-                        ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                        ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                         snackbar.show();
                         break handled;
                     }
@@ -326,7 +326,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                     final View view = snackbar.view;
                     view.setBackgroundColor(color);
                     view.setPadding(1, 50, 1, 1);
-                    ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                     snackbar.show();
                     break handled;
                 }
@@ -370,7 +370,7 @@ public final class AntrianDaftarUmumCallback implements Callback
             final View view = snackbar.view;
             view.setBackgroundColor(-65536);
             view.setPadding(1, 50, 1, 1);
-            ((TextView)view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+            ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
             snackbar.show();
         }
     }

@@ -71,7 +71,7 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                     View snackView = snackbar.view;
                     snackView.setBackgroundColor(Color.RED);
                     snackView.setPadding(1, 50, 1, 1);
-                    ((TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(Color.WHITE);
+                    ((TextView) snackView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar.show();
                 }
                 activity.refreshLayout.setRefreshing(false);
@@ -113,7 +113,7 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                     View snackView = snackbar.view;
                     snackView.setBackgroundColor(Color.RED);
                     snackView.setPadding(1, 50, 1, 1);
-                    ((TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(Color.WHITE);
+                    ((TextView) snackView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar.show();
                 }
                 activity.refreshLayout.setRefreshing(false);
@@ -140,7 +140,7 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                 View snackView = snackbar.view;
                 snackView.setBackgroundColor(Color.RED);
                 snackView.setPadding(1, 50, 1, 1);
-                ((TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(Color.WHITE);
+                ((TextView) snackView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 break;
             }
@@ -155,7 +155,7 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                 View snackView = snackbar.view;
                 snackView.setBackgroundColor(Color.RED);
                 snackView.setPadding(1, 50, 1, 1);
-                ((TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(Color.WHITE);
+                ((TextView) snackView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 break;
             }

@@ -56,7 +56,7 @@ public final class AuthChangePasswordCallback implements Callback {
                         // The text view is found by the snackbar_text id from dexter's R class. If
                         // the snackbar layout lacks that id, findViewById returns null and
                         // setTextColor throws.
-                        TextView textView = snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                         textView.setTextColor(Color.WHITE);
                         snackbar.show();
                     }
@@ -71,7 +71,7 @@ public final class AuthChangePasswordCallback implements Callback {
                     View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(snackbarColor);
                     snackbarView.setPadding(1, 50, 1, 1);
-                    TextView textView = snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     snackbar.show();
                 }
@@ -103,7 +103,7 @@ public final class AuthChangePasswordCallback implements Callback {
                 View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(snackbarColor);
                 snackbarView.setPadding(1, 50, 1, 1);
-                TextView textView = snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 snackbar.show();
         }
@@ -121,7 +121,7 @@ public final class AuthChangePasswordCallback implements Callback {
                 View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(snackbarColor);
                 snackbarView.setPadding(1, 50, 1, 1);
-                TextView textView = snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 snackbar.show();
                 break;
@@ -134,7 +134,7 @@ public final class AuthChangePasswordCallback implements Callback {
                 View view = snackbar1.view;
                 view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
-                TextView snackText = view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView snackText = view.findViewById(R.id.snackbar_text);
                 snackText.setTextColor(Color.WHITE);
                 snackbar1.show();
         }

@@ -59,7 +59,7 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
             View snackbarView = snackbar.view;
             snackbarView.setBackgroundColor(backgroundColor);
             snackbarView.setPadding(1, 50, 1, 1);
-            TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+            TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }
@@ -93,7 +93,7 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
                     View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(backgroundColor);
                     snackbarView.setPadding(1, 50, 1, 1);
-                    TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     snackbar.show();
                 }
@@ -119,7 +119,7 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
                     View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(backgroundColor);
                     snackbarView.setPadding(1, 50, 1, 1);
-                    TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     snackbar.show();
                 }
@@ -147,7 +147,7 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
                 View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(backgroundColor);
                 snackbarView.setPadding(1, 50, 1, 1);
-                TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 snackbar.show();
                 activity.googleSignInClient.signOut();
@@ -164,7 +164,7 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
                 snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(backgroundColor);
                 snackbarView.setPadding(1, 50, 1, 1);
-                textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 snackbar.show();
                 activity.googleSignInClient.signOut();

@@ -74,7 +74,7 @@ public final class AuthResponseCallback implements Callback
         View snackbarView = snackbar.view;
         snackbarView.setBackgroundColor(color);
         snackbarView.setPadding(1, 50, 1, 1);
-        TextView snackbarTextView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+        TextView snackbarTextView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         // -1 is 0xFFFFFFFF, which is opaque white.
         snackbarTextView.setTextColor(-1);
         snackbar.show();
@@ -110,7 +110,7 @@ public final class AuthResponseCallback implements Callback
         View view = snackbar.view;
         view.setBackgroundColor(color);
         view.setPadding(1, 50, 1, 1);
-        TextView view2 = (TextView) view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+        TextView view2 = (TextView) view.findViewById(R.id.snackbar_text);
         view2.setTextColor(-1);
         snackbar.show();
         return;
@@ -135,7 +135,7 @@ public final class AuthResponseCallback implements Callback
         View snackbarView = snackbar.view;
         snackbarView.setBackgroundColor(color);
         snackbarView.setPadding(1, 50, 1, 1);
-        TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(-1);
         snackbar.show();
         activity.googleSignInClient.signOut();
@@ -150,7 +150,7 @@ public final class AuthResponseCallback implements Callback
         View snackbarView = snackbar.view;
         snackbarView.setBackgroundColor(color);
         snackbarView.setPadding(1, 50, 1, 1);
-        TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(-1);
         snackbar.show();
         return;

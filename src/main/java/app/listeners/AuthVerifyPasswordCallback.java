@@ -49,7 +49,7 @@ public final class AuthVerifyPasswordCallback implements Callback {
                         sb.setActionTextColorWhite();
                         sb.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                         sb.view.setPadding(1, 50, 1, 1);
-                        TextView tv_hc = (TextView) sb.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                        TextView tv_hc = (TextView) sb.view.findViewById(R.id.snackbar_text);
                         tv_hc.setTextColor(Color.WHITE);
                         sb.show();
                     }
@@ -59,7 +59,7 @@ public final class AuthVerifyPasswordCallback implements Callback {
                     sb = ErrorSnackbars.create("", errorCode, activity.findViewById(android.R.id.content));
                     sb.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                     sb.view.setPadding(1, 50, 1, 1);
-                    TextView tv_hc = (TextView) sb.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView tv_hc = (TextView) sb.view.findViewById(R.id.snackbar_text);
                     tv_hc.setTextColor(Color.WHITE);
                     sb.show();
                 }
@@ -83,7 +83,7 @@ public final class AuthVerifyPasswordCallback implements Callback {
                         sb2.setActionTextColorWhite();
                         sb2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                         sb2.view.setPadding(1, 50, 1, 1);
-                        TextView tv_hc = (TextView) sb2.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                        TextView tv_hc = (TextView) sb2.view.findViewById(R.id.snackbar_text);
                         tv_hc.setTextColor(Color.WHITE);
                         sb2.show();
                     }
@@ -92,7 +92,7 @@ public final class AuthVerifyPasswordCallback implements Callback {
                     sb2 = ErrorSnackbars.create("", errorCode2, activity.findViewById(android.R.id.content));
                     sb2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                     sb2.view.setPadding(1, 50, 1, 1);
-                    TextView tv_hc = (TextView) sb2.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView tv_hc = (TextView) sb2.view.findViewById(R.id.snackbar_text);
                     tv_hc.setTextColor(Color.WHITE);
                     sb2.show();
                 }
@@ -109,7 +109,7 @@ public final class AuthVerifyPasswordCallback implements Callback {
                 sb.setActionTextColorWhite();
                 sb.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 sb.view.setPadding(1, 50, 1, 1);
-                TextView tv_hc = (TextView) sb.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView tv_hc = (TextView) sb.view.findViewById(R.id.snackbar_text);
                 tv_hc.setTextColor(Color.WHITE);
                 sb.show();
                 break;
@@ -119,7 +119,7 @@ public final class AuthVerifyPasswordCallback implements Callback {
                 sb2.setActionTextColorWhite();
                 sb2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 sb2.view.setPadding(1, 50, 1, 1);
-                TextView tv2 = (TextView) sb2.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView tv2 = (TextView) sb2.view.findViewById(R.id.snackbar_text);
                 tv2.setTextColor(Color.WHITE);
                 sb2.show();
         }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import com.karumi.dexter.R;
+import com.nortevan.mobile.R;
 import com.nortevan.mobile.activity.AnggotaKeluargaActivity;
 import com.nortevan.mobile.model.AnggotaKeluargaResponse;
 
@@ -67,7 +67,7 @@ public final class FamilyMemberCallback implements Callback<AnggotaKeluargaRespo
                     View sbView = snackbar.view;
                     sbView.setBackgroundColor(Color.RED);
                     sbView.setPadding(1, 50, 1, 1);
-                    TextView textView = (TextView) sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     snackbar.show();
                 }

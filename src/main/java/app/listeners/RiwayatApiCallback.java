@@ -70,7 +70,7 @@ public final class RiwayatApiCallback implements Callback {
                     sbView.setBackgroundColor(Color.RED);
                     // setPadding takes pixels: 1 left, 50 top, 1 right, 1 bottom.
                     sbView.setPadding(1, 50, 1, 1);
-                    TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = sbView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     snackbar.show();
                 }
@@ -113,7 +113,7 @@ public final class RiwayatApiCallback implements Callback {
                     View sbView = snackbar.view;
                     sbView.setBackgroundColor(Color.RED);
                     sbView.setPadding(1, 50, 1, 1);
-                    TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = sbView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     snackbar.show();
                 }
@@ -140,7 +140,7 @@ public final class RiwayatApiCallback implements Callback {
                 View sbView = snackbar.view;
                 sbView.setBackgroundColor(Color.RED);
                 sbView.setPadding(1, 50, 1, 1);
-                TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = sbView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 snackbar.show();
                 break;
@@ -159,7 +159,7 @@ public final class RiwayatApiCallback implements Callback {
                 View sbView = snackbar.view;
                 sbView.setBackgroundColor(Color.RED);
                 sbView.setPadding(1, 50, 1, 1);
-                TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = sbView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 snackbar.show();
                 break;

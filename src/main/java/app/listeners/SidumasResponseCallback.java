@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import com.karumi.dexter.R;
+import com.nortevan.mobile.R;
 import com.nortevan.mobile.activity.SidumasActivity;
 import com.nortevan.mobile.helper.Dialog201;
 import com.nortevan.mobile.model.SidumasCategoryResponse;

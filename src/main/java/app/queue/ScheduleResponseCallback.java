@@ -58,7 +58,7 @@ public final class ScheduleResponseCallback implements Callback {
                 // opaque white text.
                 view.setBackgroundColor(-65536);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView) view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                ((TextView) view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                 snackbar.show();
                 return;
             default:
@@ -73,7 +73,7 @@ public final class ScheduleResponseCallback implements Callback {
                 View view2 = snackbar2.view;
                 view2.setBackgroundColor(-65536);
                 view2.setPadding(1, 50, 1, 1);
-                ((TextView) view2.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                ((TextView) view2.findViewById(R.id.snackbar_text)).setTextColor(-1);
                 snackbar2.show();
                 return;
         }
@@ -110,7 +110,7 @@ public final class ScheduleResponseCallback implements Callback {
                     View view = snackbar.view;
                     view.setBackgroundColor(-65536);
                     view.setPadding(1, 50, 1, 1);
-                    ((TextView) view.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                     snackbar.show();
                 }
                 this.fragment.refreshLayout.setRefreshing(false);
@@ -145,7 +145,7 @@ public final class ScheduleResponseCallback implements Callback {
                     View view2 = snackbar2.view;
                     view2.setBackgroundColor(-65536);
                     view2.setPadding(1, 50, 1, 1);
-                    ((TextView) view2.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) view2.findViewById(R.id.snackbar_text)).setTextColor(-1);
                     snackbar2.show();
                 }
                 // The spinner stops on both the success and the error path.

@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.karumi.dexter.R;
+import com.nortevan.mobile.R;
 
 public final class CustomSnackbar extends BaseTransientBottomBar {
     public static final int[] SNACKBAR_STYLE_ATTRS;
