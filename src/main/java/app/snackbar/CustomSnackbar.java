@@ -14,9 +14,8 @@ public final class CustomSnackbar extends BaseTransientBottomBar {
     public boolean paused;
 
     static {
-       // The button style attribute comes from the library's R and the text view style from the
-       // app's R. Both are kept in one array in this order.
-       SNACKBAR_STYLE_ATTRS = new int[] { R.attr.snackbarButtonStyle, com.nortevan.mobile.R.attr.snackbarTextViewStyle };
+       // The button style attribute comes first, then the text view style.
+       SNACKBAR_STYLE_ATTRS = new int[] { R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle };
     }
 
     public CustomSnackbar(final Context context, final ViewGroup viewGroup, final SnackbarContentLayout snackbarContentLayout, final SnackbarContentLayout contentViewCallback) {

@@ -74,7 +74,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final InfoListAdapter listAdapter = (InfoListAdapter) target;
                 final SidumasCategoryResponseItem item = (SidumasCategoryResponseItem) payload;
                 // The adapter's delegate must be a SidumasActivity, reached through its
-                // SidumasHost type, or this cast throws.
+                // ItemClickListener type, or this cast throws.
                 final SidumasActivity activity = (SidumasActivity) (ItemClickListener) listAdapter.sessionManager;
                 final String id = item.getId();
                 activity.loadingHelper.showLoading();
@@ -141,8 +141,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Entries whose status is "Batal" open nothing. getStatus must not return null, or
                 // equals throws.
                 if (!data.getStatus().equals("Batal")) {
-                    final Gson gson2 = new Gson();
-                    ((SessionManager) listAdapter.sessionManager).setDataJson(gson2.toJson(data));
+                    final Gson gson = new Gson();
+                    ((SessionManager) listAdapter.sessionManager).setDataJson(gson.toJson(data));
                     final Intent intent = new Intent(listAdapter.context, AntrianDetailActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     listAdapter.context.startActivity(intent);
@@ -173,7 +173,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 2: {
                 final PendaftaranPasienBaruActivity activity = (PendaftaranPasienBaruActivity) target;
-                final AlertDialog dialog2 = (AlertDialog) payload;
+                final AlertDialog dialog = (AlertDialog) payload;
                 // The request below carries this user id and token, not values from the form.
                 final String username = Utils.username(activity.sessionManager);
                 final String token = activity.sessionManager.getUser().getToken();
@@ -232,10 +232,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 pasien.setPenanggung(activity.namaLengkapInput.getText().toString());
                 pasien.setLocation("RM RSUD ALIHSAN");
                 activity.loadingHelper.showLoading();
-                // The result comes back later through ResponseCallback with the same pasien. The
+                // The result comes back later through ApiCallback with the same pasien. The
                 // dialog is dismissed right after the request is queued, not when it finishes.
                 activity.apiService.registerNewPatient(username, token, pasien).enqueue(new ApiCallback(activity, 3, pasien));
-                dialog2.dismiss();
+                dialog.dismiss();
                 break;
             }
             case 0: {
