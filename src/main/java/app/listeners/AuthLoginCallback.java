@@ -81,7 +81,7 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
 
                 if(responseApi.isSuccessful())
                 {
-                    // Returning here skips googleSignInClient.c() below. A failed status and a
+                    // Returning here skips googleSignInClient.signOut() below. A failed status and a
                     // rejected login both still reach it.
                     if(postTransaction((AuthLoginResponse)responseApi.body())) return;
                 }
@@ -133,7 +133,7 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
     @Override
     public final void onFailure(Call<AuthLoginResponse> call, Throwable throwable)
     {
-        // Both branches hide loading, show the fixed text 503 and end with googleSignInClient.c().
+        // Both branches hide loading, show the fixed text 503 and end with googleSignInClient.signOut().
         // The default branch also shows a Toast and prints the exception as JSON.
         int action = this.action;
         AuthLoginActivity activity = this.activity;

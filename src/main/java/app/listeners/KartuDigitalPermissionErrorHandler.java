@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.nortevan.mobile.activity.KartuDigitalActivity;
 
 /**
- * Serves KartuDigitalActivity twice. d() reloads the card and then reapplies the patient
+ * Serves KartuDigitalActivity twice. onRefresh() reloads the card and then reapplies the patient
  * selection. onError reports a failed Dexter permission request as a short toast.
  */
 public final class KartuDigitalPermissionErrorHandler implements SwipeRefreshLayout.OnRefreshListener, PermissionRequestErrorListener {

@@ -57,7 +57,7 @@ public class LabFragment extends Fragment
 	 * buttons. No step is marked as done here.
 	 */
 	public final void showLabStatus() {
-		// Returns without touching any view when t() is false.
+		// Returns without touching any view when isAdded() is false.
 		if (!isAdded())
 			return;
 		Resources res = requireContext().getResources();

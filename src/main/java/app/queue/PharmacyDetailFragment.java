@@ -110,7 +110,7 @@ public class PharmacyDetailFragment extends Fragment {
      * Resets the whole screen to one fixed state. tvRacikan, the three queue numbers and the
      * duration show "-", and each step gets its default icon, a black title and "-" as its time.
      * Nothing here reads queueItem, so repeated calls give the same result. Skips everything when
-     * t() is false.
+     * isAdded() is false.
      */
     public final void showPharmacyStatus() {
 

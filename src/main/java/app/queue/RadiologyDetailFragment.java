@@ -35,7 +35,7 @@ import app.listeners.MultiActionHandler;
 public class RadiologyDetailFragment extends Fragment {
 
     /**
-     * This is set in x(). Each newly created fragment replaces the previous one, so it only ever
+     * This is set in onCreate(). Each newly created fragment replaces the previous one, so it only ever
      * points at the latest.
      */
     public static RadiologyDetailFragment instance;
@@ -124,7 +124,7 @@ public class RadiologyDetailFragment extends Fragment {
     /**
      * Puts all three steps and both result links into one fixed state: default icons, black
      * titles, "-" as the time, and result labels gone. Nothing here reads queueItem, so every
-     * entry shows the same status. Does nothing when t() is false.
+     * entry shows the same status. Does nothing when isAdded() is false.
      */
     public final void showRadiologyStatus() {
 
