@@ -110,8 +110,8 @@ public final class AuthResponseCallback implements Callback
         View view = snackbar.view;
         view.setBackgroundColor(color);
         view.setPadding(1, 50, 1, 1);
-        TextView view2 = (TextView) view.findViewById(R.id.snackbar_text);
-        view2.setTextColor(-1);
+        TextView textView = (TextView) view.findViewById(R.id.snackbar_text);
+        textView.setTextColor(-1);
         snackbar.show();
         return;
       }

@@ -35,7 +35,7 @@ public final class AuthVerifyPasswordCallback implements Callback {
                 // was not successful.
                 int errorCode = response.code();
                 activity.loading.hideLoading();
-                Snackbar sb;
+                Snackbar snackbar;
                 if (response.isSuccessful()) {
                     AuthChangePasswordResponse data = (AuthChangePasswordResponse) response.body();
                     // A successful HTTP reply can still report failure in its metadata, and any
@@ -45,32 +45,32 @@ public final class AuthVerifyPasswordCallback implements Callback {
                     } else {
                         // The "" + prefix turns a null message into the text "null" instead of
                         // throwing.
-                        sb = Snackbar.make(activity.findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
-                        sb.setActionTextColorWhite();
-                        sb.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
-                        sb.view.setPadding(1, 50, 1, 1);
-                        TextView tv_hc = (TextView) sb.view.findViewById(R.id.snackbar_text);
-                        tv_hc.setTextColor(Color.WHITE);
-                        sb.show();
+                        snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
+                        snackbar.setActionTextColorWhite();
+                        snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                        snackbar.view.setPadding(1, 50, 1, 1);
+                        TextView textView = (TextView) snackbar.view.findViewById(R.id.snackbar_text);
+                        textView.setTextColor(Color.WHITE);
+                        snackbar.show();
                     }
                 } else {
                     activity.loading.hideLoading();
                     // Non-2xx replies are not parsed, so only the status code reaches the user.
-                    sb = ErrorSnackbars.create("", errorCode, activity.findViewById(android.R.id.content));
-                    sb.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
-                    sb.view.setPadding(1, 50, 1, 1);
-                    TextView tv_hc = (TextView) sb.view.findViewById(R.id.snackbar_text);
-                    tv_hc.setTextColor(Color.WHITE);
-                    sb.show();
+                    snackbar = ErrorSnackbars.create("", errorCode, activity.findViewById(android.R.id.content));
+                    snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                    snackbar.view.setPadding(1, 50, 1, 1);
+                    TextView textView = (TextView) snackbar.view.findViewById(R.id.snackbar_text);
+                    textView.setTextColor(Color.WHITE);
+                    snackbar.show();
                 }
                 break;
             default:
                 int errorCode2 = response.code();
                 activity.loading.hideLoading();
-                Snackbar sb2;
+                Snackbar snackbar2;
                 if (response.isSuccessful()) {
-                    AuthChangePasswordResponse data2 = (AuthChangePasswordResponse) response.body();
-                    if (data2.getMetadata().getCode() == 200) {
+                    AuthChangePasswordResponse data = (AuthChangePasswordResponse) response.body();
+                    if (data.getMetadata().getCode() == 200) {
                         Intent intent = new Intent(activity, AuthChangePasswordActivity.class);
                         intent.putExtra("otp", true);
                         // The code is read from the input when the response arrives, not when the
@@ -79,22 +79,22 @@ public final class AuthVerifyPasswordCallback implements Callback {
                         intent.putExtra("email", activity.email);
                         activity.startActivity(intent);
                     } else {
-                        sb2 = Snackbar.make(activity.findViewById(android.R.id.content), "" + data2.getMetadata().getMessage());
-                        sb2.setActionTextColorWhite();
-                        sb2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
-                        sb2.view.setPadding(1, 50, 1, 1);
-                        TextView tv_hc = (TextView) sb2.view.findViewById(R.id.snackbar_text);
-                        tv_hc.setTextColor(Color.WHITE);
-                        sb2.show();
+                        snackbar2 = Snackbar.make(activity.findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
+                        snackbar2.setActionTextColorWhite();
+                        snackbar2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                        snackbar2.view.setPadding(1, 50, 1, 1);
+                        TextView textView = (TextView) snackbar2.view.findViewById(R.id.snackbar_text);
+                        textView.setTextColor(Color.WHITE);
+                        snackbar2.show();
                     }
                 } else {
                     activity.loading.hideLoading();
-                    sb2 = ErrorSnackbars.create("", errorCode2, activity.findViewById(android.R.id.content));
-                    sb2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
-                    sb2.view.setPadding(1, 50, 1, 1);
-                    TextView tv_hc = (TextView) sb2.view.findViewById(R.id.snackbar_text);
-                    tv_hc.setTextColor(Color.WHITE);
-                    sb2.show();
+                    snackbar2 = ErrorSnackbars.create("", errorCode2, activity.findViewById(android.R.id.content));
+                    snackbar2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                    snackbar2.view.setPadding(1, 50, 1, 1);
+                    TextView textView = (TextView) snackbar2.view.findViewById(R.id.snackbar_text);
+                    textView.setTextColor(Color.WHITE);
+                    snackbar2.show();
                 }
         }
     }
@@ -105,23 +105,23 @@ public final class AuthVerifyPasswordCallback implements Callback {
         switch (this.kind) {
             case 0:
                 activity.loading.hideLoading();
-                Snackbar sb = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                sb.setActionTextColorWhite();
-                sb.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
-                sb.view.setPadding(1, 50, 1, 1);
-                TextView tv_hc = (TextView) sb.view.findViewById(R.id.snackbar_text);
-                tv_hc.setTextColor(Color.WHITE);
-                sb.show();
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar.setActionTextColorWhite();
+                snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                snackbar.view.setPadding(1, 50, 1, 1);
+                TextView textView = (TextView) snackbar.view.findViewById(R.id.snackbar_text);
+                textView.setTextColor(Color.WHITE);
+                snackbar.show();
                 break;
             default:
                 activity.loading.hideLoading();
-                Snackbar sb2 = Snackbar.make(activity.findViewById(android.R.id.content), "503");
-                sb2.setActionTextColorWhite();
-                sb2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
-                sb2.view.setPadding(1, 50, 1, 1);
-                TextView tv2 = (TextView) sb2.view.findViewById(R.id.snackbar_text);
-                tv2.setTextColor(Color.WHITE);
-                sb2.show();
+                Snackbar snackbar2 = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar2.setActionTextColorWhite();
+                snackbar2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                snackbar2.view.setPadding(1, 50, 1, 1);
+                TextView textView2 = (TextView) snackbar2.view.findViewById(R.id.snackbar_text);
+                textView2.setTextColor(Color.WHITE);
+                snackbar2.show();
         }
     }
 }
