@@ -45,7 +45,7 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 break;
             case 1:
                 // All cards are outlined first so every missing choice is visible. The checks
-                // below then stop at the first gap with a toast.
+                // below then stop at the first omission with a toast.
                 if (activity.pasienSpinner.getSelectedItem() == null || activity.pasienSpinner.getSelectedItemPosition() <= 0) {
                     activity.pasienCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
                 } else {
@@ -187,15 +187,15 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 activity.pasienSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             case 5:
-                Intent intent6 = new Intent(activity, PendaftaranPasienLamaActivity.class);
-                activity.startActivity(intent6);
+                Intent oldPatientIntent = new Intent(activity, PendaftaranPasienLamaActivity.class);
+                activity.startActivity(oldPatientIntent);
                 // The patient sheet is hidden after starting the registration screen, so it is
                 // closed on return.
                 activity.pasienSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
             case 6:
-                Intent intent7 = new Intent(activity, PendaftaranPasienBaruActivity.class);
-                activity.startActivity(intent7);
+                Intent newPatientIntent = new Intent(activity, PendaftaranPasienBaruActivity.class);
+                activity.startActivity(newPatientIntent);
                 activity.pasienSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
             case 7:
@@ -220,13 +220,13 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 dialog.setCancelable(false);
                 dialog.getWindow().setGravity(Gravity.CENTER);
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                SignatureView SigPad = (SignatureView) dialog.findViewById(R.id.signature_view);
-                Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-                Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-                ImageView btn_close = (ImageView) dialog.findViewById(R.id.btn_close);
-                btn_close.setOnClickListener(new DialogButtonListener(activity, 3, dialog));
-                btn_cancel.setOnClickListener(new DialogButtonListener(activity, 4, SigPad));
-                btn_ok.setOnClickListener(new SignatureDialogClickListener(activity, SigPad, dialog, 0));
+                SignatureView signaturePad = (SignatureView) dialog.findViewById(R.id.signature_view);
+                Button okButton = (Button) dialog.findViewById(R.id.btn_ok);
+                Button cancelButton = (Button) dialog.findViewById(R.id.btn_cancel);
+                ImageView closeButton = (ImageView) dialog.findViewById(R.id.btn_close);
+                closeButton.setOnClickListener(new DialogButtonListener(activity, 3, dialog));
+                cancelButton.setOnClickListener(new DialogButtonListener(activity, 4, signaturePad));
+                okButton.setOnClickListener(new SignatureDialogClickListener(activity, signaturePad, dialog, 0));
                 break;
             default:
                 // Clearing the signature also swaps the preview back to the upload card.

@@ -31,25 +31,25 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
     }
 
     /**
-     * i indexes items, and the choice is matched on the label text rather than the position. A
+     * which indexes items, and the choice is matched on the label text rather than the position. A
      * label other than "Camera", "Gallery" or "Cancel" returns without doing anything and does not
-     * dismiss the dialog. An i outside items throws ArrayIndexOutOfBoundsException.
+     * dismiss the dialog. A which outside items throws ArrayIndexOutOfBoundsException.
      */
-    public final void onClick(DialogInterface dialogInterface, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
         ImageProvider gallery = ImageProvider.GALLERY;
         ImageProvider camera = ImageProvider.CAMERA;
-        CharSequence[] charSequenceArray = items;
+        CharSequence[] items = this.items;
         int caseIndex = this.caseIndex;
-        BaseActivity liflecycleHost = host;
+        BaseActivity host = this.host;
         switch (caseIndex)
         {
             case 0:
             {
                 AnggotaKeluargaFormActivity formActivity;
-                if (charSequenceArray[i].equals("Camera"))
+                if (items[which].equals("Camera"))
                 {
-                    formActivity = (AnggotaKeluargaFormActivity) liflecycleHost;
+                    formActivity = (AnggotaKeluargaFormActivity) host;
                     ImagePickerConfig config = new ImagePickerConfig(formActivity);
                     config.source = camera;
                     config.crop();
@@ -60,9 +60,9 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                     config.maxHeight = 1080;
                     config.start();
                 }
-                else if (charSequenceArray[i].equals("Gallery"))
+                else if (items[which].equals("Gallery"))
                 {
-                    formActivity = (AnggotaKeluargaFormActivity) liflecycleHost;
+                    formActivity = (AnggotaKeluargaFormActivity) host;
                     ImagePickerConfig config = new ImagePickerConfig(formActivity);
                     config.source = gallery;
                     config.crop();
@@ -73,10 +73,10 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                 else
                 {
                     // Only Cancel dismisses the dialog explicitly and hides the loading indicator.
-                    if (charSequenceArray[i].equals("Cancel"))
+                    if (items[which].equals("Cancel"))
                     {
-                        dialogInterface.dismiss();
-                        ((AnggotaKeluargaFormActivity) liflecycleHost).loadingHelper.hideLoading();
+                        dialog.dismiss();
+                        ((AnggotaKeluargaFormActivity) host).loadingHelper.hideLoading();
                     }
                     return;
                 }
@@ -90,9 +90,9 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
             case 1:
             {
                 ProfilUpdateActivity profilActivity;
-                if (charSequenceArray[i].equals("Camera"))
+                if (items[which].equals("Camera"))
                 {
-                    profilActivity = (ProfilUpdateActivity) liflecycleHost;
+                    profilActivity = (ProfilUpdateActivity) host;
                     ImagePickerConfig config = new ImagePickerConfig(profilActivity);
                     config.source = camera;
                     config.crop();
@@ -100,9 +100,9 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                     config.maxHeight = 1080;
                     config.start();
                 }
-                else if (charSequenceArray[i].equals("Gallery"))
+                else if (items[which].equals("Gallery"))
                 {
-                    profilActivity = (ProfilUpdateActivity) liflecycleHost;
+                    profilActivity = (ProfilUpdateActivity) host;
                     ImagePickerConfig config = new ImagePickerConfig(profilActivity);
                     config.source = gallery;
                     config.crop();
@@ -112,10 +112,10 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                 }
                 else
                 {
-                    if (charSequenceArray[i].equals("Cancel"))
+                    if (items[which].equals("Cancel"))
                     {
-                        dialogInterface.dismiss();
-                        ((ProfilUpdateActivity) liflecycleHost).loadingHelper.hideLoading();
+                        dialog.dismiss();
+                        ((ProfilUpdateActivity) host).loadingHelper.hideLoading();
                     }
                     return;
                 }
@@ -126,9 +126,9 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
             case 2:
             {
                 SidumasActivity sidumasActivity;
-                if (charSequenceArray[i].equals("Camera"))
+                if (items[which].equals("Camera"))
                 {
-                    sidumasActivity = (SidumasActivity) liflecycleHost;
+                    sidumasActivity = (SidumasActivity) host;
                     ImagePickerConfig config = new ImagePickerConfig(sidumasActivity);
                     config.source = camera;
                     config.crop();
@@ -136,9 +136,9 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                     config.maxHeight = 1080;
                     config.start();
                 }
-                else if (charSequenceArray[i].equals("Gallery"))
+                else if (items[which].equals("Gallery"))
                 {
-                    sidumasActivity = (SidumasActivity) liflecycleHost;
+                    sidumasActivity = (SidumasActivity) host;
                     ImagePickerConfig config = new ImagePickerConfig(sidumasActivity);
                     config.source = gallery;
                     config.crop();
@@ -148,10 +148,10 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                 }
                 else
                 {
-                    if (charSequenceArray[i].equals("Cancel"))
+                    if (items[which].equals("Cancel"))
                     {
-                        dialogInterface.dismiss();
-                        ((SidumasActivity) liflecycleHost).loadingHelper.hideLoading();
+                        dialog.dismiss();
+                        ((SidumasActivity) host).loadingHelper.hideLoading();
                     }
                     return;
                 }
@@ -163,9 +163,9 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
             default:
             {
                 WbsActivity wbsActivity;
-                if (charSequenceArray[i].equals("Camera"))
+                if (items[which].equals("Camera"))
                 {
-                    wbsActivity = (WbsActivity) liflecycleHost;
+                    wbsActivity = (WbsActivity) host;
                     ImagePickerConfig config = new ImagePickerConfig(wbsActivity);
                     config.source = camera;
                     config.crop();
@@ -173,9 +173,9 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                     config.maxHeight = 1080;
                     config.start();
                 }
-                else if (charSequenceArray[i].equals("Gallery"))
+                else if (items[which].equals("Gallery"))
                 {
-                    wbsActivity = (WbsActivity) liflecycleHost;
+                    wbsActivity = (WbsActivity) host;
                     ImagePickerConfig config = new ImagePickerConfig(wbsActivity);
                     config.source = gallery;
                     config.crop();
@@ -185,10 +185,10 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                 }
                 else
                 {
-                    if (charSequenceArray[i].equals("Cancel"))
+                    if (items[which].equals("Cancel"))
                     {
-                        dialogInterface.dismiss();
-                        ((WbsActivity) liflecycleHost).loadingHelper.hideLoading();
+                        dialog.dismiss();
+                        ((WbsActivity) host).loadingHelper.hideLoading();
                     }
                     return;
                 }
