@@ -51,7 +51,6 @@ public final class MainCallback implements Callback {
     public void onResponse(Call call, Response response) {
         switch (index) {
             case 0:
-                int code = response.code();
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         DeviceResponse data = (DeviceResponse) response.body();
@@ -76,11 +75,11 @@ public final class MainCallback implements Callback {
                 break;
 
             case 1:
-                int dashboardSlider = response.code();
+                int sliderCode = response.code();
                 if (response.isSuccessful()) {
                     // Unlike step 0, the status must be exactly 200. Another 2xx such as 204
                     // passes isSuccessful but stops the chain here.
-                    if (dashboardSlider == 200) {
+                    if (sliderCode == 200) {
                         DashboardSliderResponse data = (DashboardSliderResponse) response.body();
                         // The body and its response list are assumed non-null on a 200 reply.
                         activity.items.addAll(data.getResponse());
@@ -100,10 +99,10 @@ public final class MainCallback implements Callback {
                         // returns null and this throws.
                         activity.slider.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-                        CompositePageTransformer transformer2 = new CompositePageTransformer();
-                        transformer2.addTransformer(new MarginPageTransformer(40));
-                        transformer2.addTransformer(new PageScaleTransformer(activity, 0));
-                        activity.slider.setPageTransformer(transformer2);
+                        CompositePageTransformer transformer = new CompositePageTransformer();
+                        transformer.addTransformer(new MarginPageTransformer(40));
+                        transformer.addTransformer(new PageScaleTransformer(activity, 0));
+                        activity.slider.setPageTransformer(transformer);
 
                         activity.slider.registerOnPageChangeCallback(new PageScaleTransformer(activity, 1));
 
@@ -118,35 +117,34 @@ public final class MainCallback implements Callback {
                 break;
 
             default:
-                int iklan = response.code();
                 if (response.isSuccessful() && response.body() != null) {
                     IklanResponse data = (IklanResponse) response.body();
                     // A null response means there is no ad, so no dialog is shown.
                     if (data.getResponse() != null) {
                         IklanResponseItem clickData = data.getResponse();
 
-                        Dialog adLayout = new Dialog(activity);
-                        adLayout.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        adLayout.setContentView(R.layout.dialog_first);
-                        adLayout.show();
+                        Dialog adDialog = new Dialog(activity);
+                        adDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        adDialog.setContentView(R.layout.dialog_first);
+                        adDialog.show();
                         // The window is adjusted only after show(), once the dialog exists with
                         // its defaults.
-                        adLayout.getWindow().setGravity(Gravity.CENTER);
+                        adDialog.getWindow().setGravity(Gravity.CENTER);
                         // A transparent window background leaves only the layout's own drawing
                         // visible.
-                        adLayout.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        adLayout.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        ImageView closeButton = adLayout.findViewById(R.id.btn_close);
-                        ImageView bg_ad = adLayout.findViewById(R.id.bg);
+                        adDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        adDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                        ImageView closeButton = adDialog.findViewById(R.id.btn_close);
+                        ImageView adImage = adDialog.findViewById(R.id.bg);
 
                         Glide.with(activity)
                                 .load(clickData.getUrlImage()).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter().error(R.drawable.img_no_photo)
-                                .placeholder(R.drawable.img_no_photo).into(bg_ad);
+                                .placeholder(R.drawable.img_no_photo).into(adImage);
                         // Index 1 with this MainCallback and the item matches the casts in
                         // AdBannerClickListener's default branch.
-                        bg_ad.setOnClickListener(new AdBannerClickListener(this, clickData, adLayout, 1));
+                        adImage.setOnClickListener(new AdBannerClickListener(this, clickData, adDialog, 1));
                         // Index 2 on DialogDismissListener only closes the dialog.
-                        closeButton.setOnClickListener(new DialogDismissListener(adLayout, 2));
+                        closeButton.setOnClickListener(new DialogDismissListener(adDialog, 2));
                     }
                 }
         }

@@ -23,9 +23,9 @@ public final class SidumasResponseCallback implements Callback
     public final int type;
     public final SidumasActivity activity;
 
-    public SidumasResponseCallback(final SidumasActivity sidumasActivity, final int n) {
-        this.type = n;
-        this.activity = sidumasActivity;
+    public SidumasResponseCallback(final SidumasActivity activity, final int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     /**
@@ -36,28 +36,26 @@ public final class SidumasResponseCallback implements Callback
     public final void onFailure(final Call call, final Throwable t) {
         switch (this.type) {
             default: {
-                final SidumasActivity instance = SidumasActivity.instance;
                 final SidumasActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
-                final Snackbar make = Snackbar.make(activity.findViewById(16908290), "503");
-                make.setActionTextColorWhite();
-                final View view = make.view;
+                final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar.setActionTextColorWhite();
+                final View view = snackbar.view;
                 view.setBackgroundColor(-65536);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                make.show();
+                snackbar.show();
                 return;
             }
             case 0: {
-                final SidumasActivity instance2 = SidumasActivity.instance;
                 final SidumasActivity activity = this.activity;
-                final Snackbar make2 = Snackbar.make(activity.findViewById(16908290), "503");
-                make2.setActionTextColorWhite();
-                final View view = make2.view;
+                final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar.setActionTextColorWhite();
+                final View view = snackbar.view;
                 view.setBackgroundColor(-65536);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                make2.show();
+                snackbar.show();
                 return;
             }
         }
@@ -79,32 +77,32 @@ public final class SidumasResponseCallback implements Callback
                         activity.loadMessages();
                     }
                     else {
-                        final Snackbar make = Snackbar.make(activity.findViewById(16908290), "" + sidumasResponse.getMetadata().getMessage());
-                        make.setActionTextColorWhite();
-                        final View view = make.view;
+                        final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "" + sidumasResponse.getMetadata().getMessage());
+                        snackbar.setActionTextColorWhite();
+                        final View view = snackbar.view;
                         view.setBackgroundColor(-65536);
                         view.setPadding(1, 50, 1, 1);
                         ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                        make.show();
+                        snackbar.show();
                     }
                     Dialog201.Show(activity, sidumasResponse.getMetadata());
                 }
                 else {
                     // Non-2xx HTTP responses show an error snackbar built from the status code.
-                    final Snackbar make2 = ErrorSnackbars.create("", code, activity.findViewById(16908290));
-                    final View view9 = make2.view;
-                    view9.setBackgroundColor(-65536);
-                    view9.setPadding(1, 50, 1, 1);
-                    ((TextView)view9.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                    make2.show();
+                    final Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
+                    final View view = snackbar.view;
+                    view.setBackgroundColor(-65536);
+                    view.setPadding(1, 50, 1, 1);
+                    ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    snackbar.show();
                 }
                 return;
             }
             case 0: {
-                final Response raw2 = apiResponse;
-                final int code2 = raw2.code();
+                final Response raw = apiResponse;
+                final int code = raw.code();
                 final SidumasActivity activity = this.activity;
-                if (raw2.isSuccessful()) {
+                if (raw.isSuccessful()) {
                     // The categories are cleared before refilling so repeated loads do not
                     // duplicate them. A null response list leaves them empty.
                     activity.chatList.clear();
@@ -116,14 +114,14 @@ public final class SidumasResponseCallback implements Callback
                     Dialog201.Show(activity, sidumasCategoryResponse.getMetadata());
                 }
                 else {
-                    // 8 is View.GONE. The list is hidden when the category request fails.
-                    activity.recyclerView.setVisibility(8);
-                    final Snackbar make4 = ErrorSnackbars.create("", code2, activity.findViewById(16908290));
-                    final View view19 = make4.view;
-                    view19.setBackgroundColor(-65536);
-                    view19.setPadding(1, 50, 1, 1);
-                    ((TextView)view19.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                    make4.show();
+                    // The list is hidden when the category request fails.
+                    activity.recyclerView.setVisibility(View.GONE);
+                    final Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
+                    final View view = snackbar.view;
+                    view.setBackgroundColor(-65536);
+                    view.setPadding(1, 50, 1, 1);
+                    ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    snackbar.show();
                 }
                 return;
             }
