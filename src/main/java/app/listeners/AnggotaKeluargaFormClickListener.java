@@ -21,9 +21,9 @@ public final class AnggotaKeluargaFormClickListener implements View.OnClickListe
     public final int actionId;
     public final AnggotaKeluargaFormActivity activity;
 
-    public AnggotaKeluargaFormClickListener(AnggotaKeluargaFormActivity anggotaKeluargaFormActivity, int i) {
-        this.actionId = i;
-        this.activity = anggotaKeluargaFormActivity;
+    public AnggotaKeluargaFormClickListener(AnggotaKeluargaFormActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class AntrianNavClickListener implements View.OnClickListener
     private final int caseIndex;
     private final AntrianActivity activity;
 
-    public AntrianNavClickListener(AntrianActivity antrianActivity, int caseIndex)
+    public AntrianNavClickListener(AntrianActivity activity, int caseIndex)
     {
         this.caseIndex = caseIndex;
-        this.activity = antrianActivity;
+        this.activity = activity;
     }
 
     public final void onClick(View view)

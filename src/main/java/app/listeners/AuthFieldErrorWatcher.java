@@ -15,10 +15,10 @@ public final class AuthFieldErrorWatcher implements TextWatcher
     private final int caseIndex;
     private final AuthRegisterActivity activity;
 
-    public AuthFieldErrorWatcher(AuthRegisterActivity authRegisterActivity, int caseIndex)
+    public AuthFieldErrorWatcher(AuthRegisterActivity activity, int caseIndex)
     {
         this.caseIndex = caseIndex;
-        this.activity = authRegisterActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class AuthRegisterClickListener implements View.OnClickListener {
     public final int actionId;
     public final AuthRegisterActivity activity;
 
-    public AuthRegisterClickListener(AuthRegisterActivity authRegisterActivity, int i) {
-        this.actionId = i;
-        this.activity = authRegisterActivity;
+    public AuthRegisterClickListener(AuthRegisterActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class FieldErrorClearWatcher implements TextWatcher
     private final int caseIndex;
     private final PendaftaranPasienBaruActivity activity;
 
-    public FieldErrorClearWatcher(PendaftaranPasienBaruActivity pendaftaranPasienBaruActivity, int caseIndex)
+    public FieldErrorClearWatcher(PendaftaranPasienBaruActivity activity, int caseIndex)
     {
         this.caseIndex = caseIndex;
-        this.activity = pendaftaranPasienBaruActivity;
+        this.activity = activity;
     }
 
     /**

@@ -18,10 +18,10 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
     private final int caseIndex;
     private final PendaftaranPasienBaruActivity activity;
 
-    public SpinnerSelectListener(PendaftaranPasienBaruActivity pendaftaranPasienBaruActivity, int caseIndex)
+    public SpinnerSelectListener(PendaftaranPasienBaruActivity activity, int caseIndex)
     {
         this.caseIndex = caseIndex;
-        this.activity = pendaftaranPasienBaruActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -92,16 +92,16 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 // spinners to a list built from kecamatanItems. All of this happens before
                 // loadKota is called.
                 activity.kabupatenItems.clear();
-                ArrayList item = ErrorSnackbars.resetList(activity.kecamatanItems);
-                activity.kotaSpinner.setItem(item);
-                activity.kecamatanSpinner.setItem(item);
+                ArrayList entries = ErrorSnackbars.resetList(activity.kecamatanItems);
+                activity.kotaSpinner.setItem(entries);
+                activity.kecamatanSpinner.setItem(entries);
                 activity.loadKota();
                 break;
             default:
                 ErrorSnackbars.setStrokeColor(activity, R.color.gray, activity.kotaCard);
                 // A kota change resets only the kecamatan spinner, then calls loadKecamatan.
-                ArrayList arrayList = ErrorSnackbars.resetList(activity.kecamatanItems);
-                activity.kecamatanSpinner.setItem(arrayList);
+                ArrayList kecamatanEntries = ErrorSnackbars.resetList(activity.kecamatanItems);
+                activity.kecamatanSpinner.setItem(kecamatanEntries);
                 activity.loadKecamatan();
                 break;
         }

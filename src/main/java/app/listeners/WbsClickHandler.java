@@ -66,13 +66,13 @@ public final class WbsClickHandler implements View.OnClickListener {
                 // The first spinner entry is a placeholder and counts as no selection
                 if (activity.categorySpinner.getSelectedItem() != null) {
                     // The cast assumes the spinner's selected item view is a TextView.
-                    TextView errorOne = (TextView) activity.categorySpinner.getSelectedView();
+                    TextView selectedView = (TextView) activity.categorySpinner.getSelectedView();
                     if (activity.categorySpinner.getSelectedItemPosition() == 0) {
                         // Any non-null text, even an empty string, puts the view in the error
                         // state; null clears it.
-                        errorOne.setError("");
+                        selectedView.setError("");
                     } else {
-                        errorOne.setError(null);
+                        selectedView.setError(null);
                     }
                 }
 
@@ -92,15 +92,15 @@ public final class WbsClickHandler implements View.OnClickListener {
 
                     String email = activity.sessionManager.getUser().getUser().getEmail();
 
-                    Wbs mIn = new Wbs();
-                    mIn.setPenerima("Tim Pengelola WBS");
-                    mIn.setKategori(activity.categorySpinner.getSelectedItem().toString());
-                    mIn.setEmail(email);
-                    mIn.setDeskripsi(activity.descriptionInput.getText().toString());
+                    Wbs wbs = new Wbs();
+                    wbs.setPenerima("Tim Pengelola WBS");
+                    wbs.setKategori(activity.categorySpinner.getSelectedItem().toString());
+                    wbs.setEmail(email);
+                    wbs.setDeskripsi(activity.descriptionInput.getText().toString());
                     // The photo is empty if none was picked or if case 3 cleared it.
-                    mIn.setFoto(activity.imageString);
+                    wbs.setFoto(activity.imageString);
 
-                    activity.apiService.submitWbs(username, token, mIn)
+                    activity.apiService.submitWbs(username, token, wbs)
                             .enqueue(new ApiResponseCallback(19, activity));
                 }
         }
