@@ -53,7 +53,7 @@ public final class AuthChangePasswordCallback implements Callback {
                         // Padding is in pixels (left, top, right, bottom), giving a 50 px top
                         // inset.
                         snackbarView.setPadding(1, 50, 1, 1);
-                        // The text view is found by the snackbar_text id from dexter's R class. If
+                        // The text view is found by the snackbar_text id from the app's R class. If
                         // the snackbar layout lacks that id, findViewById returns null and
                         // setTextColor throws.
                         TextView textView = snackbarView.findViewById(R.id.snackbar_text);
@@ -78,7 +78,7 @@ public final class AuthChangePasswordCallback implements Callback {
                 break;
 
             default:
-                int error = response.code();
+                int errorCode = response.code();
                 activity.loadingHelper.hideLoading();
 
                 Snackbar snackbar;
@@ -95,7 +95,7 @@ public final class AuthChangePasswordCallback implements Callback {
                     }
                 } else {
                     activity.loadingHelper.hideLoading();
-                    snackbar = ErrorSnackbars.create("", error, activity.findViewById(android.R.id.content));
+                    snackbar = ErrorSnackbars.create("", errorCode, activity.findViewById(android.R.id.content));
                 }
 
                 // This styling is shared by the metadata-error path and the HTTP-error path.
