@@ -28,13 +28,13 @@ public final class AntrianDaftarUmumSheetCallback extends BottomSheetCallback
     }
 
     @Override
-    public final void onStateChanged(final View bottomSheet, final int n) {
+    public final void onStateChanged(final View bottomSheet, final int newState) {
         switch (this.type) {
             default: {
                 // State 5 is the only state that re-enables the form with a white background.
                 // Every other state disables the form and greys it, so the user cannot edit it
                 // while a sheet is showing.
-                if (n == 5) {
+                if (newState == 5) {
                     AntrianDaftarUmumActivity.setFormEnabled(this.activity, true);
                     this.activity.scrollView.setBackgroundColor(this.activity.getResources().getColor(R.color.white));
                 }
@@ -45,7 +45,7 @@ public final class AntrianDaftarUmumSheetCallback extends BottomSheetCallback
                 return;
             }
             case 1: {
-                if (n == 5) {
+                if (newState == 5) {
                     AntrianDaftarUmumActivity.setFormEnabled(this.activity, true);
                     this.activity.scrollView.setBackgroundColor(this.activity.getResources().getColor(R.color.white));
                 }
@@ -56,7 +56,7 @@ public final class AntrianDaftarUmumSheetCallback extends BottomSheetCallback
                 return;
             }
             case 0: {
-                if (n == 5) {
+                if (newState == 5) {
                     AntrianDaftarUmumActivity.setFormEnabled(this.activity, true);
                     this.activity.scrollView.setBackgroundColor(this.activity.getResources().getColor(R.color.white));
                 }

@@ -15,18 +15,18 @@ public final class AntrianDaftarUmumSpinnerListener implements AdapterView.OnIte
     public final int type;
     public final AntrianDaftarUmumActivity activity;
 
-    public AntrianDaftarUmumSpinnerListener(final AntrianDaftarUmumActivity antrianDaftarUmumActivity, final int n) {
-        this.type = n;
-        this.activity = antrianDaftarUmumActivity;
+    public AntrianDaftarUmumSpinnerListener(final AntrianDaftarUmumActivity activity, final int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
-    public final void onItemSelected(final AdapterView adapterView, final View view, final int n, final long n2) {
+    public final void onItemSelected(final AdapterView parent, final View view, final int position, final long id) {
         switch (this.type) {
             default: {
                 // Position 0 is the "--Silahkan Pilih--" placeholder, so choosing it neither
                 // clears the highlight nor loads doctors.
-                if (n > 0) {
+                if (position > 0) {
                     final AntrianDaftarUmumActivity activity = this.activity;
                     activity.pasienCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                     this.activity.loadDokter();
@@ -59,6 +59,6 @@ public final class AntrianDaftarUmumSpinnerListener implements AdapterView.OnIte
     }
     
     @Override
-    public final void onNothingSelected(final AdapterView adapterView) {
+    public final void onNothingSelected(final AdapterView parent) {
     }
 }

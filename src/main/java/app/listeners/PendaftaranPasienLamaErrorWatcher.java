@@ -25,27 +25,27 @@ public final class PendaftaranPasienLamaErrorWatcher implements TextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence c, int start, int before, int count) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         PendaftaranPasienLamaActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                // c holds the field's whole current text, not just the edited part.
-                if (!TextUtils.isEmpty(c.toString())) {
+                // s holds the field's whole current text, not just the edited part.
+                if (!TextUtils.isEmpty(s.toString())) {
                     activity.kartuLayout.setError(null);
                 }
                 break;
             case 1:
-                if (!TextUtils.isEmpty(c.toString())) {
+                if (!TextUtils.isEmpty(s.toString())) {
                     activity.tanggalLahirLayout.setError(null);
                 }
                 break;
             case 2:
-                if (!TextUtils.isEmpty(c.toString())) {
+                if (!TextUtils.isEmpty(s.toString())) {
                     activity.kartu2Layout.setError(null);
                 }
                 break;
             default:
-                if (!TextUtils.isEmpty(c.toString())) {
+                if (!TextUtils.isEmpty(s.toString())) {
                     activity.hpLayout.setError(null);
                 }
         }
