@@ -62,9 +62,9 @@ public final class SignatureDialogClickListener implements View.OnClickListener 
                     // The bitmap is encoded to a string and decoded back, so the preview shows
                     // exactly what signatureBase64 holds.
                     activity.signatureBase64 = ImageHelper.convertSignatureToString(signatureView.getSignatureBitmap());
-                    Bitmap myLogo = ImageHelper.convertToImage(activity.signatureBase64);
+                    Bitmap preview = ImageHelper.convertToImage(activity.signatureBase64);
                     com.bumptech.glide.Glide.with(activity.getApplicationContext())
-                            .load(myLogo)
+                            .load(preview)
                             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).dontAnimate()
                             .into(activity.img1);
                     activity.file1Layout.setVisibility(View.VISIBLE);
@@ -82,14 +82,14 @@ public final class SignatureDialogClickListener implements View.OnClickListener 
                 if (isInvalid) {
                     Toast.makeText(host.requireContext(), "Alasan batal antrian tidak boleh kosong!!!" , Toast.LENGTH_LONG).show();
                 }else{
-                    String noteStr = note.getText().toString();
+                    String reason = note.getText().toString();
                     String username = Utils.username(host.sessionManager);
                     String token = host.sessionManager.getUser().getToken();
                     AntrianBatal itemModel = new AntrianBatal();
                     itemModel.setStruckNo(host.queueItem.getStruckNo());
-                    itemModel.setNote(noteStr);
+                    itemModel.setNote(reason);
                     // Loading is shown before the call is queued. The dialog goes to
-                    // ResponseCallback kind 5 rather than being dismissed here.
+                    // ApiCallback kind 5 rather than being dismissed here.
                     host.loadingHelper.showLoading();
                     host.apiService.cancelQueue(username, token, itemModel).enqueue(new ApiCallback(host,5,dialog));
                 }
