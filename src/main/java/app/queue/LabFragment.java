@@ -188,13 +188,13 @@ public class LabFragment extends Fragment
 		labResultLabel2 = rootView.findViewById(
 			R.id.label_lihat_hasil2
 		);
-		apiService = (ApiService) ApiClient.getInstance().getService();
+		apiService = ApiClient.getInstance().getService();
 		dateHelper = new DateHelper(requireContext());
 		sessionManager = new SessionManager(requireContext());
 		new LoadingHelper(requireContext());
 		// Precondition: the session must already hold a serialized queue item. Its getters are
 		// called below without a null check.
-		queueItem = (AntrianListResponseItem) new Gson().fromJson(
+		queueItem = new Gson().fromJson(
 			sessionManager.isDataJson(),
 			AntrianListResponseItem.class
 		);

@@ -81,7 +81,7 @@ public class MonitoringFragment extends Fragment
     @Override
     public final void onStop() {
         super.onStop();
-        // Cancels the pending refresh. F posts it again.
+        // Cancels the pending refresh. onResume posts it again.
         handler.removeCallbacks(refreshRunnable);
     }
 
@@ -144,17 +144,17 @@ public class MonitoringFragment extends Fragment
         cancelButton = rootView.findViewById(R.id.btn_batal);
         mjknCard = rootView.findViewById(R.id.card_portalmjkn);
 
-        apiService = (ApiService) ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
         dateHelper = new DateHelper(requireContext());
         sessionManager = new SessionManager(requireContext());
         loadingHelper = new LoadingHelper(requireContext());
         // Precondition: the session must already hold a serialized queue item. loadQueueStatus
         // reads its struck number.
-        queueItem = (AntrianListResponseItem) new Gson().fromJson(
+        queueItem = new Gson().fromJson(
             sessionManager.isDataJson(),
             AntrianListResponseItem.class
         );
-        // F also schedules this task, so the remove keeps the two paths from doubling it.
+        // onResume also schedules this task, so the remove keeps the two paths from doubling it.
         handler.removeCallbacks(refreshRunnable);
         handler.postDelayed(refreshRunnable, 1000L);
         // Every label shows "-" until the status response fills it.
