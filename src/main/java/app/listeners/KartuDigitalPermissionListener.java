@@ -44,7 +44,6 @@ public final class KartuDigitalPermissionListener implements MultiplePermissions
                     new File(Utils.concat(path, "/one/")).mkdirs();
                     new File(Utils.concat(path, "/one/two/")).mkdirs();
                 }
-                report.isAnyPermissionPermanentlyDenied();
                 break;
             }
             default: {
@@ -65,7 +64,6 @@ public final class KartuDigitalPermissionListener implements MultiplePermissions
                         Log.w("creating file error", ex.toString());
                     }
                 }
-                report.isAnyPermissionPermanentlyDenied();
                 break;
             }
         }

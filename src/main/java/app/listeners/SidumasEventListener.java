@@ -15,13 +15,13 @@ public final class SidumasEventListener implements Emitter.Listener
     public final int type;
     public final SidumasActivity activity;
 
-    public SidumasEventListener(final SidumasActivity sidumasActivity, final int n) {
-        this.type = n;
-        this.activity = sidumasActivity;
+    public SidumasEventListener(final SidumasActivity activity, final int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
-    public final void call(final Object... array) {
+    public final void call(final Object... args) {
         final Activity activity = this.activity;
         switch (this.type) {
             default: {
@@ -34,7 +34,7 @@ public final class SidumasEventListener implements Emitter.Listener
             }
             case 1: {
                 // Only type 1 passes the event arguments on to its task.
-                activity.runOnUiThread(new SidumasReloadTask(this, 11, array));
+                activity.runOnUiThread(new SidumasReloadTask(this, 11, args));
                 return;
             }
             case 0: {

@@ -14,7 +14,7 @@ public final class VerifyOtpClickListener implements View.OnClickListener {
     final int index;
     final AuthVerifyPasswordActivity activity;
     public VerifyOtpClickListener(
-        final AuthVerifyPasswordActivity authVerifyPasswordActivity, final int index) { this.index = index; this.activity = authVerifyPasswordActivity; }
+        final AuthVerifyPasswordActivity activity, final int index) { this.index = index; this.activity = activity; }
     @Override public void onClick(View view) {
         switch (index) {
             case 0:
@@ -35,11 +35,11 @@ public final class VerifyOtpClickListener implements View.OnClickListener {
                 // Only codes of at least 6 characters are submitted. Longer codes are not rejected
                 // here.
                 if (!TextUtils.isEmpty(this.activity.otpInput.getText().toString()) && this.activity.otpInput.getText().toString().length() >= 6) {
-                    this.activity.loading.showLoading(); final AuthOtpChangePassword password = new AuthOtpChangePassword();
-                    password.setEmail(this.activity.email);
-                    password.setOtp(this.activity.otpInput.getText().toString());
-                    password.setCaptcha("");
-                    this.activity.apiService.verifyOtp(password).enqueue
+                    this.activity.loading.showLoading(); final AuthOtpChangePassword verifyRequest = new AuthOtpChangePassword();
+                    verifyRequest.setEmail(this.activity.email);
+                    verifyRequest.setOtp(this.activity.otpInput.getText().toString());
+                    verifyRequest.setCaptcha("");
+                    this.activity.apiService.verifyOtp(verifyRequest).enqueue
                             (new AuthVerifyPasswordCallback(this.activity, 1));
                     break;
                 }
