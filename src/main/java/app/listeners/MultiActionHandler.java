@@ -91,7 +91,7 @@ public final class MultiActionHandler implements SwipeRefreshLayout.OnRefreshLis
     public final void onError(DexterError dexterError) {
         switch (this.kind) {
             case 1:
-                Toast.makeText(((KartuDigitalActivity) this.target).getApplicationContext(), "Error occurred! ", 0).show();
+                Toast.makeText(((KartuDigitalActivity) this.target).getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
             case 3:
@@ -103,10 +103,10 @@ public final class MultiActionHandler implements SwipeRefreshLayout.OnRefreshLis
             case 10:
             case 11:
             default:
-                Toast.makeText(((WbsActivity) this.target).getApplicationContext(), "Error occurred! ", 0).show();
+                Toast.makeText(((WbsActivity) this.target).getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             case 6:
-                Toast.makeText(((SidumasActivity) this.target).getApplicationContext(), "Error occurred! ", 0).show();
+                Toast.makeText(((SidumasActivity) this.target).getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
         }
     }
