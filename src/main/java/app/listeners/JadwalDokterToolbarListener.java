@@ -14,9 +14,9 @@ public final class JadwalDokterToolbarListener implements View.OnClickListener
     public final int type;
     public final JadwalDokterActivity activity;
 
-    public JadwalDokterToolbarListener(final JadwalDokterActivity jadwalDokterActivity, final int n) {
-        this.type = n;
-        this.activity = jadwalDokterActivity;
+    public JadwalDokterToolbarListener(final JadwalDokterActivity activity, final int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
@@ -29,7 +29,6 @@ public final class JadwalDokterToolbarListener implements View.OnClickListener
             }
             case 1: {
                 final JadwalDokterActivity activity = this.activity;
-                final int defaultId = JadwalDokterActivity.DEFAULT_ID;
                 activity.onBackPressed();
                 return;
             }

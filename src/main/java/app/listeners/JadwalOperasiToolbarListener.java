@@ -10,9 +10,9 @@ public final class JadwalOperasiToolbarListener implements View.OnClickListener
     public final int type;
     public final JadwalOperasiActivity activity;
 
-    public JadwalOperasiToolbarListener(final JadwalOperasiActivity jadwalOperasiActivity, final int n) {
-        this.type = n;
-        this.activity = jadwalOperasiActivity;
+    public JadwalOperasiToolbarListener(final JadwalOperasiActivity activity, final int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
@@ -25,7 +25,6 @@ public final class JadwalOperasiToolbarListener implements View.OnClickListener
             }
             case 1: {
                 final JadwalOperasiActivity activity = this.activity;
-                final int defaultId = JadwalOperasiActivity.DEFAULT_ID;
                 activity.onBackPressed();
                 return;
             }
