@@ -43,12 +43,12 @@ public final class AnggotaKeluargaFormClickListener implements View.OnClickListe
                 // The phone number is written into member before the call, so the whole member
                 // object, including this change, is what gets sent.
                 anggotaKeluargaFormActivity.member.setHp(anggotaKeluargaFormActivity.phoneInput.getText().toString());
-                AnggotaKeluargaResponseItem anggotaKeluargaResponseItem = anggotaKeluargaFormActivity.member;
+                AnggotaKeluargaResponseItem member = anggotaKeluargaFormActivity.member;
                 anggotaKeluargaFormActivity.loadingHelper.showLoading();
                 String username = Utils.username(anggotaKeluargaFormActivity.sessionManager);
                 String token = anggotaKeluargaFormActivity.sessionManager.getUser().getToken();
-                System.out.println(new Gson().toJson(anggotaKeluargaResponseItem));
-                anggotaKeluargaFormActivity.apiService.addFamilyMember(username, token, anggotaKeluargaResponseItem).enqueue(new ApiResponseCallback(1, anggotaKeluargaFormActivity));
+                System.out.println(new Gson().toJson(member));
+                anggotaKeluargaFormActivity.apiService.addFamilyMember(username, token, member).enqueue(new ApiResponseCallback(1, anggotaKeluargaFormActivity));
                 return;
             case 2:
                 // With no image path the click does nothing. The path reaches Photoview through
@@ -62,13 +62,13 @@ public final class AnggotaKeluargaFormClickListener implements View.OnClickListe
                 }
                 return;
             default:
-                CharSequence[] charSequenceArr = {"Camera", "Gallery", "Cancel"};
+                CharSequence[] items = {"Camera", "Gallery", "Cancel"};
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(anggotaKeluargaFormActivity);
                 alertDialogBuilder.setTitle("Pilih Media");
                 // The same items array goes to the dialog and to its listener, so item indexes
                 // match: 0 Camera, 1 Gallery, 2 Cancel.
-                ImagePickerDialogListener imagePickerDialogListener = new ImagePickerDialogListener(anggotaKeluargaFormActivity, charSequenceArr, 0);
-                alertDialogBuilder.setItems(charSequenceArr, imagePickerDialogListener);
+                ImagePickerDialogListener imagePickerDialogListener = new ImagePickerDialogListener(anggotaKeluargaFormActivity, items, 0);
+                alertDialogBuilder.setItems(items, imagePickerDialogListener);
                 alertDialogBuilder.show();
                 return;
         }
