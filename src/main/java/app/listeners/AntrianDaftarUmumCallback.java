@@ -146,8 +146,7 @@ public final class AntrianDaftarUmumCallback implements Callback
         handled: {
             switch (this.type) {
                 default: {
-                    final Response raw = apiResponse;
-                    final int code = raw.code();
+                    final int code = apiResponse.code();
                     final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     // Both sheets are hidden before the result is inspected, so they
@@ -208,8 +207,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                     }
                 }
                 case 3: {
-                    final Response raw = apiResponse;
-                    final int code = raw.code();
+                    final int code = apiResponse.code();
                     final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
@@ -251,8 +249,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                     }
                 }
                 case 2: {
-                    final Response raw = apiResponse;
-                    final int code = raw.code();
+                    final int code = apiResponse.code();
                     final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
@@ -272,8 +269,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                     break handled;
                 }
                 case 1: {
-                    final Response raw = apiResponse;
-                    final int code = raw.code();
+                    final int code = apiResponse.code();
                     final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
@@ -302,8 +298,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                     break handled;
                 }
                 case 4: {
-                    final Response raw = apiResponse;
-                    final int code = raw.code();
+                    final int code = apiResponse.code();
                     final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
@@ -335,8 +330,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                     break;
                 }
             }
-            final Response raw = apiResponse;
-            final int code = raw.code();
+            final int code = apiResponse.code();
             final AntrianDaftarUmumActivity activity = this.activity;
             activity.loadingHelper.hideLoading();
             if (apiResponse.isSuccessful()) {

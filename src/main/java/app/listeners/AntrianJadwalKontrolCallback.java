@@ -38,9 +38,8 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
         switch (index) {
             case 0: {
                 AntrianJadwalKontrolActivity activity = this.activity;
-                retrofit2.Response rawResponse = response;
-                int statusCode = rawResponse.code();
-                if (rawResponse.isSuccessful()) {
+                int statusCode = response.code();
+                if (response.isSuccessful()) {
                     ArrayList<SpinnerItem> items = ErrorSnackbars.resetList(activity.filteredList);
                     // The placeholder has an empty code, so real members start at spinner position
                     // 1.
@@ -79,9 +78,8 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
             }
             default: {
                 AntrianJadwalKontrolActivity activity = this.activity;
-                retrofit2.Response rawResponse = response;
-                int statusCode = rawResponse.code();
-                if (rawResponse.isSuccessful()) {
+                int statusCode = response.code();
+                if (response.isSuccessful()) {
                     // The list is cleared first, so a refresh replaces the entries instead of
                     // appending. A null body list leaves it empty.
                     activity.antrianList.clear();

@@ -65,8 +65,7 @@ public final class SidumasResponseCallback implements Callback
     public final void onResponse(final Call call, final Response apiResponse) {
         switch (this.type) {
             default: {
-                final Response raw = apiResponse;
-                final int code = raw.code();
+                final int code = apiResponse.code();
                 final SidumasActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
                 if (apiResponse.isSuccessful()) {
@@ -99,10 +98,9 @@ public final class SidumasResponseCallback implements Callback
                 return;
             }
             case 0: {
-                final Response raw = apiResponse;
-                final int code = raw.code();
+                final int code = apiResponse.code();
                 final SidumasActivity activity = this.activity;
-                if (raw.isSuccessful()) {
+                if (apiResponse.isSuccessful()) {
                     // The categories are cleared before refilling so repeated loads do not
                     // duplicate them. A null response list leaves them empty.
                     activity.chatList.clear();
