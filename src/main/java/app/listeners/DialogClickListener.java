@@ -33,9 +33,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String action = "android.settings.APPLICATION_DETAILS_SETTINGS";
                 Intent intent = new Intent(action);
                 String scheme = "package";
-                Uri uri = Uri.fromParts(scheme, cekKartuPasienActivity.getPackageName(), (String) null);
+                Uri uri = Uri.fromParts(scheme, cekKartuPasienActivity.getPackageName(), null);
                 intent.setData(uri);
-                (cekKartuPasienActivity).startActivityForResult(intent, 101);
+                cekKartuPasienActivity.startActivityForResult(intent, 101);
                 return;
             }
             case 1: {

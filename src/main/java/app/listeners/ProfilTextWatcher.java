@@ -37,7 +37,7 @@ public final class ProfilTextWatcher implements TextWatcher {
                 // The error is only cleared here, never set. Emptying the field again shows no
                 // error until the save button checks it again.
                 if (!isEmpty) {
-                    (profilUpdateActivity).nameLayout.setError((String) null);
+                    profilUpdateActivity.nameLayout.setError(null);
                 }
                 return;
             }
@@ -46,7 +46,7 @@ public final class ProfilTextWatcher implements TextWatcher {
                 String string = charSequence.toString();
                 boolean isEmpty = TextUtils.isEmpty(string);
                 if (!isEmpty) {
-                    (profilUpdateActivity).phoneLayout.setError((String) null);
+                    profilUpdateActivity.phoneLayout.setError(null);
                 }
             }
         }

@@ -37,15 +37,15 @@ public final class ProfilUpdateClickListener implements View.OnClickListener {
                 // error messages.
                 if (ErrorSnackbars.isEmpty(profilUpdateActivity.nameInput)) {
                     String error = "*Required";
-                    (profilUpdateActivity.nameLayout).setError(error);
+                    profilUpdateActivity.nameLayout.setError(error);
                 } else {
-                    (profilUpdateActivity.nameLayout).setError((String) null);
+                    profilUpdateActivity.nameLayout.setError(null);
                 }
                 if (ErrorSnackbars.isEmpty(profilUpdateActivity.phoneInput)) {
                     String error = "*Required";
-                    (profilUpdateActivity.phoneLayout).setError(error);
+                    profilUpdateActivity.phoneLayout.setError(error);
                 } else {
-                    (profilUpdateActivity.phoneLayout).setError((String) null);
+                    profilUpdateActivity.phoneLayout.setError(null);
                 }
                 if (ErrorSnackbars.isEmpty(profilUpdateActivity.nameInput))
                     return;
