@@ -67,11 +67,11 @@ public final class AntrianClickListener implements View.OnClickListener {
                 } else {
                     activity.pasienCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                 }
-                TextInputLayout textInputLayout = activity.tanggalDaftarLayout;
+                TextInputLayout dateLayout = activity.tanggalDaftarLayout;
                 String err = "*Required";
                 // Passing null clears the error once a date is present, so a stale "*Required"
                 // does not stay on the field.
-                textInputLayout.setError(ErrorSnackbars.isEmpty(activity.tanggalDaftarInput) ? err : null);
+                dateLayout.setError(ErrorSnackbars.isEmpty(activity.tanggalDaftarInput) ? err : null);
                 if (activity.jenisSpinner.getSelectedItem() == null || activity.jenisSpinner.getSelectedItemPosition() <= 0) {
                     activity.jenisCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
                 } else {
@@ -98,26 +98,26 @@ public final class AntrianClickListener implements View.OnClickListener {
                     activity.dokterCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                 }
                 if (ErrorSnackbars.isEmpty(activity.tanggalDaftarInput)) {
-                    String toastErr = "Silahkan Pilih Tanggal Daftar";
-                    Toast.makeText(activity.getApplicationContext(), toastErr, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Tanggal Daftar";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (activity.pasienSpinner.getSelectedItem() == null || activity.pasienSpinner.getSelectedItemPosition() <= 0) {
-                    String errToast = "Silahkan Pilih Nama Pasien";
-                    Toast.makeText(activity.getApplicationContext(), errToast, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Nama Pasien";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (activity.jenisSpinner.getSelectedItem() == null || activity.jenisSpinner.getSelectedItemPosition() <= 0) {
-                    String errToast = "Silahkan Pilih Jenis";
-                    Toast.makeText(activity.getApplicationContext(), errToast, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Jenis";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (activity.asuransiSpinner.getSelectedItem() == null) {
-                    String errToast = "Silahkan Pilih Nama Asuransi";
-                    Toast.makeText(activity.getApplicationContext(), errToast, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Nama Asuransi";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (activity.asalRujukanSpinner.getSelectedItem() == null || activity.asalRujukanSpinner.getSelectedItemPosition() <= 0) {
-                    String errToast = "Silahkan Pilih Asal Rujukan";
-                    Toast.makeText(activity.getApplicationContext(), errToast, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Asal Rujukan";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (activity.poliSpinner.getSelectedItem() == null) {
-                    String errToast = "Silahkan Pilih Poli";
-                    Toast.makeText(activity.getApplicationContext(), errToast, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Poli";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (activity.dokterSpinner.getSelectedItem() == null) {
-                    String errToast = "Silahkan Pilih Dokter";
-                    Toast.makeText(activity.getApplicationContext(), errToast, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Dokter";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else {
                     // All checks passed, so the confirmation summary is filled before the sheet is
                     // shown.
@@ -170,8 +170,8 @@ public final class AntrianClickListener implements View.OnClickListener {
                 body.setEksekutif("1");
                 String docCode = "";
                 if (activity.dokterSpinner.getSelectedItem() != null) {
-                    JadwalDokterResponseItem jadwalDokterResponseItem4 = (JadwalDokterResponseItem) activity.dokterItems.get(activity.dokterSpinner.getSelectedItemPosition());
-                    docCode = jadwalDokterResponseItem4.getDocCode();
+                    JadwalDokterResponseItem dokterItem = (JadwalDokterResponseItem) activity.dokterItems.get(activity.dokterSpinner.getSelectedItemPosition());
+                    docCode = dokterItem.getDocCode();
                 }
                 body.setKodedokter(docCode);
                 String instansi = "";
