@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.activity.AntrianDaftarBpjsActivity;
 
@@ -30,8 +31,8 @@ public final class AntrianBpjsListener extends BottomSheetCallback {
     public final void onStateChanged(View bottomSheet, int state) {
         switch (this.kind) {
             case 0: {
-                int hiddenState = 5;
-                // Only state 5 enables the form and gives it a white background. Every other state
+                int hiddenState = BottomSheetBehavior.STATE_HIDDEN;
+                // Only the hidden state enables the form on a white background. Every other state
                 // disables the form and grays it, so the form can be used in that one state only.
                 if (state == hiddenState) {
                     AntrianDaftarBpjsActivity antrianDaftarBpjsActivity = this.activity;
@@ -47,7 +48,7 @@ public final class AntrianBpjsListener extends BottomSheetCallback {
                 return;
             }
             case 1: {
-                int hiddenState = 5;
+                int hiddenState = BottomSheetBehavior.STATE_HIDDEN;
                 if (state == hiddenState) {
                     AntrianDaftarBpjsActivity antrianDaftarBpjsActivity = this.activity;
                     AntrianDaftarBpjsActivity.setFormEnabled(antrianDaftarBpjsActivity, true);
@@ -62,7 +63,7 @@ public final class AntrianBpjsListener extends BottomSheetCallback {
                 return;
             }
             default: {
-                int hiddenState = 5;
+                int hiddenState = BottomSheetBehavior.STATE_HIDDEN;
                 if (state == hiddenState) {
                     AntrianDaftarBpjsActivity antrianDaftarBpjsActivity = this.activity;
                     AntrianDaftarBpjsActivity.setFormEnabled(antrianDaftarBpjsActivity, true);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.activity.AntrianDaftarUmumActivity;
 
@@ -31,10 +32,10 @@ public final class AntrianDaftarUmumSheetCallback extends BottomSheetCallback
     public final void onStateChanged(final View bottomSheet, final int newState) {
         switch (this.type) {
             default: {
-                // State 5 is the only state that re-enables the form with a white background.
+                // Only the hidden state re-enables the form with a white background.
                 // Every other state disables the form and greys it, so the user cannot edit it
                 // while a sheet is showing.
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     AntrianDaftarUmumActivity.setFormEnabled(this.activity, true);
                     this.activity.scrollView.setBackgroundColor(this.activity.getResources().getColor(R.color.white));
                 }
@@ -45,7 +46,7 @@ public final class AntrianDaftarUmumSheetCallback extends BottomSheetCallback
                 return;
             }
             case 1: {
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     AntrianDaftarUmumActivity.setFormEnabled(this.activity, true);
                     this.activity.scrollView.setBackgroundColor(this.activity.getResources().getColor(R.color.white));
                 }
@@ -56,7 +57,7 @@ public final class AntrianDaftarUmumSheetCallback extends BottomSheetCallback
                 return;
             }
             case 0: {
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     AntrianDaftarUmumActivity.setFormEnabled(this.activity, true);
                     this.activity.scrollView.setBackgroundColor(this.activity.getResources().getColor(R.color.white));
                 }

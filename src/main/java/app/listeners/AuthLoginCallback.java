@@ -133,7 +133,7 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
     @Override
     public final void onFailure(Call<AuthLoginResponse> call, Throwable throwable)
     {
-        // Both branches hide loading, show the fixed text 503 and end with googleSignInClient.signOut().
+        // Both branches hide loading, show the fixed text 503 and sign the Google client out.
         // The default branch also shows a Toast and prints the exception as JSON.
         int action = this.action;
         AuthLoginActivity activity = this.activity;

@@ -44,7 +44,7 @@ public final class SignatureClickListener implements View.OnClickListener {
             default: {
                 SignatureActivity activity = this.activity;
                 Bitmap signatureBitmap = activity.signatureView.getSignatureBitmap();
-                // Saving happens only when isBitmapEmpty() is false. Otherwise a toast says the signature must
+                // Only a drawn signature is saved. Otherwise a toast says the signature must
                 // not be empty, and the screen stays open.
                 if (!activity.signatureView.isBitmapEmpty()) {
                     Bitmap scaledBitmap;

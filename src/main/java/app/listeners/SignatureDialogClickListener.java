@@ -51,7 +51,7 @@ public final class SignatureDialogClickListener implements View.OnClickListener 
             // Saves the drawn signature and shows it as a preview.
             case 0: {
                 SignatureView signatureView = (SignatureView) this.view;
-                // When isBitmapEmpty() returns true, a toast is shown and the dialog stays open for another
+                // An empty pad only shows a toast, and the dialog stays open for another
                 // try.
                 if (signatureView.isBitmapEmpty()) {
                     Toast.makeText(((AntrianDaftarBpjsActivity) owner).getApplicationContext(), "Tanda Tangan tidak boleh kosong!!!" , Toast.LENGTH_LONG).show();

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.nortevan.mobile.R;
 import com.nortevan.mobile.activity.AnggotaKeluargaActivity;
 import com.nortevan.mobile.activity.AntrianAntrianActivity;
@@ -31,14 +32,14 @@ public final class ViewStateListener extends com.google.android.material.bottoms
     {
         int kind = this.kind;
         androidx.appcompat.app.AppCompatActivity host = this.host;
-        // State 5 sets a white background and shows the screen's controls. Every other state grays
+        // The hidden state sets a white background and shows the controls. Every other state grays
         // the background and hides them, so any new state value falls into the hidden branch.
         switch(kind)
         {
             case 0:
                 switch(newState)
                 {
-                    case 5:
+                    case BottomSheetBehavior.STATE_HIDDEN:
                         ((AnggotaKeluargaActivity)host).coordinatorLayout.setBackgroundColor(((AnggotaKeluargaActivity)host).getResources().getColor(R.color.white)); 
                         ((AnggotaKeluargaActivity)host).fab.setVisibility(View.VISIBLE); 
                         ((AnggotaKeluargaActivity)host).swipeRefreshLayout.setVisibility(View.VISIBLE); 
@@ -53,7 +54,7 @@ public final class ViewStateListener extends com.google.android.material.bottoms
             default:
                 switch(newState)
                 {
-                    case 5:
+                    case BottomSheetBehavior.STATE_HIDDEN:
                         ((AntrianAntrianActivity)host).coordinatorLayout.setBackgroundColor(((AntrianAntrianActivity)host).getResources().getColor(R.color.white)); 
                         ((AntrianAntrianActivity)host).registerButton.setVisibility(View.VISIBLE); 
                         ((AntrianAntrianActivity)host).swipeRefreshLayout.setVisibility(View.VISIBLE); 

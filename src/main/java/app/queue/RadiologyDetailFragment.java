@@ -35,7 +35,7 @@ import app.listeners.MultiActionHandler;
 public class RadiologyDetailFragment extends Fragment {
 
     /**
-     * This is set in onCreate(). Each newly created fragment replaces the previous one, so it only ever
+     * This is set in onCreate(). Each new fragment replaces the previous one, so it only ever
      * points at the latest.
      */
     public static RadiologyDetailFragment instance;
