@@ -21,9 +21,9 @@ public final class AnggotaKeluargaFormClickListener implements View.OnClickListe
     public final int actionId;
     public final AnggotaKeluargaFormActivity activity;
 
-    public AnggotaKeluargaFormClickListener(AnggotaKeluargaFormActivity anggotaKeluargaFormActivity, int i) {
-        this.actionId = i;
-        this.activity = anggotaKeluargaFormActivity;
+    public AnggotaKeluargaFormClickListener(AnggotaKeluargaFormActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override
@@ -31,25 +31,24 @@ public final class AnggotaKeluargaFormClickListener implements View.OnClickListe
         AnggotaKeluargaFormActivity anggotaKeluargaFormActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                int i2 = AnggotaKeluargaFormActivity.REQUEST_CODE;
                 anggotaKeluargaFormActivity.onBackPressed();
                 return;
             case 1:
                 // The phone number is the only field checked before saving; an empty one stops
                 // here with a toast.
                 if (ErrorSnackbars.isEmpty(anggotaKeluargaFormActivity.phoneInput)) {
-                    Toast.makeText(anggotaKeluargaFormActivity.getApplicationContext(), "No. HP wajib diisi", 1).show();
+                    Toast.makeText(anggotaKeluargaFormActivity.getApplicationContext(), "No. HP wajib diisi", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // The phone number is written into member before the call, so the whole member
                 // object, including this change, is what gets sent.
                 anggotaKeluargaFormActivity.member.setHp(anggotaKeluargaFormActivity.phoneInput.getText().toString());
-                AnggotaKeluargaResponseItem anggotaKeluargaResponseItem = anggotaKeluargaFormActivity.member;
+                AnggotaKeluargaResponseItem member = anggotaKeluargaFormActivity.member;
                 anggotaKeluargaFormActivity.loadingHelper.showLoading();
-                String sessionValue = Utils.username(anggotaKeluargaFormActivity.sessionManager);
+                String username = Utils.username(anggotaKeluargaFormActivity.sessionManager);
                 String token = anggotaKeluargaFormActivity.sessionManager.getUser().getToken();
-                System.out.println(new Gson().toJson(anggotaKeluargaResponseItem));
-                anggotaKeluargaFormActivity.apiService.addFamilyMember(sessionValue, token, anggotaKeluargaResponseItem).enqueue(new ApiResponseCallback(1, anggotaKeluargaFormActivity));
+                System.out.println(new Gson().toJson(member));
+                anggotaKeluargaFormActivity.apiService.addFamilyMember(username, token, member).enqueue(new ApiResponseCallback(1, anggotaKeluargaFormActivity));
                 return;
             case 2:
                 // With no image path the click does nothing. The path reaches Photoview through
@@ -57,22 +56,19 @@ public final class AnggotaKeluargaFormClickListener implements View.OnClickListe
                 if (anggotaKeluargaFormActivity.member.getImgPath() != null) {
                     anggotaKeluargaFormActivity.sessionManager.setImageString("url", anggotaKeluargaFormActivity.member.getImgPath());
                     Intent intent = new Intent(anggotaKeluargaFormActivity, Photoview.class);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     anggotaKeluargaFormActivity.startActivity(intent);
                     return;
                 }
                 return;
             default:
-                int i3 = AnggotaKeluargaFormActivity.REQUEST_CODE;
-                anggotaKeluargaFormActivity.getClass();
-                CharSequence[] charSequenceArr = {"Camera", "Gallery", "Cancel"};
+                CharSequence[] items = {"Camera", "Gallery", "Cancel"};
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(anggotaKeluargaFormActivity);
                 alertDialogBuilder.setTitle("Pilih Media");
                 // The same items array goes to the dialog and to its listener, so item indexes
                 // match: 0 Camera, 1 Gallery, 2 Cancel.
-                ImagePickerDialogListener imagePickerDialogListener = new ImagePickerDialogListener(anggotaKeluargaFormActivity, charSequenceArr, 0);
-                alertDialogBuilder.setItems(charSequenceArr, imagePickerDialogListener);
+                ImagePickerDialogListener imagePickerDialogListener = new ImagePickerDialogListener(anggotaKeluargaFormActivity, items, 0);
+                alertDialogBuilder.setItems(items, imagePickerDialogListener);
                 alertDialogBuilder.show();
                 return;
         }

@@ -13,27 +13,26 @@ public final class AntrianCekKuotaClickListener implements View.OnClickListener 
     public final int kind;
     public final AntrianCekKuotaActivity activity;
 
-    public AntrianCekKuotaClickListener(AntrianCekKuotaActivity p, int k) {
-        this.kind = k;
-        this.activity = p;
+    public AntrianCekKuotaClickListener(AntrianCekKuotaActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        AntrianCekKuotaActivity a = this.activity;
+        AntrianCekKuotaActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                a.dateHelper.ShowDialogDate(a.dateInput, false, false);
+                activity.dateHelper.ShowDialogDate(activity.dateInput, false, false);
                 break;
             case 1:
-                ToolbarCustom.show(a,a.mainToolbar, a.searchToolbar, a.searchInput);
+                ToolbarCustom.show(activity,activity.mainToolbar, activity.searchToolbar, activity.searchInput);
                 break;
             case 2:
-                int i = AntrianCekKuotaActivity.DEFAULT_INDEX;
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             default:
-                ToolbarCustom.hide(a,a.mainToolbar, a.searchToolbar, a.searchInput);
+                ToolbarCustom.hide(activity,activity.mainToolbar, activity.searchToolbar, activity.searchInput);
         }
     }
 }

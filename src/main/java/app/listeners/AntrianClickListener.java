@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nortevan.mobile.R;
@@ -37,27 +38,22 @@ public final class AntrianClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int instance = AntrianDaftarUmumActivity.initialIndex;
                 activity.onBackPressed();
                 return;
             case 1:
-                int instance2 = AntrianDaftarUmumActivity.initialIndex;
                 activity.startActivity(new Intent(activity, PendaftaranPasienBaruActivity.class));
-                activity.pasienBehavior.setState(5);
+                activity.pasienBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
             case 2:
                 activity.dateHelper.ShowDialogDate(activity.tanggalDaftarInput, false, true);
                 return;
             case 3:
-                int instance3 = AntrianDaftarUmumActivity.initialIndex;
                 activity.loadPasien();
                 return;
             case 4:
-                int instance4 = AntrianDaftarUmumActivity.initialIndex;
                 activity.loadAsuransi();
                 return;
             case 5:
-                int instance5 = AntrianDaftarUmumActivity.initialIndex;
                 activity.loadPoli();
                 return;
             case 6:
@@ -71,11 +67,11 @@ public final class AntrianClickListener implements View.OnClickListener {
                 } else {
                     activity.pasienCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                 }
-                TextInputLayout textInputLayout = activity.tanggalDaftarLayout;
+                TextInputLayout dateLayout = activity.tanggalDaftarLayout;
                 String err = "*Required";
                 // Passing null clears the error once a date is present, so a stale "*Required"
                 // does not stay on the field.
-                textInputLayout.setError(ErrorSnackbars.isEmpty(activity.tanggalDaftarInput) ? err : null);
+                dateLayout.setError(ErrorSnackbars.isEmpty(activity.tanggalDaftarInput) ? err : null);
                 if (activity.jenisSpinner.getSelectedItem() == null || activity.jenisSpinner.getSelectedItemPosition() <= 0) {
                     activity.jenisCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
                 } else {
@@ -102,26 +98,26 @@ public final class AntrianClickListener implements View.OnClickListener {
                     activity.dokterCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                 }
                 if (ErrorSnackbars.isEmpty(activity.tanggalDaftarInput)) {
-                    String toastErr = "Silahkan Pilih Tanggal Daftar";
-                    Toast.makeText(activity.getApplicationContext(), toastErr, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Tanggal Daftar";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (activity.pasienSpinner.getSelectedItem() == null || activity.pasienSpinner.getSelectedItemPosition() <= 0) {
-                    String errToast = "Silahkan Pilih Nama Pasien";
-                    Toast.makeText(activity.getApplicationContext(), errToast, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Nama Pasien";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (activity.jenisSpinner.getSelectedItem() == null || activity.jenisSpinner.getSelectedItemPosition() <= 0) {
-                    String errToast = "Silahkan Pilih Jenis";
-                    Toast.makeText(activity.getApplicationContext(), errToast, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Jenis";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (activity.asuransiSpinner.getSelectedItem() == null) {
-                    String errToast = "Silahkan Pilih Nama Asuransi";
-                    Toast.makeText(activity.getApplicationContext(), errToast, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Nama Asuransi";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (activity.asalRujukanSpinner.getSelectedItem() == null || activity.asalRujukanSpinner.getSelectedItemPosition() <= 0) {
-                    String errToast = "Silahkan Pilih Asal Rujukan";
-                    Toast.makeText(activity.getApplicationContext(), errToast, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Asal Rujukan";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (activity.poliSpinner.getSelectedItem() == null) {
-                    String errToast = "Silahkan Pilih Poli";
-                    Toast.makeText(activity.getApplicationContext(), errToast, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Poli";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else if (activity.dokterSpinner.getSelectedItem() == null) {
-                    String errToast = "Silahkan Pilih Dokter";
-                    Toast.makeText(activity.getApplicationContext(), errToast, Toast.LENGTH_LONG).show();
+                    String message = "Silahkan Pilih Dokter";
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 } else {
                     // All checks passed, so the confirmation summary is filled before the sheet is
                     // shown.
@@ -144,13 +140,13 @@ public final class AntrianClickListener implements View.OnClickListener {
                     textView.setText(sb.toString());
                     activity.asalRujukanGroup.setVisibility(View.GONE);
                     activity.nomorRujukanGroup.setVisibility(View.GONE);
-                    activity.konfirmasiBehavior.setState(3);
+                    activity.konfirmasiBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 return;
             case 7:
                 // This submits the registration. The session key and the user's token are both
                 // passed to postAntrianDaftar along with the body.
-                String key = Utils.username(activity.sessionManager);
+                String username = Utils.username(activity.sessionManager);
                 String token = activity.sessionManager.getUser().getToken();
                 AntrianDaftar body = new AntrianDaftar();
                 String norm = "";
@@ -174,8 +170,8 @@ public final class AntrianClickListener implements View.OnClickListener {
                 body.setEksekutif("1");
                 String docCode = "";
                 if (activity.dokterSpinner.getSelectedItem() != null) {
-                    JadwalDokterResponseItem jadwalDokterResponseItem4 = (JadwalDokterResponseItem) activity.dokterItems.get(activity.dokterSpinner.getSelectedItemPosition());
-                    docCode = jadwalDokterResponseItem4.getDocCode();
+                    JadwalDokterResponseItem dokterItem = (JadwalDokterResponseItem) activity.dokterItems.get(activity.dokterSpinner.getSelectedItemPosition());
+                    docCode = dokterItem.getDocCode();
                 }
                 body.setKodedokter(docCode);
                 String instansi = "";
@@ -199,19 +195,18 @@ public final class AntrianClickListener implements View.OnClickListener {
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 String json = gson.toJson(body);
                 System.out.println(json);
-                activity.apiService.takeQueueTicket(key, token, body).enqueue(new AntrianDaftarUmumCallback(activity, 5));
+                activity.apiService.takeQueueTicket(username, token, body).enqueue(new AntrianDaftarUmumCallback(activity, 5));
                 return;
             case 8:
-                activity.konfirmasiBehavior.setState(5);
+                activity.konfirmasiBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
             case 9:
-                activity.pasienBehavior.setState(3);
+                activity.pasienBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             case 10:
             default:
-                int instance6 = AntrianDaftarUmumActivity.initialIndex;
                 activity.startActivity(new Intent(activity, PendaftaranPasienLamaActivity.class));
-                activity.pasienBehavior.setState(5);
+                activity.pasienBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
         }
     }

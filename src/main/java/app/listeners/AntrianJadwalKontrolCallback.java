@@ -38,9 +38,8 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
         switch (index) {
             case 0: {
                 AntrianJadwalKontrolActivity activity = this.activity;
-                retrofit2.Response rawResponse = response;
-                int statusCode = rawResponse.code();
-                if (rawResponse.isSuccessful()) {
+                int statusCode = response.code();
+                if (response.isSuccessful()) {
                     ArrayList<SpinnerItem> items = ErrorSnackbars.resetList(activity.filteredList);
                     // The placeholder has an empty code, so real members start at spinner position
                     // 1.
@@ -71,7 +70,7 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                     View snackView = snackbar.view;
                     snackView.setBackgroundColor(Color.RED);
                     snackView.setPadding(1, 50, 1, 1);
-                    ((TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(Color.WHITE);
+                    ((TextView) snackView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar.show();
                 }
                 activity.refreshLayout.setRefreshing(false);
@@ -79,9 +78,8 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
             }
             default: {
                 AntrianJadwalKontrolActivity activity = this.activity;
-                retrofit2.Response rawResponse = response;
-                int statusCode = rawResponse.code();
-                if (rawResponse.isSuccessful()) {
+                int statusCode = response.code();
+                if (response.isSuccessful()) {
                     // The list is cleared first, so a refresh replaces the entries instead of
                     // appending. A null body list leaves it empty.
                     activity.antrianList.clear();
@@ -113,7 +111,7 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                     View snackView = snackbar.view;
                     snackView.setBackgroundColor(Color.RED);
                     snackView.setPadding(1, 50, 1, 1);
-                    ((TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(Color.WHITE);
+                    ((TextView) snackView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar.show();
                 }
                 activity.refreshLayout.setRefreshing(false);
@@ -131,8 +129,6 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
         switch (index) {
             case 0: {
                 AntrianJadwalKontrolActivity activity = this.activity;
-                int defaultIndex = AntrianJadwalKontrolActivity.DEFAULT_INDEX;
-                t.toString();
                 activity.refreshLayout.setRefreshing(false);
                 // Unlike the other branch, this one hides the list but leaves emptyView and
                 // totalText as they were.
@@ -142,14 +138,12 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                 View snackView = snackbar.view;
                 snackView.setBackgroundColor(Color.RED);
                 snackView.setPadding(1, 50, 1, 1);
-                ((TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(Color.WHITE);
+                ((TextView) snackView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 break;
             }
             default: {
                 AntrianJadwalKontrolActivity activity = this.activity;
-                int defaultIndex = AntrianJadwalKontrolActivity.DEFAULT_INDEX;
-                t.toString();
                 activity.refreshLayout.setRefreshing(false);
                 activity.emptyView.setVisibility(View.VISIBLE);
                 activity.recyclerView.setVisibility(View.GONE);
@@ -159,7 +153,7 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                 View snackView = snackbar.view;
                 snackView.setBackgroundColor(Color.RED);
                 snackView.setPadding(1, 50, 1, 1);
-                ((TextView) snackView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(Color.WHITE);
+                ((TextView) snackView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 break;
             }

@@ -19,39 +19,34 @@ public final class AntrianNavClickListener implements View.OnClickListener
     private final int caseIndex;
     private final AntrianActivity activity;
 
-    public AntrianNavClickListener(AntrianActivity antrianActivity, int caseIndex)
+    public AntrianNavClickListener(AntrianActivity activity, int caseIndex)
     {
         this.caseIndex = caseIndex;
-        this.activity = antrianActivity;
+        this.activity = activity;
     }
 
     public final void onClick(View view)
     {
         int caseIndex = this.caseIndex;
-        AntrianActivity a = activity;
+        AntrianActivity activity = this.activity;
         switch (caseIndex)
         {
             case 0:
-                int requestCode = AntrianActivity.REQUEST_CODE;
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             case 1:
-                requestCode = AntrianActivity.REQUEST_CODE;
                 // Screens start with plain startActivity and no result is awaited. This listener
                 // never finishes AntrianActivity, so Back returns to it.
-                a.startActivity(new Intent(a, AntrianAntrianActivity.class));
+                activity.startActivity(new Intent(activity, AntrianAntrianActivity.class));
                 break;
             case 2:
-                requestCode = AntrianActivity.REQUEST_CODE;
-                a.startActivity(new Intent(a, AntrianCekKuotaActivity.class));
+                activity.startActivity(new Intent(activity, AntrianCekKuotaActivity.class));
                 break;
             case 3:
-                requestCode = AntrianActivity.REQUEST_CODE;
-                a.startActivity(new Intent(a, AntrianMonitoringActivity.class));
+                activity.startActivity(new Intent(activity, AntrianMonitoringActivity.class));
                 break;
             default:
-                requestCode = AntrianActivity.REQUEST_CODE;
-                a.startActivity(new Intent(a, AntrianJadwalKontrolActivity.class));
+                activity.startActivity(new Intent(activity, AntrianJadwalKontrolActivity.class));
         }
     }
 }

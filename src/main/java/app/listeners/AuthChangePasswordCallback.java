@@ -53,10 +53,10 @@ public final class AuthChangePasswordCallback implements Callback {
                         // Padding is in pixels (left, top, right, bottom), giving a 50 px top
                         // inset.
                         snackbarView.setPadding(1, 50, 1, 1);
-                        // The text view is found by the snackbar_text id from dexter's R class. If
+                        // The text view is found by the snackbar_text id from the app's R class. If
                         // the snackbar layout lacks that id, findViewById returns null and
                         // setTextColor throws.
-                        TextView textView = snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                         textView.setTextColor(Color.WHITE);
                         snackbar.show();
                     }
@@ -71,14 +71,14 @@ public final class AuthChangePasswordCallback implements Callback {
                     View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(snackbarColor);
                     snackbarView.setPadding(1, 50, 1, 1);
-                    TextView textView = snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     snackbar.show();
                 }
                 break;
 
             default:
-                int error = response.code();
+                int errorCode = response.code();
                 activity.loadingHelper.hideLoading();
 
                 Snackbar snackbar;
@@ -95,7 +95,7 @@ public final class AuthChangePasswordCallback implements Callback {
                     }
                 } else {
                     activity.loadingHelper.hideLoading();
-                    snackbar = ErrorSnackbars.create("", error, activity.findViewById(android.R.id.content));
+                    snackbar = ErrorSnackbars.create("", errorCode, activity.findViewById(android.R.id.content));
                 }
 
                 // This styling is shared by the metadata-error path and the HTTP-error path.
@@ -103,7 +103,7 @@ public final class AuthChangePasswordCallback implements Callback {
                 View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(snackbarColor);
                 snackbarView.setPadding(1, 50, 1, 1);
-                TextView textView = snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 snackbar.show();
         }
@@ -113,7 +113,6 @@ public final class AuthChangePasswordCallback implements Callback {
     public void onFailure(Call call, Throwable throwable) {
         switch (index) {
             case 0:
-                throwable.toString();
                 activity.loadingHelper.hideLoading();
                 // Any failure without a response shows the literal text "503", whatever the cause.
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
@@ -122,13 +121,12 @@ public final class AuthChangePasswordCallback implements Callback {
                 View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(snackbarColor);
                 snackbarView.setPadding(1, 50, 1, 1);
-                TextView textView = snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 snackbar.show();
                 break;
 
             default:
-                throwable.toString();
                 activity.loadingHelper.hideLoading();
                 Snackbar snackbar1 = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar1.setActionTextColorWhite();
@@ -136,7 +134,7 @@ public final class AuthChangePasswordCallback implements Callback {
                 View view = snackbar1.view;
                 view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
-                TextView snackText = view.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView snackText = view.findViewById(R.id.snackbar_text);
                 snackText.setTextColor(Color.WHITE);
                 snackbar1.show();
         }

@@ -59,7 +59,7 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
             View snackbarView = snackbar.view;
             snackbarView.setBackgroundColor(backgroundColor);
             snackbarView.setPadding(1, 50, 1, 1);
-            TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+            TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }
@@ -81,7 +81,7 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
 
                 if(responseApi.isSuccessful())
                 {
-                    // Returning here skips googleSignInClient.c() below. A failed status and a
+                    // Returning here skips googleSignInClient.signOut() below. A failed status and a
                     // rejected login both still reach it.
                     if(postTransaction((AuthLoginResponse)responseApi.body())) return;
                 }
@@ -93,7 +93,7 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
                     View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(backgroundColor);
                     snackbarView.setPadding(1, 50, 1, 1);
-                    TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     snackbar.show();
                 }
@@ -119,7 +119,7 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
                     View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(backgroundColor);
                     snackbarView.setPadding(1, 50, 1, 1);
-                    TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     snackbar.show();
                 }
@@ -133,14 +133,13 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
     @Override
     public final void onFailure(Call<AuthLoginResponse> call, Throwable throwable)
     {
-        // Both branches hide loading, show the fixed text 503 and end with googleSignInClient.c().
+        // Both branches hide loading, show the fixed text 503 and sign the Google client out.
         // The default branch also shows a Toast and prints the exception as JSON.
         int action = this.action;
         AuthLoginActivity activity = this.activity;
         switch(action)
         {
             case 0:
-                throwable.toString();
                 activity.loadingHelper.hideLoading();
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
@@ -148,13 +147,12 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
                 View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(backgroundColor);
                 snackbarView.setPadding(1, 50, 1, 1);
-                TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 snackbar.show();
                 activity.googleSignInClient.signOut();
             break;
             default:
-                throwable.toString();
                 Toast.makeText(activity.getApplicationContext(), "error=>" + throwable.toString() + "#" + throwable.getMessage(), Toast.LENGTH_LONG).show();
                 System.out.println("error=>" + new com.google.gson.Gson().toJson(throwable));
                 activity.loadingHelper.hideLoading();
@@ -166,7 +164,7 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
                 snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(backgroundColor);
                 snackbarView.setPadding(1, 50, 1, 1);
-                textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 snackbar.show();
                 activity.googleSignInClient.signOut();

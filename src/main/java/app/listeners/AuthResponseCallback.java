@@ -54,13 +54,13 @@ public final class AuthResponseCallback implements Callback
           }
           else
           {
-            AuthRegisterActivity a = activity;
+            AuthRegisterActivity activity = this.activity;
             // The user is stored in the session before MainActivity starts. The CLEAR_TASK and
             // NEW_TASK flags drop the existing task, so Back does not return to this screen.
-            a.session.setUser(authLoginResponse.getResponse());
-            Intent intent = new Intent(a, MainActivity.class);
+            activity.session.setUser(authLoginResponse.getResponse());
+            Intent intent = new Intent(activity, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            a.startActivity(intent);
+            activity.startActivity(intent);
             return;
           }
         }
@@ -74,7 +74,7 @@ public final class AuthResponseCallback implements Callback
         View snackbarView = snackbar.view;
         snackbarView.setBackgroundColor(color);
         snackbarView.setPadding(1, 50, 1, 1);
-        TextView snackbarTextView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+        TextView snackbarTextView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         // -1 is 0xFFFFFFFF, which is opaque white.
         snackbarTextView.setTextColor(-1);
         snackbar.show();
@@ -110,8 +110,8 @@ public final class AuthResponseCallback implements Callback
         View view = snackbar.view;
         view.setBackgroundColor(color);
         view.setPadding(1, 50, 1, 1);
-        TextView view2 = (TextView) view.findViewById(com.karumi.dexter.R.id.snackbar_text);
-        view2.setTextColor(-1);
+        TextView textView = (TextView) view.findViewById(R.id.snackbar_text);
+        textView.setTextColor(-1);
         snackbar.show();
         return;
       }
@@ -126,10 +126,8 @@ public final class AuthResponseCallback implements Callback
     {
       case 0:
       {
-        int requestCode = AuthRegisterActivity.REQUEST_CODE;
         // For any throwable, the same red snackbar appears with the fixed text "503". Only the
         // login case also signs out of Google.
-        throwable.toString();
         this.activity.loading.hideLoading();
         snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
         snackbar.setActionTextColorWhite();
@@ -137,7 +135,7 @@ public final class AuthResponseCallback implements Callback
         View snackbarView = snackbar.view;
         snackbarView.setBackgroundColor(color);
         snackbarView.setPadding(1, 50, 1, 1);
-        TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(-1);
         snackbar.show();
         activity.googleSignInClient.signOut();
@@ -145,8 +143,6 @@ public final class AuthResponseCallback implements Callback
       }
       default:
       {
-        int requestCode = AuthRegisterActivity.REQUEST_CODE;
-        throwable.toString();
         this.activity.loading.hideLoading();
         snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
         snackbar.setActionTextColorWhite();
@@ -154,7 +150,7 @@ public final class AuthResponseCallback implements Callback
         View snackbarView = snackbar.view;
         snackbarView.setBackgroundColor(color);
         snackbarView.setPadding(1, 50, 1, 1);
-        TextView textView = (TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(-1);
         snackbar.show();
         return;

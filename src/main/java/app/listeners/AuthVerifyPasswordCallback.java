@@ -21,111 +21,107 @@ public final class AuthVerifyPasswordCallback implements Callback {
     public final int kind;
     public final AuthVerifyPasswordActivity activity;
 
-    public AuthVerifyPasswordCallback(AuthVerifyPasswordActivity p, int k) {
-        this.kind = k;
-        this.activity = p;
+    public AuthVerifyPasswordCallback(AuthVerifyPasswordActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
-        AuthVerifyPasswordActivity a = this.activity;
+        AuthVerifyPasswordActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 // The HTTP status is read first so the error snackbar can show it when the call
                 // was not successful.
                 int errorCode = response.code();
-                a.loading.hideLoading();
-                Snackbar sb;
+                activity.loading.hideLoading();
+                Snackbar snackbar;
                 if (response.isSuccessful()) {
                     AuthChangePasswordResponse data = (AuthChangePasswordResponse) response.body();
                     // A successful HTTP reply can still report failure in its metadata, and any
                     // code other than 200 shows the server's message.
                     if (data.getMetadata().getCode() == 200) {
-                        a.waitSeconds = 60;
+                        activity.waitSeconds = 60;
                     } else {
                         // The "" + prefix turns a null message into the text "null" instead of
                         // throwing.
-                        sb = Snackbar.make(a.findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
-                        sb.setActionTextColorWhite();
-                        sb.view.setBackgroundColor(a.getResources().getColor(R.color.red));
-                        sb.view.setPadding(1, 50, 1, 1);
-                        TextView tv_hc = (TextView) sb.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
-                        tv_hc.setTextColor(Color.WHITE);
-                        sb.show();
+                        snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
+                        snackbar.setActionTextColorWhite();
+                        snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                        snackbar.view.setPadding(1, 50, 1, 1);
+                        TextView textView = (TextView) snackbar.view.findViewById(R.id.snackbar_text);
+                        textView.setTextColor(Color.WHITE);
+                        snackbar.show();
                     }
                 } else {
-                    a.loading.hideLoading();
+                    activity.loading.hideLoading();
                     // Non-2xx replies are not parsed, so only the status code reaches the user.
-                    sb = ErrorSnackbars.create("", errorCode, a.findViewById(android.R.id.content));
-                    sb.view.setBackgroundColor(a.getResources().getColor(R.color.red));
-                    sb.view.setPadding(1, 50, 1, 1);
-                    TextView tv_hc = (TextView) sb.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
-                    tv_hc.setTextColor(Color.WHITE);
-                    sb.show();
+                    snackbar = ErrorSnackbars.create("", errorCode, activity.findViewById(android.R.id.content));
+                    snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                    snackbar.view.setPadding(1, 50, 1, 1);
+                    TextView textView = (TextView) snackbar.view.findViewById(R.id.snackbar_text);
+                    textView.setTextColor(Color.WHITE);
+                    snackbar.show();
                 }
                 break;
             default:
                 int errorCode2 = response.code();
-                a.loading.hideLoading();
-                Snackbar sb2;
+                activity.loading.hideLoading();
+                Snackbar snackbar2;
                 if (response.isSuccessful()) {
-                    AuthChangePasswordResponse data2 = (AuthChangePasswordResponse) response.body();
-                    if (data2.getMetadata().getCode() == 200) {
-                        Intent intent = new Intent(a, AuthChangePasswordActivity.class);
+                    AuthChangePasswordResponse data = (AuthChangePasswordResponse) response.body();
+                    if (data.getMetadata().getCode() == 200) {
+                        Intent intent = new Intent(activity, AuthChangePasswordActivity.class);
                         intent.putExtra("otp", true);
                         // The code is read from the input when the response arrives, not when the
                         // request was sent, so edits made meanwhile are passed on.
-                        intent.putExtra("kode_otp", a.otpInput.getText().toString());
-                        intent.putExtra("email", a.email);
-                        a.startActivity(intent);
+                        intent.putExtra("kode_otp", activity.otpInput.getText().toString());
+                        intent.putExtra("email", activity.email);
+                        activity.startActivity(intent);
                     } else {
-                        sb2 = Snackbar.make(a.findViewById(android.R.id.content), "" + data2.getMetadata().getMessage());
-                        sb2.setActionTextColorWhite();
-                        sb2.view.setBackgroundColor(a.getResources().getColor(R.color.red));
-                        sb2.view.setPadding(1, 50, 1, 1);
-                        TextView tv_hc = (TextView) sb2.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
-                        tv_hc.setTextColor(Color.WHITE);
-                        sb2.show();
+                        snackbar2 = Snackbar.make(activity.findViewById(android.R.id.content), "" + data.getMetadata().getMessage());
+                        snackbar2.setActionTextColorWhite();
+                        snackbar2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                        snackbar2.view.setPadding(1, 50, 1, 1);
+                        TextView textView = (TextView) snackbar2.view.findViewById(R.id.snackbar_text);
+                        textView.setTextColor(Color.WHITE);
+                        snackbar2.show();
                     }
                 } else {
-                    a.loading.hideLoading();
-                    sb2 = ErrorSnackbars.create("", errorCode2, a.findViewById(android.R.id.content));
-                    sb2.view.setBackgroundColor(a.getResources().getColor(R.color.red));
-                    sb2.view.setPadding(1, 50, 1, 1);
-                    TextView tv_hc = (TextView) sb2.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
-                    tv_hc.setTextColor(Color.WHITE);
-                    sb2.show();
+                    activity.loading.hideLoading();
+                    snackbar2 = ErrorSnackbars.create("", errorCode2, activity.findViewById(android.R.id.content));
+                    snackbar2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                    snackbar2.view.setPadding(1, 50, 1, 1);
+                    TextView textView = (TextView) snackbar2.view.findViewById(R.id.snackbar_text);
+                    textView.setTextColor(Color.WHITE);
+                    snackbar2.show();
                 }
         }
     }
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        AuthVerifyPasswordActivity a = this.activity;
+        AuthVerifyPasswordActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = AuthVerifyPasswordActivity.DEFAULT_FLAGS;
-                t.toString();
-                a.loading.hideLoading();
-                Snackbar sb = Snackbar.make(a.findViewById(android.R.id.content), "503");
-                sb.setActionTextColorWhite();
-                sb.view.setBackgroundColor(a.getResources().getColor(R.color.red));
-                sb.view.setPadding(1, 50, 1, 1);
-                TextView tv_hc = (TextView) sb.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
-                tv_hc.setTextColor(Color.WHITE);
-                sb.show();
+                activity.loading.hideLoading();
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar.setActionTextColorWhite();
+                snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                snackbar.view.setPadding(1, 50, 1, 1);
+                TextView textView = (TextView) snackbar.view.findViewById(R.id.snackbar_text);
+                textView.setTextColor(Color.WHITE);
+                snackbar.show();
                 break;
             default:
-                int j = AuthVerifyPasswordActivity.DEFAULT_FLAGS;
-                t.toString();
-                a.loading.hideLoading();
-                Snackbar sb2 = Snackbar.make(a.findViewById(android.R.id.content), "503");
-                sb2.setActionTextColorWhite();
-                sb2.view.setBackgroundColor(a.getResources().getColor(R.color.red));
-                sb2.view.setPadding(1, 50, 1, 1);
-                TextView tv2 = (TextView) sb2.view.findViewById(com.karumi.dexter.R.id.snackbar_text);
-                tv2.setTextColor(Color.WHITE);
-                sb2.show();
+                activity.loading.hideLoading();
+                Snackbar snackbar2 = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar2.setActionTextColorWhite();
+                snackbar2.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                snackbar2.view.setPadding(1, 50, 1, 1);
+                TextView textView2 = (TextView) snackbar2.view.findViewById(R.id.snackbar_text);
+                textView2.setTextColor(Color.WHITE);
+                snackbar2.show();
         }
     }
 }

@@ -14,24 +14,21 @@ public final class CekKartuPasienClickListener implements View.OnClickListener {
     public final int kind;
     public final CekKartuPasienActivity activity;
 
-    public CekKartuPasienClickListener(CekKartuPasienActivity p, int k) {
-        this.kind = k;
-        this.activity = p;
+    public CekKartuPasienClickListener(CekKartuPasienActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        CekKartuPasienActivity a = this.activity;
+        CekKartuPasienActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = CekKartuPasienActivity.DEFAULT_FLAGS;
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             default:
-                int j = CekKartuPasienActivity.DEFAULT_FLAGS;
-                a.getClass();
-                Intent intent = new Intent(a, ScannerActivity.class);
-                a.startActivity(intent);
+                Intent intent = new Intent(activity, ScannerActivity.class);
+                activity.startActivity(intent);
         }
     }
 }

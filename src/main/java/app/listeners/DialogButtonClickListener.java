@@ -54,11 +54,11 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Integer position = (Integer) data;
                 AnggotaKeluargaResponseItem responseItem = (AnggotaKeluargaResponseItem) extra;
                 activity.loadingHelper.showLoading();
-                String auth = Utils.username(activity.sessionManager);
+                String username = Utils.username(activity.sessionManager);
                 String token = activity.sessionManager.getUser().getToken();
                 // The member is deleted by custCode. The dialog and list position go to
                 // FamilyMemberCallback for the response.
-                activity.apiService.deleteFamilyMember(auth, token, responseItem.getCustCode())
+                activity.apiService.deleteFamilyMember(username, token, responseItem.getCustCode())
                         .enqueue(new FamilyMemberCallback(activity, dialog, position));
                 break;
             }
@@ -71,8 +71,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 NetworkReceiver receiver = (NetworkReceiver) owner;
                 Context context = (Context) data;
                 Intent intent = (Intent) extra;
-                int initialState = NetworkReceiver.INITIAL_STATE;
-                receiver.getClass();
                 // The dialog is dismissed before onReceive runs again with the original context
                 // and intent, acting as a retry.
                 dialog.dismiss();

@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.nortevan.mobile.activity.KartuDigitalActivity;
 
 /**
- * Serves KartuDigitalActivity twice. d() reloads the card and then reapplies the patient
+ * Serves KartuDigitalActivity twice. onRefresh() reloads the card and then reapplies the patient
  * selection. onError reports a failed Dexter permission request as a short toast.
  */
 public final class KartuDigitalPermissionErrorHandler implements SwipeRefreshLayout.OnRefreshListener, PermissionRequestErrorListener {
@@ -21,7 +21,6 @@ public final class KartuDigitalPermissionErrorHandler implements SwipeRefreshLay
 
     @Override
     public void onRefresh() {
-        int position = KartuDigitalActivity.HOME_POSITION;
         KartuDigitalActivity activity = this.activity;
         // loadCard runs before onPatientSelected is reapplied to the activity.
         activity.loadCard();

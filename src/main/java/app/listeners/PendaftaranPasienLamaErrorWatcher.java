@@ -15,9 +15,9 @@ public final class PendaftaranPasienLamaErrorWatcher implements TextWatcher {
     public final int kind;
     public final PendaftaranPasienLamaActivity activity;
 
-    public PendaftaranPasienLamaErrorWatcher(PendaftaranPasienLamaActivity p, int k) {
-        this.kind = k;
-        this.activity = p;
+    public PendaftaranPasienLamaErrorWatcher(PendaftaranPasienLamaActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -25,28 +25,28 @@ public final class PendaftaranPasienLamaErrorWatcher implements TextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence c, int start, int before, int count) {
-        PendaftaranPasienLamaActivity a = this.activity;
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        PendaftaranPasienLamaActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                // c holds the field's whole current text, not just the edited part.
-                if (!TextUtils.isEmpty(c.toString())) {
-                    a.kartuLayout.setError(null);
+                // s holds the field's whole current text, not just the edited part.
+                if (!TextUtils.isEmpty(s.toString())) {
+                    activity.kartuLayout.setError(null);
                 }
                 break;
             case 1:
-                if (!TextUtils.isEmpty(c.toString())) {
-                    a.tanggalLahirLayout.setError(null);
+                if (!TextUtils.isEmpty(s.toString())) {
+                    activity.tanggalLahirLayout.setError(null);
                 }
                 break;
             case 2:
-                if (!TextUtils.isEmpty(c.toString())) {
-                    a.kartu2Layout.setError(null);
+                if (!TextUtils.isEmpty(s.toString())) {
+                    activity.kartu2Layout.setError(null);
                 }
                 break;
             default:
-                if (!TextUtils.isEmpty(c.toString())) {
-                    a.hpLayout.setError(null);
+                if (!TextUtils.isEmpty(s.toString())) {
+                    activity.hpLayout.setError(null);
                 }
         }
     }

@@ -12,26 +12,23 @@ public final class PinMetodeVerifikasiClickListener implements View.OnClickListe
     public final int kind;
     public final PinMetodeVerifikasiActivity activity;
 
-    public PinMetodeVerifikasiClickListener(PinMetodeVerifikasiActivity p, int k) {
-        this.kind = k;
-        this.activity = p;
+    public PinMetodeVerifikasiClickListener(PinMetodeVerifikasiActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        androidx.activity.ComponentActivity a = this.activity;
+        androidx.activity.ComponentActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = PinMetodeVerifikasiActivity.DEFAULT_INDEX;
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             case 1:
-                int j = PinMetodeVerifikasiActivity.DEFAULT_INDEX;
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             default:
-                int k = PinMetodeVerifikasiActivity.DEFAULT_INDEX;
-                a.onBackPressed();
+                activity.onBackPressed();
         }
     }
 }

@@ -70,7 +70,7 @@ public final class RiwayatApiCallback implements Callback {
                     sbView.setBackgroundColor(Color.RED);
                     // setPadding takes pixels: 1 left, 50 top, 1 right, 1 bottom.
                     sbView.setPadding(1, 50, 1, 1);
-                    TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = sbView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     snackbar.show();
                 }
@@ -113,7 +113,7 @@ public final class RiwayatApiCallback implements Callback {
                     View sbView = snackbar.view;
                     sbView.setBackgroundColor(Color.RED);
                     sbView.setPadding(1, 50, 1, 1);
-                    TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                    TextView textView = sbView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     snackbar.show();
                 }
@@ -128,7 +128,6 @@ public final class RiwayatApiCallback implements Callback {
     public void onFailure(Call call, Throwable t) {
         switch (kind) {
             case 0: {
-                t.toString();
                 activity.refreshLayout.setRefreshing(false);
                 // Unlike the default kind, this hides the data layout without showing the no-data
                 // layout or resetting the total.
@@ -141,14 +140,13 @@ public final class RiwayatApiCallback implements Callback {
                 View sbView = snackbar.view;
                 sbView.setBackgroundColor(Color.RED);
                 sbView.setPadding(1, 50, 1, 1);
-                TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = sbView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 snackbar.show();
                 break;
             }
 
             default: {
-                t.toString();
 
                 activity.refreshLayout.setRefreshing(false);
                 activity.emptyView.setVisibility(View.VISIBLE);
@@ -161,7 +159,7 @@ public final class RiwayatApiCallback implements Callback {
                 View sbView = snackbar.view;
                 sbView.setBackgroundColor(Color.RED);
                 sbView.setPadding(1, 50, 1, 1);
-                TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = sbView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
                 snackbar.show();
                 break;

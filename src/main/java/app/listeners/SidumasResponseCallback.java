@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import com.karumi.dexter.R;
+import com.nortevan.mobile.R;
 import com.nortevan.mobile.activity.SidumasActivity;
 import com.nortevan.mobile.helper.Dialog201;
 import com.nortevan.mobile.model.SidumasCategoryResponse;
@@ -23,9 +23,9 @@ public final class SidumasResponseCallback implements Callback
     public final int type;
     public final SidumasActivity activity;
 
-    public SidumasResponseCallback(final SidumasActivity sidumasActivity, final int n) {
-        this.type = n;
-        this.activity = sidumasActivity;
+    public SidumasResponseCallback(final SidumasActivity activity, final int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     /**
@@ -36,30 +36,26 @@ public final class SidumasResponseCallback implements Callback
     public final void onFailure(final Call call, final Throwable t) {
         switch (this.type) {
             default: {
-                final SidumasActivity instance = SidumasActivity.instance;
                 final SidumasActivity activity = this.activity;
-                t.toString();
                 activity.loadingHelper.hideLoading();
-                final Snackbar make = Snackbar.make(activity.findViewById(16908290), "503");
-                make.setActionTextColorWhite();
-                final View view = make.view;
+                final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar.setActionTextColorWhite();
+                final View view = snackbar.view;
                 view.setBackgroundColor(-65536);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                make.show();
+                snackbar.show();
                 return;
             }
             case 0: {
-                final SidumasActivity instance2 = SidumasActivity.instance;
                 final SidumasActivity activity = this.activity;
-                t.toString();
-                final Snackbar make2 = Snackbar.make(activity.findViewById(16908290), "503");
-                make2.setActionTextColorWhite();
-                final View view = make2.view;
+                final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
+                snackbar.setActionTextColorWhite();
+                final View view = snackbar.view;
                 view.setBackgroundColor(-65536);
                 view.setPadding(1, 50, 1, 1);
                 ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                make2.show();
+                snackbar.show();
                 return;
             }
         }
@@ -69,8 +65,7 @@ public final class SidumasResponseCallback implements Callback
     public final void onResponse(final Call call, final Response apiResponse) {
         switch (this.type) {
             default: {
-                final Response raw = apiResponse;
-                final int code = raw.code();
+                final int code = apiResponse.code();
                 final SidumasActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
                 if (apiResponse.isSuccessful()) {
@@ -81,32 +76,31 @@ public final class SidumasResponseCallback implements Callback
                         activity.loadMessages();
                     }
                     else {
-                        final Snackbar make = Snackbar.make(activity.findViewById(16908290), "" + sidumasResponse.getMetadata().getMessage());
-                        make.setActionTextColorWhite();
-                        final View view = make.view;
+                        final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "" + sidumasResponse.getMetadata().getMessage());
+                        snackbar.setActionTextColorWhite();
+                        final View view = snackbar.view;
                         view.setBackgroundColor(-65536);
                         view.setPadding(1, 50, 1, 1);
                         ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                        make.show();
+                        snackbar.show();
                     }
                     Dialog201.Show(activity, sidumasResponse.getMetadata());
                 }
                 else {
                     // Non-2xx HTTP responses show an error snackbar built from the status code.
-                    final Snackbar make2 = ErrorSnackbars.create("", code, activity.findViewById(16908290));
-                    final View view9 = make2.view;
-                    view9.setBackgroundColor(-65536);
-                    view9.setPadding(1, 50, 1, 1);
-                    ((TextView)view9.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                    make2.show();
+                    final Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
+                    final View view = snackbar.view;
+                    view.setBackgroundColor(-65536);
+                    view.setPadding(1, 50, 1, 1);
+                    ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    snackbar.show();
                 }
                 return;
             }
             case 0: {
-                final Response raw2 = apiResponse;
-                final int code2 = raw2.code();
+                final int code = apiResponse.code();
                 final SidumasActivity activity = this.activity;
-                if (raw2.isSuccessful()) {
+                if (apiResponse.isSuccessful()) {
                     // The categories are cleared before refilling so repeated loads do not
                     // duplicate them. A null response list leaves them empty.
                     activity.chatList.clear();
@@ -118,14 +112,14 @@ public final class SidumasResponseCallback implements Callback
                     Dialog201.Show(activity, sidumasCategoryResponse.getMetadata());
                 }
                 else {
-                    // 8 is View.GONE. The list is hidden when the category request fails.
-                    activity.recyclerView.setVisibility(8);
-                    final Snackbar make4 = ErrorSnackbars.create("", code2, activity.findViewById(16908290));
-                    final View view19 = make4.view;
-                    view19.setBackgroundColor(-65536);
-                    view19.setPadding(1, 50, 1, 1);
-                    ((TextView)view19.findViewById(R.id.snackbar_text)).setTextColor(-1);
-                    make4.show();
+                    // The list is hidden when the category request fails.
+                    activity.recyclerView.setVisibility(View.GONE);
+                    final Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
+                    final View view = snackbar.view;
+                    view.setBackgroundColor(-65536);
+                    view.setPadding(1, 50, 1, 1);
+                    ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    snackbar.show();
                 }
                 return;
             }

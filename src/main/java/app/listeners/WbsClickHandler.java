@@ -36,9 +36,9 @@ public final class WbsClickHandler implements View.OnClickListener {
                 // The image goes to the photo screen through the session manager under the key
                 // "bmp", not as an intent extra. It must be stored before the activity starts.
                 activity.sessionManager.setImageString("bmp", activity.imageString);
-                Intent i = new Intent(activity, Photoview.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity.startActivity(i);
+                Intent intent = new Intent(activity, Photoview.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                activity.startActivity(intent);
                 break;
 
             case 2:
@@ -66,13 +66,13 @@ public final class WbsClickHandler implements View.OnClickListener {
                 // The first spinner entry is a placeholder and counts as no selection
                 if (activity.categorySpinner.getSelectedItem() != null) {
                     // The cast assumes the spinner's selected item view is a TextView.
-                    TextView errorOne = (TextView) activity.categorySpinner.getSelectedView();
+                    TextView selectedView = (TextView) activity.categorySpinner.getSelectedView();
                     if (activity.categorySpinner.getSelectedItemPosition() == 0) {
                         // Any non-null text, even an empty string, puts the view in the error
                         // state; null clears it.
-                        errorOne.setError("");
+                        selectedView.setError("");
                     } else {
-                        errorOne.setError(null);
+                        selectedView.setError(null);
                     }
                 }
 
@@ -87,20 +87,20 @@ public final class WbsClickHandler implements View.OnClickListener {
                 if (!ErrorSnackbars.isEmpty(activity.descriptionInput) &&
                         activity.categorySpinner.getSelectedItem() != null && activity.categorySpinner.getSelectedItemPosition() != 0) {
                     activity.loadingHelper.showLoading();
-                    String xsession = Utils.username(activity.sessionManager);
-                    String accessToken = activity.sessionManager.getUser().getToken();
+                    String username = Utils.username(activity.sessionManager);
+                    String token = activity.sessionManager.getUser().getToken();
 
                     String email = activity.sessionManager.getUser().getUser().getEmail();
 
-                    Wbs mIn = new Wbs();
-                    mIn.setPenerima("Tim Pengelola WBS");
-                    mIn.setKategori(activity.categorySpinner.getSelectedItem().toString());
-                    mIn.setEmail(email);
-                    mIn.setDeskripsi(activity.descriptionInput.getText().toString());
+                    Wbs wbs = new Wbs();
+                    wbs.setPenerima("Tim Pengelola WBS");
+                    wbs.setKategori(activity.categorySpinner.getSelectedItem().toString());
+                    wbs.setEmail(email);
+                    wbs.setDeskripsi(activity.descriptionInput.getText().toString());
                     // The photo is empty if none was picked or if case 3 cleared it.
-                    mIn.setFoto(activity.imageString);
+                    wbs.setFoto(activity.imageString);
 
-                    activity.apiService.submitWbs(xsession, accessToken, mIn)
+                    activity.apiService.submitWbs(username, token, wbs)
                             .enqueue(new ApiResponseCallback(19, activity));
                 }
         }

@@ -59,14 +59,14 @@ public class JadwalDokterBpjsFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
-        View inflate = layoutInflater.inflate(R.layout.fragment_jadwal_dokter_bpjs, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_jadwal_dokter_bpjs, viewGroup, false);
 
         //init view
 
-        refreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swiperefreshlayout);
-        totalText = (TextView) inflate.findViewById(R.id.total);
-        recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
-        emptyView = (LinearLayout) inflate.findViewById(R.id.emptyView);
+        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout);
+        totalText = (TextView) view.findViewById(R.id.total);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rv);
+        emptyView = (LinearLayout) view.findViewById(R.id.emptyView);
 
         //init class
         apiService = ApiClient.getInstance().getService();
@@ -83,7 +83,7 @@ public class JadwalDokterBpjsFragment extends Fragment
         // it must run after all of them are assigned above.
         loadData();
         refreshLayout.setOnRefreshListener(new MultiActionHandler(11,this));
-        return inflate;
+        return view;
     }
 
     public final void loadData()
@@ -94,11 +94,11 @@ public class JadwalDokterBpjsFragment extends Fragment
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
         // getUser() is dereferenced at once, so this request needs a logged-in session.
-        String token = Utils.username(sessionManager);
-        String reqToken = sessionManager.getUser().getToken();
+        String username = Utils.username(sessionManager);
+        String token = sessionManager.getUser().getToken();
         // The "BPJS" argument is the only part of this request that differs from the Eksekutif
         // screen.
-        Call call = apiService.getHospitalDoctorSchedule(token,reqToken,"BPJS");
+        Call call = apiService.getHospitalDoctorSchedule(username,token,"BPJS");
         call.enqueue(new ApiResponseCallback(25,this));
     }
 }

@@ -34,7 +34,7 @@ import app.listeners.ActivityCallbacks;
 public class PharmacyDetailFragment extends Fragment {
 
     /**
-     * This is set in x(). The most recently created fragment replaces any earlier one.
+     * This is set in onCreate(). The most recently created fragment replaces any earlier one.
      */
     public static PharmacyDetailFragment instance;
 
@@ -110,7 +110,7 @@ public class PharmacyDetailFragment extends Fragment {
      * Resets the whole screen to one fixed state. tvRacikan, the three queue numbers and the
      * duration show "-", and each step gets its default icon, a black title and "-" as its time.
      * Nothing here reads queueItem, so repeated calls give the same result. Skips everything when
-     * t() is false.
+     * isAdded() is false.
      */
     public final void showPharmacyStatus() {
 

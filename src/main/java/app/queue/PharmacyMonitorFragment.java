@@ -36,8 +36,6 @@ import com.nortevan.mobile.helper.Utils;
  */
 public class PharmacyMonitorFragment extends Fragment {
 
-    public static final int viewType = 0;
-
     public SwipeRefreshLayout swipeRefresh;
     public TextView totalText;
     public RecyclerView recyclerView;
@@ -85,8 +83,6 @@ public class PharmacyMonitorFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
 
-        requireActivity();
-
         dateText.setText("Hari : " + dateHelper.getDateTimeID());
 
         swipeRefresh.setOnRefreshListener(new MultiActionHandler(9, this));
@@ -110,13 +106,13 @@ public class PharmacyMonitorFragment extends Fragment {
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String authorization = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         // getUser() is dereferenced directly, so a stored user must exist before this screen
         // loads.
         String token = sessionManager.getUser().getToken();
         String createDate = dateHelper.getDateLast(false);
 
-        apiService.getPharmacyQueueMonitoring(authorization, token, createDate).enqueue(
+        apiService.getPharmacyQueueMonitoring(username, token, createDate).enqueue(
                 new ApiResponseCallback(
                         21,
                         this

@@ -37,7 +37,7 @@ import com.nortevan.mobile.helper.Utils;
 public class RegistrationMonitorFragment extends Fragment {
 
     /**
-     * This is set in x(). Only the most recently created fragment is kept.
+     * This is set in onCreate(). Only the most recently created fragment is kept.
      */
     public static RegistrationMonitorFragment instance;
 
@@ -89,8 +89,6 @@ public class RegistrationMonitorFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
 
-        requireActivity();
-
         dateText.setText("Hari : " + dateHelper.getDateTimeID());
 
         swipeRefresh.setOnRefreshListener(new ActivityCallbacks(11, this));
@@ -113,12 +111,12 @@ public class RegistrationMonitorFragment extends Fragment {
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
 
-        String authorization = Utils.username(sessionManager);
+        String username = Utils.username(sessionManager);
         // A stored user is required, because getUser() is not null-checked.
         String token = sessionManager.getUser().getToken();
         String createDate = dateHelper.getDateLast(false);
 
-        apiService.getRegistrationQueueMonitoring(authorization, token, createDate).enqueue(
+        apiService.getRegistrationQueueMonitoring(username, token, createDate).enqueue(
                 new ApiResponseCallback(
                         22,
                         this
