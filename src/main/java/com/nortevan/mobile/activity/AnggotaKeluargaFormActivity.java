@@ -38,7 +38,6 @@ import java.io.File;
  */
 public class AnggotaKeluargaFormActivity extends BaseActivity {
 
-    public final static int REQUEST_CODE = 0x0;
     public AnggotaKeluargaResponseItem member;
     public ApiService apiService;
     public LoadingHelper loadingHelper;

@@ -19,7 +19,6 @@ import app.listeners.AntrianNavClickListener;
  */
 public class AntrianActivity extends AppCompatActivity {
 
-    public final static int REQUEST_CODE = 0x0;
     public CardView onlineRegistrationCard, quotaCard, monitoringCard, scheduleCard;
     public ImageView backButton, searchButton;
     public TextView titleText;

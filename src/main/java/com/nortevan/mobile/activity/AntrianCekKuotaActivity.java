@@ -38,7 +38,6 @@ import app.net.ApiClient;
 import app.net.ApiService;
 
 public class AntrianCekKuotaActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
     public Toolbar mainToolbar;
     public Toolbar searchToolbar;
     public ImageView backButton;

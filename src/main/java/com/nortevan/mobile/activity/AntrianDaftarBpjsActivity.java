@@ -57,7 +57,6 @@ import app.net.ApiService;
  */
 public class AntrianDaftarBpjsActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
     public ImageView backButton;
     public TextView titleText;
     public ImageView searchButton;

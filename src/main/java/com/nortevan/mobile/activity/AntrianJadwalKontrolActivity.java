@@ -48,8 +48,6 @@ import app.net.ApiService;
  */
 public class AntrianJadwalKontrolActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public SwipeRefreshLayout refreshLayout;
     public Toolbar toolbar;
     public Toolbar searchToolbar;

@@ -33,8 +33,6 @@ import app.tab.TabSelectedListener;
  */
 public class AntrianMonitoringActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public Toolbar toolbar;
     public Toolbar searchToolbar;
     public ImageView backButton;

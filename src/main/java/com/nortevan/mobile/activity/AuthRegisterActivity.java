@@ -38,8 +38,6 @@ import com.google.android.gms.tasks.Task;
  * token to the server through the same login call.
  */
 public class AuthRegisterActivity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
-    public static final int REQUEST_CODE = 0;
     public ApiService apiService;
     public LoadingHelper loading;
     public SessionManager session;

@@ -25,7 +25,6 @@ import app.net.ApiService;
  * at a time.
  */
 public class AuthVerifyPasswordActivity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
     public ApiService apiService;
     public LoadingHelper loading;
 

@@ -31,7 +31,6 @@ import app.net.ApiService;
  * patient up by that barcode.
  */
 public class CekKartuPasienActivity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
     public ApiService apiService;
     public DateHelper dateHelper;
     public LoadingHelper loading;

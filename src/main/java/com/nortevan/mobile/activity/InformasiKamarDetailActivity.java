@@ -39,7 +39,6 @@ import app.net.ApiService;
  * Lists rooms of the type named by the "type" extra.
  */
 public class InformasiKamarDetailActivity extends BaseActivity {
-    public static final int DEFAULT_ID = 0;
 
     public ApiService apiService;
     public SessionManager session;

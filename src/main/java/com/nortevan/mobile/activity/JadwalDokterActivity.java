@@ -31,7 +31,6 @@ import app.tab.TabSelectedListener;
  * Doctor schedule screen with one tab per fragment.
  */
 public class JadwalDokterActivity extends BaseActivity {
-    public static final int DEFAULT_ID = 0;
 
     public Toolbar mainToolbar, searchToolbar;
     public ImageView backButton, searchButton, searchBackButton;

@@ -31,7 +31,6 @@ import app.tab.TabSelectedListener;
  * Surgery schedule screen with two tabbed fragments.
  */
 public class JadwalOperasiActivity extends BaseActivity {
-    public static final int DEFAULT_ID = 0;
 
     public Toolbar mainToolbar, searchToolbar;
     public ImageView backButton, searchButton, searchBackButton;

@@ -35,7 +35,6 @@ import app.net.ApiService;
  * mode 1 is used here, while LabHasilActivity uses 2.
  */
 public class LabHasil2Activity extends BaseActivity {
-    public static final int HOME_POSITION = 0;
     public Toolbar toolbar;
     public ImageView back, search;
     public TextView label_nama_peserta, label_tanggal, label_jk, label_dokter;

@@ -63,8 +63,6 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
     public final NetworkReceiver networkReceiver = new NetworkReceiver();
     public ApiService repository;
     public SessionManager session;
-    /** Flags the menu's intents carry: none. */
-    public static final int NO_FLAG = 0;
     public final Handler handler = new Handler();
     public LinearLayout loadingLayout;
     public ViewPager2 slider;

@@ -40,7 +40,6 @@ import app.search.SearchTextWatcher;
  * toolbar while open.
  */
 public class PemberitahuanActivity extends AppCompatActivity {
-    public static final int NO_FLAG = 0;
     public SessionManager session;
     public ApiService apiService;
     public Toolbar mainToolbar;

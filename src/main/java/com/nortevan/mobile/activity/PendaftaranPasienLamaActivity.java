@@ -56,10 +56,6 @@ public class PendaftaranPasienLamaActivity extends BaseActivity {
 
     // Data Hubungan Keluarga
     public ArrayList hubunganList;
-    /**
-     * Position 0 of hubunganList is the "-- Silahkan Pilih --" prompt, not a real relationship.
-     */
-    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -24,8 +24,6 @@ public class PinMetodeVerifikasiActivity extends BaseActivity {
     // Metode
     public Button waButton, emailButton;
 
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -29,7 +29,6 @@ import app.net.ApiService;
  * Radiology result screen for one queue item, parsed from the JSON stored in the session.
  */
 public class RadHasil2Activity extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public ApiService apiService;
     public DateHelper dateHelper;
     public SessionManager session;

@@ -24,7 +24,6 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler;
  * ResultHandler.
  */
 public class ScannerActivity extends BaseActivity implements ResultHandler {
-    public static final int DEFAULT_FACING = 0;
 
     public boolean flashOn = false;
 

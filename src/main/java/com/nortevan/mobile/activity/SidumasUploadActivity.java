@@ -31,8 +31,6 @@ public class SidumasUploadActivity extends BaseActivity {
     public SessionManager sessionManager;
     public LoadingHelper loadingHelper;
 
-    public static final int DEFAULT_VALUE = 0;
-
     public ImageView backButton, photoView;
 
     public EditText messageInput;
