@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                     // Padding is in pixels: 50 on top, 1 on the other sides, the same for every
                     // message in this class.
                     snackbarView.setPadding(1, 50, 1, 1);
-                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar.show();
                 }
                 // Runs after both success and error, so the adapter always reflects the current
@@ -89,7 +90,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                     View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(color);
                     snackbarView.setPadding(1, 50, 1, 1);
-                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar.show();
                 }
                 activity.dokterAdapter.notifyDataSetChanged();
@@ -116,7 +117,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                             View snackbarView = snackbar.view;
                             snackbarView.setBackgroundColor(color);
                             snackbarView.setPadding(1, 50, 1, 1);
-                            ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                            ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                             snackbar.show();
                             // The refresh flag is set before finish() so it is already stored when
                             // this screen closes.
@@ -130,7 +131,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                             View snackbarView = snackbar.view;
                             snackbarView.setBackgroundColor(color);
                             snackbarView.setPadding(1, 50, 1, 1);
-                            ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                            ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                             snackbar.show();
                             // Exact, case-sensitive match; any other refusal text only shows the
                             // red message.
@@ -145,7 +146,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                     View snackbarView = snackbar.view;
                     snackbarView.setBackgroundColor(color);
                     snackbarView.setPadding(1, 50, 1, 1);
-                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar.show();
                 }
                 break;
@@ -179,9 +180,9 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                     View snackbarView = snackbar.view;
                     // -65536 is 0xFFFF0000 as a packed ARGB int, opaque red, given directly here
                     // instead of R.color.red.
-                    snackbarView.setBackgroundColor(-65536);
+                    snackbarView.setBackgroundColor(Color.RED);
                     snackbarView.setPadding(1, 50, 1, 1);
-                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar.show();
                 }
                 break;
@@ -202,7 +203,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(color);
                 snackbarView.setPadding(1, 50, 1, 1);
-                ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 break;
             }
@@ -216,7 +217,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(color);
                 snackbarView.setPadding(1, 50, 1, 1);
-                ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 break;
             }
@@ -229,7 +230,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 View snackbarView = snackbar.view;
                 snackbarView.setBackgroundColor(color);
                 snackbarView.setPadding(1, 50, 1, 1);
-                ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 break;
             }
@@ -239,9 +240,9 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
                 View snackbarView = snackbar.view;
-                snackbarView.setBackgroundColor(-65536);
+                snackbarView.setBackgroundColor(Color.RED);
                 snackbarView.setPadding(1, 50, 1, 1);
-                ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 break;
             }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 // Top padding of 50 pushes the text down inside the coloured bar. Every snackbar
                 // in these listeners uses the same styling.
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 return;
             }
@@ -76,7 +77,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 final View view = snackbar.view;
                 view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 return;
             }
@@ -89,7 +90,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 final View view = snackbar.view;
                 view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 return;
             }
@@ -102,7 +103,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 final View view = snackbar.view;
                 view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 return;
             }
@@ -115,7 +116,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                 final View view = snackbar.view;
                 view.setBackgroundColor(color);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 return;
             }
@@ -127,9 +128,9 @@ public final class AntrianDaftarUmumCallback implements Callback
                 final View view = snackbar.view;
                 // -65536 is 0xFFFF0000, opaque red. It is a literal here, whereas the other types
                 // read R.color.red.
-                view.setBackgroundColor(-65536);
+                view.setBackgroundColor(Color.RED);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 return;
             }
@@ -167,7 +168,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                                 final View view = snackbar.view;
                                 view.setBackgroundColor(color);
                                 view.setPadding(1, 50, 1, 1);
-                                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                                 snackbar.show();
                                 // The refresh flag is set before finish(), so it is already stored
                                 // when this activity closes.
@@ -181,7 +182,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                             final View view = snackbar.view;
                             view.setBackgroundColor(color);
                             view.setPadding(1, 50, 1, 1);
-                            ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                            ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                             snackbar.show();
                             // Only this exact, case-sensitive message opens the kuota sheet. Other
                             // server messages only show the red snackbar.
@@ -201,7 +202,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                         final View view = snackbar.view;
                         view.setBackgroundColor(color);
                         view.setPadding(1, 50, 1, 1);
-                        ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                        ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                         snackbar.show();
                         break handled;
                     }
@@ -243,7 +244,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                         final View view = snackbar.view;
                         view.setBackgroundColor(color);
                         view.setPadding(1, 50, 1, 1);
-                        ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                        ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                         snackbar.show();
                         break handled;
                     }
@@ -321,7 +322,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                     final View view = snackbar.view;
                     view.setBackgroundColor(color);
                     view.setPadding(1, 50, 1, 1);
-                    ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar.show();
                     break handled;
                 }
@@ -362,9 +363,9 @@ public final class AntrianDaftarUmumCallback implements Callback
             }
             final Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
             final View view = snackbar.view;
-            view.setBackgroundColor(-65536);
+            view.setBackgroundColor(Color.RED);
             view.setPadding(1, 50, 1, 1);
-            ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+            ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
             snackbar.show();
         }
     }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -76,7 +77,7 @@ public final class AuthResponseCallback implements Callback
         snackbarView.setPadding(1, 50, 1, 1);
         TextView snackbarTextView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         // -1 is 0xFFFFFFFF, which is opaque white.
-        snackbarTextView.setTextColor(-1);
+        snackbarTextView.setTextColor(Color.WHITE);
         snackbar.show();
         // Every failed login path shown here ends by signing the Google client out.
         activity.googleSignInClient.signOut();
@@ -111,7 +112,7 @@ public final class AuthResponseCallback implements Callback
         view.setBackgroundColor(color);
         view.setPadding(1, 50, 1, 1);
         TextView textView = (TextView) view.findViewById(R.id.snackbar_text);
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         snackbar.show();
         return;
       }
@@ -136,7 +137,7 @@ public final class AuthResponseCallback implements Callback
         snackbarView.setBackgroundColor(color);
         snackbarView.setPadding(1, 50, 1, 1);
         TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         snackbar.show();
         activity.googleSignInClient.signOut();
         return;
@@ -151,7 +152,7 @@ public final class AuthResponseCallback implements Callback
         snackbarView.setBackgroundColor(color);
         snackbarView.setPadding(1, 50, 1, 1);
         TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         snackbar.show();
         return;
       }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,9 +42,9 @@ public final class SidumasResponseCallback implements Callback
                 final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
                 final View view = snackbar.view;
-                view.setBackgroundColor(-65536);
+                view.setBackgroundColor(Color.RED);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 return;
             }
@@ -52,9 +53,9 @@ public final class SidumasResponseCallback implements Callback
                 final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
                 final View view = snackbar.view;
-                view.setBackgroundColor(-65536);
+                view.setBackgroundColor(Color.RED);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 return;
             }
@@ -79,9 +80,9 @@ public final class SidumasResponseCallback implements Callback
                         final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "" + sidumasResponse.getMetadata().getMessage());
                         snackbar.setActionTextColorWhite();
                         final View view = snackbar.view;
-                        view.setBackgroundColor(-65536);
+                        view.setBackgroundColor(Color.RED);
                         view.setPadding(1, 50, 1, 1);
-                        ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                        ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                         snackbar.show();
                     }
                     Dialog201.Show(activity, sidumasResponse.getMetadata());
@@ -90,9 +91,9 @@ public final class SidumasResponseCallback implements Callback
                     // Non-2xx HTTP responses show an error snackbar built from the status code.
                     final Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
                     final View view = snackbar.view;
-                    view.setBackgroundColor(-65536);
+                    view.setBackgroundColor(Color.RED);
                     view.setPadding(1, 50, 1, 1);
-                    ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar.show();
                 }
                 return;
@@ -116,9 +117,9 @@ public final class SidumasResponseCallback implements Callback
                     activity.recyclerView.setVisibility(View.GONE);
                     final Snackbar snackbar = ErrorSnackbars.create("", code, activity.findViewById(android.R.id.content));
                     final View view = snackbar.view;
-                    view.setBackgroundColor(-65536);
+                    view.setBackgroundColor(Color.RED);
                     view.setPadding(1, 50, 1, 1);
-                    ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar.show();
                 }
                 return;

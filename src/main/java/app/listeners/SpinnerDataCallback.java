@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
@@ -93,7 +94,7 @@ public final class SpinnerDataCallback implements Callback {
                     // The top padding of 50 pushes the text down inside the bar. Every error bar
                     // in this class uses the same padding.
                     snackbar.view.setPadding(1, 50, 1, 1);
-                    ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show(); }
+                    ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE); snackbar.show(); }
                 break;
             case 1:
                 final int kabupatenCode = apiResponse.code();
@@ -118,7 +119,7 @@ public final class SpinnerDataCallback implements Callback {
                             kabupatenCode, activity.findViewById(android.R.id.content)))
                             .view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                     snackbar.view.setPadding(1, 50, 1, 1);
-                    ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show(); }
+                    ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE); snackbar.show(); }
                 break;
             case 2:
                 // The flow matches the two cases above, but this level has no lower level to
@@ -278,7 +279,7 @@ public final class SpinnerDataCallback implements Callback {
                 snackbar.setActionTextColorWhite();
                 snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 snackbar.view.setPadding(1, 50, 1, 1);
-                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
+                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE); snackbar.show();
                 return;
             case 1:
                 if (activity.currentStep == 1) activity.loadingHelper.hideLoading();
@@ -287,7 +288,7 @@ public final class SpinnerDataCallback implements Callback {
                 snackbar.setActionTextColorWhite();
                 snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 snackbar.view.setPadding(1, 50, 1, 1);
-                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
+                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE); snackbar.show();
                 return;
             case 2:
                 if (activity.currentStep == 1) activity.loadingHelper.hideLoading();
@@ -296,7 +297,7 @@ public final class SpinnerDataCallback implements Callback {
                 snackbar.setActionTextColorWhite();
                 snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 snackbar.view.setPadding(1, 50, 1, 1);
-                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
+                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE); snackbar.show();
                 return;
             case 3:
                 if (activity.currentStep == 2) activity.loadingHelper.hideLoading();
@@ -305,7 +306,7 @@ public final class SpinnerDataCallback implements Callback {
                 snackbar.setActionTextColorWhite();
                 snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 snackbar.view.setPadding(1, 50, 1, 1);
-                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
+                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE); snackbar.show();
                 return;
             case 4:
                 if (activity.currentStep == 3) activity.loadingHelper.hideLoading();
@@ -314,7 +315,7 @@ public final class SpinnerDataCallback implements Callback {
                 snackbar.setActionTextColorWhite();
                 snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 snackbar.view.setPadding(1, 50, 1, 1);
-                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
+                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE); snackbar.show();
                 return;
             case 5:
                 if (activity.currentStep == 3) activity.loadingHelper.hideLoading();
@@ -323,7 +324,7 @@ public final class SpinnerDataCallback implements Callback {
                 snackbar.setActionTextColorWhite();
                 snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 snackbar.view.setPadding(1, 50, 1, 1);
-                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
+                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE); snackbar.show();
                 return;
             case 6:
                 if (activity.currentStep == 3) activity.loadingHelper.hideLoading();
@@ -332,7 +333,7 @@ public final class SpinnerDataCallback implements Callback {
                 snackbar.setActionTextColorWhite();
                 snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 snackbar.view.setPadding(1, 50, 1, 1);
-                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
+                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE); snackbar.show();
                 return;
             case 7:
                 if (activity.currentStep == 3) activity.loadingHelper.hideLoading();
@@ -341,7 +342,7 @@ public final class SpinnerDataCallback implements Callback {
                 snackbar.setActionTextColorWhite();
                 snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 snackbar.view.setPadding(1, 50, 1, 1);
-                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
+                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE); snackbar.show();
                 return;
             case 8:
                 if (activity.currentStep == 3) activity.loadingHelper.hideLoading();
@@ -350,7 +351,7 @@ public final class SpinnerDataCallback implements Callback {
                 snackbar.setActionTextColorWhite();
                 snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 snackbar.view.setPadding(1, 50, 1, 1);
-                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
+                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE); snackbar.show();
                 return;
             default:
                 if (activity.currentStep == 3) activity.loadingHelper.hideLoading();
@@ -359,7 +360,7 @@ public final class SpinnerDataCallback implements Callback {
                 snackbar.setActionTextColorWhite();
                 snackbar.view.setBackgroundColor(activity.getResources().getColor(R.color.red));
                 snackbar.view.setPadding(1, 50, 1, 1);
-                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(-1); snackbar.show();
+                ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE); snackbar.show();
                 return;
         }
     }

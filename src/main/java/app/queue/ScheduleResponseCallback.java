@@ -1,6 +1,7 @@
 package app.queue;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,9 +57,9 @@ public final class ScheduleResponseCallback implements Callback {
                 View view = snackbar.view;
                 // -65536 is 0xFFFF0000, which is opaque red. The -1 below is 0xFFFFFFFF, which is
                 // opaque white text.
-                view.setBackgroundColor(-65536);
+                view.setBackgroundColor(Color.RED);
                 view.setPadding(1, 50, 1, 1);
-                ((TextView) view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView) view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar.show();
                 return;
             default:
@@ -71,9 +72,9 @@ public final class ScheduleResponseCallback implements Callback {
                 Snackbar snackbar2 = Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content), "503");
                 snackbar2.setActionTextColorWhite();
                 View view2 = snackbar2.view;
-                view2.setBackgroundColor(-65536);
+                view2.setBackgroundColor(Color.RED);
                 view2.setPadding(1, 50, 1, 1);
-                ((TextView) view2.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                ((TextView) view2.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                 snackbar2.show();
                 return;
         }
@@ -108,9 +109,9 @@ public final class ScheduleResponseCallback implements Callback {
                 } else {
                     Snackbar snackbar = ErrorSnackbars.create("", code, this.fragment.requireActivity().findViewById(android.R.id.content));
                     View view = snackbar.view;
-                    view.setBackgroundColor(-65536);
+                    view.setBackgroundColor(Color.RED);
                     view.setPadding(1, 50, 1, 1);
-                    ((TextView) view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar.show();
                 }
                 this.fragment.refreshLayout.setRefreshing(false);
@@ -143,9 +144,9 @@ public final class ScheduleResponseCallback implements Callback {
                     this.fragment.totalText.setText("Total 0");
                     Snackbar snackbar2 = ErrorSnackbars.create("", code2, this.fragment.requireActivity().findViewById(android.R.id.content));
                     View view2 = snackbar2.view;
-                    view2.setBackgroundColor(-65536);
+                    view2.setBackgroundColor(Color.RED);
                     view2.setPadding(1, 50, 1, 1);
-                    ((TextView) view2.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) view2.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     snackbar2.show();
                 }
                 // The spinner stops on both the success and the error path.

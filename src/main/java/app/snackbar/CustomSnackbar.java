@@ -21,7 +21,7 @@ public final class CustomSnackbar extends BaseTransientBottomBar {
     public CustomSnackbar(final Context context, final ViewGroup viewGroup, final SnackbarContentLayout snackbarContentLayout, final SnackbarContentLayout contentViewCallback) {
         super(context, viewGroup, snackbarContentLayout, contentViewCallback);
         // The accessibility manager is taken from the parent view group's context.
-        this.accessibilityManager = (AccessibilityManager)viewGroup.getContext().getSystemService("accessibility");
+        this.accessibilityManager = (AccessibilityManager)viewGroup.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
     }
 
     /**
