@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
 
 import app.net.ApiClient;
 
-/** B1-B7: login, Google login, register, forgot password, change password, logout, session dialogs. */
+/** Login, Google login, register, forgot password, change password, logout, session dialogs. */
 public class AccountJobsTest extends AppTestBase {
     private static final AtomicInteger SEQ = new AtomicInteger();
 
@@ -78,7 +78,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
 
-    // B1 ---------------------------------------------------------------------------------------
+    // Login ------------------------------------------------------------------------------------
 
     @Test
     public void loginOpensHome() {
@@ -126,7 +126,7 @@ public class AccountJobsTest extends AppTestBase {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    // B2 ---------------------------------------------------------------------------------------
+    // Google login -----------------------------------------------------------------------------
 
     /** Runs the sign-in screen the button started and hands its result back. */
     private static void signInWithGoogle(Activity screen) {
@@ -174,7 +174,7 @@ public class AccountJobsTest extends AppTestBase {
         }
     }
 
-    // B3 ---------------------------------------------------------------------------------------
+    // Register ---------------------------------------------------------------------------------
 
     private static AuthRegisterActivity fillRegister(String email, String password, String confirmation) {
         return fillRegister(new Intent(), email, password, confirmation);
@@ -222,7 +222,7 @@ public class AccountJobsTest extends AppTestBase {
         waitForBar(register, "503");
     }
 
-    // B4 ---------------------------------------------------------------------------------------
+    // Forgot password --------------------------------------------------------------------------
 
     /** Clicks, and reads the OTP that the stand-in server "mails" (it prints each one). */
     private static String clickForOtp(View button, String email) {
@@ -337,7 +337,7 @@ public class AccountJobsTest extends AppTestBase {
         assertNull(shadowOf(forgot).getNextStartedActivity());
     }
 
-    // B5 ---------------------------------------------------------------------------------------
+    // Change password --------------------------------------------------------------------------
 
     @Test
     public void changePasswordFromProfileLogsOutWithNotice() throws Exception {
@@ -386,7 +386,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(new SessionManager(change).isLoggedIn());
     }
 
-    // B6 ---------------------------------------------------------------------------------------
+    // Logout -----------------------------------------------------------------------------------
 
     @Test
     public void logoutFromProfileSignsOutAndOpensLogin() throws Exception {
@@ -400,7 +400,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(new SessionManager(profil).isLoggedIn());
     }
 
-    // B7 ---------------------------------------------------------------------------------------
+    // Session dialogs --------------------------------------------------------------------------
 
     /** Submits a password change with the session as it stands; gives the dialog that follows. */
     private static Dialog sessionDialogOnCall(AuthChangePasswordActivity change) {

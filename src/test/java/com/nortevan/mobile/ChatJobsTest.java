@@ -42,7 +42,7 @@ import java.time.Duration;
 import adapter.ChatMessageHolder;
 import app.net.ApiClient;
 
-/** F1 Sidumas chat and F2 WBS report. */
+/** Sidumas chat and WBS report. */
 public class ChatJobsTest extends AppTestBase {
 
     /** Registers a new account through the API and signs it in; gives its email. */

@@ -59,7 +59,7 @@ import app.listeners.MainCallback;
 import app.net.ApiClient;
 import retrofit2.Response;
 
-/** A2-A10: the home screen's slider and ad, force update, menu, no internet, push, crash report, website, help centre, static screens. */
+/** The home screen's slider and ad, force update, menu, no internet, push, crash report, website, help centre, static screens. */
 public class HomeJobsTest extends AppTestBase {
 
     @After
@@ -97,7 +97,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
 
-    // A2: after sign-in the home screen registers the device, fills the slider (2 active items) and shows the ad.
+    // After sign-in the home screen registers the device, fills the slider (2 active items) and shows the ad.
     @Test
     public void homeShowsSliderThenAd() throws Exception {
         MainActivity main = home();
@@ -186,7 +186,7 @@ public class HomeJobsTest extends AppTestBase {
         assertFalse(new SessionManager(main).isLoggedIn());
     }
 
-    // A3: the published version differs: the next start shows the update dialog; Update opens the store.
+    // The published version differs: the next start shows the update dialog; Update opens the store.
     @Test
     public void newerPublishedVersionAsksForUpdate() throws Exception {
         Map<String, Object> console = new HashMap<>();
@@ -224,7 +224,7 @@ public class HomeJobsTest extends AppTestBase {
         assertNull(dialogWith(R.id.update_apps_title));
     }
 
-    // A4: each menu card (and the user image) opens its screen; the Mobile JKN card sends to its store page.
+    // Each menu card (and the user image) opens its screen; the Mobile JKN card sends to its store page.
     @Test
     public void menuCardsOpenTheirScreens() throws Exception {
         MainActivity main = home();
@@ -262,7 +262,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(jkn, nextStarted(main).getComponent());
     }
 
-    // A5: losing the network shows the no-internet dialog; Retry checks again.
+    // Losing the network shows the no-internet dialog; Retry checks again.
     @Test
     public void lostConnectionShowsRetryDialog() throws Exception {
         MainActivity main = home();
@@ -286,7 +286,7 @@ public class HomeJobsTest extends AppTestBase {
         assertNull(dialogWith(R.id.buttonRetry));
     }
 
-    // A6: the home screen sets up push.
+    // The home screen sets up push.
     @Test
     public void homeSetsUpPush() {
         start(MainActivity.class, new Intent());
@@ -294,7 +294,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.getAppId());
     }
 
-    // A7: an uncaught exception opens the crash report; Send files it with the server.
+    // An uncaught exception opens the crash report; Send files it with the server.
     @Test
     public void crashOpensReportThatIsSent() throws Exception {
         MainActivity main = home();
@@ -333,7 +333,7 @@ public class HomeJobsTest extends AppTestBase {
         return start(WebviewActivity.class, new Intent().putExtra("url", "https://wbs.hospital.example"));
     }
 
-    // A8: the website loads with the user's headers; back twice within 2 s leaves.
+    // The website loads with the user's headers; back twice within 2 s leaves.
     @Test
     public void websiteLoadsWithHeadersAndLeavesOnSecondBack() throws Exception {
         WebviewActivity web = website();
@@ -392,7 +392,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(web.isFinishing());
     }
 
-    // A9: the help centre shows its map and opens each contact row in another app.
+    // The help centre shows its map and opens each contact row in another app.
     @Test
     public void helpCentreOpensEachContact() {
         ActivityController<PusatBantuanActivity> screen = Robolectric.buildActivity(PusatBantuanActivity.class, new Intent()).setup();
@@ -423,7 +423,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(help.isFinishing());
     }
 
-    // A10: the static screens open by explicit intent and go back.
+    // The static screens open by explicit intent and go back.
     @Test
     public void staticScreensShowAndGoBack() {
         TentangKamiActivity about = start(TentangKamiActivity.class, new Intent());

@@ -41,7 +41,7 @@ import app.queue.JadwalDokterEksekutifFragment;
 import app.queue.JadwalOperasiPasienFragment;
 import app.queue.JadwalOperasiRsFragment;
 
-/** E1-E5: doctor and surgery schedules, beds, visit history, announcements. */
+/** Doctor and surgery schedules, beds, visit history, announcements. */
 public class InfoJobsTest extends AppTestBase {
 
     /** Picks a spinner entry as a user does, once the spinner has been laid out with its new list. */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** E6: each services row opens its page; each featured row opens its page. */
+/** Each services row opens its page; each featured row opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class PelayananTest {
 

@@ -66,7 +66,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** C1-C8: profile, family members, patient registration, digital card, card check, signature pad. */
+/** Profile, family members, patient registration, digital card, card check, signature pad. */
 public class ProfileJobsTest extends AppTestBase {
     private static final AtomicInteger SEQ = new AtomicInteger();
 
@@ -109,7 +109,7 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
 
-    // C1 ---------------------------------------------------------------------------------------
+    // Profile ----------------------------------------------------------------------------------
 
     @Test
     public void profileShowsUserPopupDialogsHelpAndPhoto() throws Exception {
@@ -148,7 +148,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("", session.isImageStringType());
     }
 
-    // C2 ---------------------------------------------------------------------------------------
+    // Edit profile -----------------------------------------------------------------------------
 
     /** Picks through the app's chooser and the picker stand-in, which is fed a picture file. */
     private static void pickPhoto(Activity screen, int uploadId) throws IOException {
@@ -213,7 +213,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertFalse(edit.isFinishing());
     }
 
-    // C3 ---------------------------------------------------------------------------------------
+    // Family members ---------------------------------------------------------------------------
 
     /** Links a patient to the signed-in account through the API, as the link form does. */
     private static void link(String rm, String birthDate, String card, String relation) throws Exception {
@@ -381,7 +381,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertFalse(form.isFinishing());
     }
 
-    // C4 ---------------------------------------------------------------------------------------
+    // Link an existing patient -----------------------------------------------------------------
 
     private static void fillLink(PendaftaranPasienLamaActivity a, int relation, String rm, String birth, String card, String hp) {
         a.hubunganSpinner.setSelection(relation);
@@ -440,7 +440,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(serverFamily().isEmpty());
     }
 
-    // C5 ---------------------------------------------------------------------------------------
+    // Register a new patient -------------------------------------------------------------------
 
     private static String digits(int n) {
         String t = String.valueOf(System.nanoTime()) + SEQ.incrementAndGet() + "0000000000000000";
@@ -601,7 +601,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(serverFamily().isEmpty());
     }
 
-    // C6 ---------------------------------------------------------------------------------------
+    // Digital card -----------------------------------------------------------------------------
 
     @Test
     public void digitalCardOfChosenMemberShowsItsQr() throws Exception {
@@ -635,7 +635,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertFalse(a.swiperefreshlayout.isRefreshing());
     }
 
-    // C7 ---------------------------------------------------------------------------------------
+    // Patient card check -----------------------------------------------------------------------
 
     /** Scans a code: the scan button opens the scanner, which is handed what the camera read. */
     private static void scan(ActivityController<CekKartuPasienActivity> check, String code) {
@@ -679,7 +679,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("", a.cardLabel.getText().toString());
     }
 
-    // C8 ---------------------------------------------------------------------------------------
+    // Signature pad ----------------------------------------------------------------------------
 
     @Test
     public void signaturePadSavesPngAndRefusesEmptyPad() {

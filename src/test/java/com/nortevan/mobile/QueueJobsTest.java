@@ -61,7 +61,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** D1-D10: the queue (antrian) jobs, run as a user runs them against the stand-in server. */
+/** The queue (antrian) jobs, run as a user runs them against the stand-in server. */
 public class QueueJobsTest extends AppTestBase {
 
     /** The text of the newest top snackbar on the screen, or null. */
@@ -132,7 +132,7 @@ public class QueueJobsTest extends AppTestBase {
     }
 
 
-    /** D4 general/executive registration: patient, date, jenis, insurer, referral origin, poli, doctor, ticket. */
+    /** General/executive registration: patient, date, jenis, insurer, referral origin, poli, doctor, ticket. */
     @Test
     public void generalRegistration() throws Exception {
         signIn("budi", "rahasia1");
@@ -177,7 +177,7 @@ public class QueueJobsTest extends AppTestBase {
         throw new AssertionError("no row " + struckNo);
     }
 
-    /** D5 queue detail: monitoring tab polled each second, proof QR, cancelling with a note; a cancelled row does not open. */
+    /** Queue detail: monitoring tab polled each second, proof QR, cancelling with a note; a cancelled row does not open. */
     @Test
     public void queueDetailAndCancel() throws Exception {
         signIn("budi", "rahasia1");
@@ -244,7 +244,7 @@ public class QueueJobsTest extends AppTestBase {
         return null;
     }
 
-    /** D6 quota check: a date, the doctors' quota, refresh after a ticket, search. */
+    /** Quota check: a date, the doctors' quota, refresh after a ticket, search. */
     @Test
     public void quotaCheck() throws Exception {
         signIn("budi", "rahasia1");
@@ -267,7 +267,7 @@ public class QueueJobsTest extends AppTestBase {
         assertTrue(rows(a.recyclerView).contains("dr. Maya Lestari Sp.A"));
     }
 
-    /** D7 queue monitor: the registration and pharmacy tabs. */
+    /** Queue monitor: the registration and pharmacy tabs. */
     @Test
     public void queueMonitor() throws Exception {
         signIn("budi", "rahasia1");
@@ -290,7 +290,7 @@ public class QueueJobsTest extends AppTestBase {
     }
 
 
-    /** D8 control schedule of a chosen patient, its search toolbar; a patient without letters. */
+    /** Control schedule of a chosen patient, its search toolbar; a patient without letters. */
     @Test
     public void controlSchedule() throws Exception {
         signIn("budi", "rahasia1");
@@ -336,7 +336,7 @@ public class QueueJobsTest extends AppTestBase {
         button.performClick();
     }
 
-    /** D9 the two lab result screens from the visit's lab tab, which shows the lab's progress; the prescription tab its own. */
+    /** The two lab result screens from the visit's lab tab, which shows the lab's progress; the prescription tab its own. */
     @Test
     public void labResults() throws Exception {
         AntrianDetailActivity detail = seedVisit();
@@ -363,7 +363,7 @@ public class QueueJobsTest extends AppTestBase {
         assertTrue(rows(forms.rv).toString(), rows(forms.rv).contains("HEMATOLOGI"));
     }
 
-    /** D10 the two radiology result screens from the visit's radiology tab. */
+    /** The two radiology result screens from the visit's radiology tab. */
     @Test
     public void radiologyResults() throws Exception {
         AntrianDetailActivity detail = seedVisit();
@@ -421,7 +421,7 @@ public class QueueJobsTest extends AppTestBase {
         }
     }
 
-    /** D3 BPJS registration: patient, date from tomorrow, referral, doctor, signature, confirmation, the ticket. */
+    /** BPJS registration: patient, date from tomorrow, referral, doctor, signature, confirmation, the ticket. */
     @Test
     public void bpjsRegistration() throws Exception {
         signIn("budi", "rahasia1");
@@ -467,7 +467,7 @@ public class QueueJobsTest extends AppTestBase {
         waitForBar(a, s -> s.startsWith("Pendaftaran berhasil, nomor antrean Anda A"));
     }
 
-    /** D3 refusals: no patient chosen, a past day, a full quota (its sheet). */
+    /** BPJS registration refusals: no patient chosen, a past day, a full quota (its sheet). */
     @Test
     public void bpjsRegistrationRefusals() throws Exception {
         // A fresh account with its own patient, so the full quota below does not touch others' data.
@@ -522,7 +522,7 @@ public class QueueJobsTest extends AppTestBase {
         assertTrue(!a.isFinishing());
     }
 
-    /** D1 menu cards; D2 my registrations: list, search, refresh, a row to its detail, the Daftar sheet. */
+    /** Menu cards; my registrations: list, search, refresh, a row to its detail, the Daftar sheet. */
     @Test
     public void menuAndMyRegistrations() throws Exception {
         signIn("budi", "rahasia1");

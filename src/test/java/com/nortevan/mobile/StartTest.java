@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** A1: the launcher leads to the home screen; without a session, to the login screen. */
+/** The launcher leads to the home screen; without a session, to the login screen. */
 public class StartTest extends AppTestBase {
 
     @Test
