@@ -65,7 +65,7 @@ public final class MainCallback implements Callback {
 
                             String username = Utils.username(activity.session);
                             String token = activity.session.getUser().getToken();
-                            activity.repository.getSlider(username, token)
+                            activity.apiService.getSlider(username, token)
                                     .enqueue(new MainCallback(activity, 1));
                         }
                         // This runs for any metadata code, including 200.
@@ -109,7 +109,7 @@ public final class MainCallback implements Callback {
                         String username = Utils.username(activity.session);
                         String token = activity.session.getUser().getToken();
 
-                        activity.repository.getAds(username, token)
+                        activity.apiService.getAds(username, token)
                                 .enqueue(new MainCallback(activity, 2));
                     }
                 }

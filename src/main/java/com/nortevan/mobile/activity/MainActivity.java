@@ -61,7 +61,7 @@ import com.nortevan.mobile.helper.Utils;
  */
 public class MainActivity extends AppCompatActivity implements ForceUpdateChecker.OnUpdateNeededListener {
     public final NetworkReceiver networkReceiver = new NetworkReceiver();
-    public ApiService repository;
+    public ApiService apiService;
     public SessionManager session;
     public final Handler handler = new Handler();
     public LinearLayout loadingLayout;
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView( R.layout.activity_main);
-        repository = ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
         this.loadingLayout = (LinearLayout)this.findViewById(R.id.loadingImageSlider);
         this.slider = (ViewPager2)this.findViewById(R.id.viewPagerImageSlider);
         this.sliderIndicator = (CircleIndicator3)this.findViewById(R.id.indicator);
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity implements ForceUpdateChecke
             }
 
             // The home data chain: registerDevice, then the slider, then the ad (MainCallback 0-2).
-            this.repository.registerDevice(Utils.username(this.session), this.session.getUser().getToken(),
+            this.apiService.registerDevice(Utils.username(this.session), this.session.getUser().getToken(),
                     new Device(this, this.session.getUser().getUser().getUsername())).enqueue(new MainCallback(this, 0));
 
             // Default force-update values, then fetch the remote ones
