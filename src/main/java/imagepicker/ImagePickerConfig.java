@@ -64,7 +64,6 @@ public final class ImagePickerConfig {
         }
 
         ProviderSelectionHandler providerSelectionHandler = new ProviderSelectionHandler(this);
-        Activity activity = this.activity;
 
         // Inflated without a parent because the dialog hosts this view.
         View customView = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null);
@@ -90,7 +89,6 @@ public final class ImagePickerConfig {
      * must match what the picker activity reads.
      */
     public final void startPicker(int requestCode) {
-        Activity activity = this.activity;
         Intent intent = new Intent(activity, ImagePickerActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("extra.image_provider", source);

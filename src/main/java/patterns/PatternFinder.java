@@ -65,7 +65,6 @@ public final class PatternFinder {
     // Any run longer than twice the middle run rejects the probe.
     int stateCountMiddleX2 = 2 * stateCountXMiddle;
 
-    final BitMatrix image = this.image;
     final int maxY = image.getHeight();
 
     float estimatedMiddleY = Float.NaN;

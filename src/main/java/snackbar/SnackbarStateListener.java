@@ -24,7 +24,6 @@ public final class SnackbarStateListener implements SwipeDismissBehavior.OnDismi
      */
     @Override
     public final void onDismiss(View view) {
-        Snackbar snackbar = this.snackbar;
 
         SnackbarManager manager = SnackbarManager.getInstance();
         SnackbarCallback record = snackbar.callback;
@@ -49,7 +48,6 @@ public final class SnackbarStateListener implements SwipeDismissBehavior.OnDismi
 
     @Override
     public final void onDragStateChanged(int event) {
-        Snackbar snackbar = this.snackbar;
 
         // Events 1 and 2 pause the timeout. Event 0 restarts it, but only while this snackbar is
         // current. Any other event does nothing.

@@ -26,7 +26,6 @@ public final class SnackbarSwipeBehavior extends SwipeDismissBehavior {
         // handling below.
         if (layout.isPointInChildBounds(snackbarLayout, (int) event.getX(), (int) event.getY())) {
             int actionMasked = event.getActionMasked();
-            Snackbar snackbar = this.snackbar;
 
             // Down (0) cancels the timeout. Up (1) and cancel (3) reschedule it only if this
             // snackbar is still current, so a dismissed one is not brought back. Other actions

@@ -27,28 +27,23 @@ public final class AnggotaKeluargaClickListener implements View.OnClickListener 
     public void onClick(View view) {
         switch (index) {
             case 0: {
-                AnggotaKeluargaActivity activity = this.activity;
                 ToolbarCustom.show(activity, activity.toolbar, activity.searchToolbar, activity.searchInput);
                 break;
             }
             case 1: {
-                AnggotaKeluargaActivity activity = this.activity;
                 activity.onBackPressed();
                 break;
             }
             case 2: {
-                AnggotaKeluargaActivity activity = this.activity;
                 ToolbarCustom.hide(activity, activity.toolbar, activity.searchToolbar, activity.searchInput);
                 break;
             }
             case 3: {
-                AnggotaKeluargaActivity activity = this.activity;
                 // The sheet is expanded here and hidden after a registration screen starts.
                 activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             }
             case 4: {
-                AnggotaKeluargaActivity activity = this.activity;
                 // The registration screen starts before the sheet state changes, so the sheet is
                 // already hidden when the user returns.
                 activity.startActivity(new Intent(activity, PendaftaranPasienLamaActivity.class));
@@ -56,7 +51,6 @@ public final class AnggotaKeluargaClickListener implements View.OnClickListener 
                 break;
             }
             default: {
-                AnggotaKeluargaActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, PendaftaranPasienBaruActivity.class));
                 activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;

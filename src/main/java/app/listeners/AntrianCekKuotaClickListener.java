@@ -20,7 +20,6 @@ public final class AntrianCekKuotaClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        AntrianCekKuotaActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 activity.dateHelper.ShowDialogDate(activity.dateInput, false, false);

@@ -20,7 +20,6 @@ public final class AntrianCekKuotaTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        AntrianCekKuotaActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 // Quota is reloaded only for a non-empty date, so clearing the date sends no

@@ -38,7 +38,6 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        AntrianDaftarBpjsActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 activity.onBackPressed();

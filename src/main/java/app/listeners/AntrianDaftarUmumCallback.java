@@ -53,7 +53,6 @@ public final class AntrianDaftarUmumCallback implements Callback
     public final void onFailure(final Call call, final Throwable t) {
         switch (this.type) {
             default: {
-                final AntrianDaftarUmumActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
                 // The snackbar attaches to the activity's root content view, the whole screen.
                 final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
@@ -69,7 +68,6 @@ public final class AntrianDaftarUmumCallback implements Callback
                 return;
             }
             case 4: {
-                final AntrianDaftarUmumActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
                 final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
@@ -82,7 +80,6 @@ public final class AntrianDaftarUmumCallback implements Callback
                 return;
             }
             case 3: {
-                final AntrianDaftarUmumActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
                 final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
@@ -95,7 +92,6 @@ public final class AntrianDaftarUmumCallback implements Callback
                 return;
             }
             case 2: {
-                final AntrianDaftarUmumActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
                 final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
@@ -108,7 +104,6 @@ public final class AntrianDaftarUmumCallback implements Callback
                 return;
             }
             case 1: {
-                final AntrianDaftarUmumActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
                 final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
@@ -121,7 +116,6 @@ public final class AntrianDaftarUmumCallback implements Callback
                 return;
             }
             case 0: {
-                final AntrianDaftarUmumActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
                 final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
@@ -148,7 +142,6 @@ public final class AntrianDaftarUmumCallback implements Callback
             switch (this.type) {
                 default: {
                     final int code = apiResponse.code();
-                    final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     // Both sheets are hidden before the result is inspected, so they
                     // close on success, on error and on a missing metadata block alike.
@@ -209,7 +202,6 @@ public final class AntrianDaftarUmumCallback implements Callback
                 }
                 case 3: {
                     final int code = apiResponse.code();
-                    final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
                         final ArrayList<SpinnerItem> entries = new ArrayList<SpinnerItem>();
@@ -251,7 +243,6 @@ public final class AntrianDaftarUmumCallback implements Callback
                 }
                 case 2: {
                     final int code = apiResponse.code();
-                    final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
                         final ArrayList<SpinnerItem> entries = ErrorSnackbars.resetList(activity.asuransiItems);
@@ -271,7 +262,6 @@ public final class AntrianDaftarUmumCallback implements Callback
                 }
                 case 1: {
                     final int code = apiResponse.code();
-                    final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
                         final ArrayList<SpinnerItem> list = ErrorSnackbars.resetList(activity.jenisItems);
@@ -300,7 +290,6 @@ public final class AntrianDaftarUmumCallback implements Callback
                 }
                 case 4: {
                     final int code = apiResponse.code();
-                    final AntrianDaftarUmumActivity activity = this.activity;
                     activity.loadingHelper.hideLoading();
                     if (apiResponse.isSuccessful()) {
                         // No placeholder here, so the first poli is selectable at position 0.
@@ -332,7 +321,6 @@ public final class AntrianDaftarUmumCallback implements Callback
                 }
             }
             final int code = apiResponse.code();
-            final AntrianDaftarUmumActivity activity = this.activity;
             activity.loadingHelper.hideLoading();
             if (apiResponse.isSuccessful()) {
                 final ArrayList<SpinnerItem> entries = new ArrayList<SpinnerItem>();

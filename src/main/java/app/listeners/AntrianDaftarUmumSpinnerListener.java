@@ -27,7 +27,6 @@ public final class AntrianDaftarUmumSpinnerListener implements AdapterView.OnIte
                 // Position 0 is the "--Silahkan Pilih--" placeholder, so choosing it neither
                 // clears the highlight nor loads doctors.
                 if (position > 0) {
-                    final AntrianDaftarUmumActivity activity = this.activity;
                     activity.pasienCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                     this.activity.loadDokter();
                 }
@@ -49,7 +48,6 @@ public final class AntrianDaftarUmumSpinnerListener implements AdapterView.OnIte
                 return;
             }
             case 0: {
-                final AntrianDaftarUmumActivity activity = this.activity;
                 activity.jenisCard.setStrokeColor(activity.getResources().getColor(R.color.gray));
                 // Changing jenis reloads the asuransi list.
                 this.activity.loadAsuransi();

@@ -37,7 +37,6 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
         // indicator never stays on after a response.
         switch (index) {
             case 0: {
-                AntrianJadwalKontrolActivity activity = this.activity;
                 int statusCode = response.code();
                 if (response.isSuccessful()) {
                     ArrayList<SpinnerItem> items = ErrorSnackbars.resetList(activity.filteredList);
@@ -77,7 +76,6 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                 break;
             }
             default: {
-                AntrianJadwalKontrolActivity activity = this.activity;
                 int statusCode = response.code();
                 if (response.isSuccessful()) {
                     // The list is cleared first, so a refresh replaces the entries instead of
@@ -128,7 +126,6 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
     public void onFailure(retrofit2.Call call, Throwable t) {
         switch (index) {
             case 0: {
-                AntrianJadwalKontrolActivity activity = this.activity;
                 activity.refreshLayout.setRefreshing(false);
                 // Unlike the other branch, this one hides the list but leaves emptyView and
                 // totalText as they were.
@@ -143,7 +140,6 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                 break;
             }
             default: {
-                AntrianJadwalKontrolActivity activity = this.activity;
                 activity.refreshLayout.setRefreshing(false);
                 activity.emptyView.setVisibility(View.VISIBLE);
                 activity.recyclerView.setVisibility(View.GONE);

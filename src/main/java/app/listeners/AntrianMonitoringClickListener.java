@@ -21,17 +21,14 @@ public final class AntrianMonitoringClickListener implements View.OnClickListene
     public void onClick(View view) {
         switch (index) {
             case 0: {
-                AntrianMonitoringActivity activity = this.activity;
                 ToolbarCustom.show(activity, activity.toolbar, activity.searchToolbar, activity.searchInput);
                 break;
             }
             case 1: {
-                AntrianMonitoringActivity activity = this.activity;
                 activity.onBackPressed();
                 break;
             }
             default: {
-                AntrianMonitoringActivity activity = this.activity;
                 // show and hide receive the same toolbar, searchToolbar and searchInput, so they
                 // switch between the same pair of views.
                 ToolbarCustom.hide(activity, activity.toolbar, activity.searchToolbar, activity.searchInput);

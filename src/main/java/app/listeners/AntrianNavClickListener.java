@@ -28,7 +28,6 @@ public final class AntrianNavClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         int caseIndex = this.caseIndex;
-        AntrianActivity activity = this.activity;
         switch (caseIndex)
         {
             case 0:

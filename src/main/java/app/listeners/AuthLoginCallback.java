@@ -35,7 +35,6 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
     // Returns true when the user was stored and the main screen was started
     private final boolean postTransaction(AuthLoginResponse response)
     {
-        AuthLoginActivity activity = this.activity;
         // A null user payload counts as a rejected login and shows the server's message. The "" +
         // prefix shows "null" when that message is absent.
         if(response.getResponse() != null)
@@ -70,7 +69,6 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
     public final void onResponse(Call<AuthLoginResponse> call, Response<AuthLoginResponse> responseApi)
     {
         int action = this.action;
-        AuthLoginActivity activity = this.activity;
         switch(action)
         {
             case 0:
@@ -136,7 +134,6 @@ public final class AuthLoginCallback implements Callback<AuthLoginResponse>
         // Both branches hide loading, show the fixed text 503 and sign the Google client out.
         // The default branch also shows a Toast and prints the exception as JSON.
         int action = this.action;
-        AuthLoginActivity activity = this.activity;
         switch(action)
         {
             case 0:

@@ -29,7 +29,6 @@ public final class AuthLoginClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         int action = this.action;
-        AuthLoginActivity activity = this.activity;
         switch(action)
         {
             case 0:

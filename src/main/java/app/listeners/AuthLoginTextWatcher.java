@@ -29,7 +29,6 @@ public final class AuthLoginTextWatcher implements TextWatcher
     public final void onTextChanged(CharSequence sequence, int start, int before, int count)
     {
         int field = this.field;
-        AuthLoginActivity activity = this.activity;
         switch(field)
         {
             case 0:

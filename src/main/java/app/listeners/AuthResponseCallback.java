@@ -55,7 +55,6 @@ public final class AuthResponseCallback implements Callback
           }
           else
           {
-            AuthRegisterActivity activity = this.activity;
             // The user is stored in the session before MainActivity starts. The CLEAR_TASK and
             // NEW_TASK flags drop the existing task, so Back does not return to this screen.
             activity.session.setUser(authLoginResponse.getResponse());

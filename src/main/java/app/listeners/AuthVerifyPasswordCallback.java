@@ -28,7 +28,6 @@ public final class AuthVerifyPasswordCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        AuthVerifyPasswordActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 // The HTTP status is read first so the error snackbar can show it when the call
@@ -101,7 +100,6 @@ public final class AuthVerifyPasswordCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        AuthVerifyPasswordActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 activity.loading.hideLoading();

@@ -21,7 +21,6 @@ public final class CekKartuPasienClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CekKartuPasienActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 activity.onBackPressed();

@@ -26,7 +26,6 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        KartuDigitalActivity activity = this.activity;
         switch (kind) {
             case 1: {
                 // The QR code encodes the medical record number, so a member must be chosen first.

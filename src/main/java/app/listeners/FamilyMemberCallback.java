@@ -36,7 +36,6 @@ public final class FamilyMemberCallback implements Callback<AnggotaKeluargaRespo
     public final void onResponse(Call<AnggotaKeluargaResponse> call, Response<AnggotaKeluargaResponse> responseApi)
     {
         int code = responseApi.code();
-        AnggotaKeluargaActivity activity = this.activity;
         // Loading is hidden first, whatever the outcome.
         activity.loadingHelper.hideLoading();
 
@@ -88,7 +87,6 @@ public final class FamilyMemberCallback implements Callback<AnggotaKeluargaRespo
     @Override
     public final void onFailure(Call<AnggotaKeluargaResponse> call, Throwable throwable)
     {
-        AnggotaKeluargaActivity activity = this.activity;
         activity.loadingHelper.hideLoading();
         // Every transport failure shows the fixed text 503, whatever the exception was.
         Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");

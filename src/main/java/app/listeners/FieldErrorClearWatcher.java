@@ -43,7 +43,6 @@ public final class FieldErrorClearWatcher implements TextWatcher
     public final void onTextChanged(CharSequence s, int start, int before, int count)
     {
         int caseIndex = this.caseIndex;
-        PendaftaranPasienBaruActivity activity = this.activity;
         switch (caseIndex)
         {
             case 0:

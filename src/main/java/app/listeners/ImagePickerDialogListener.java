@@ -41,7 +41,6 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
         ImageProvider camera = ImageProvider.CAMERA;
         CharSequence[] items = this.items;
         int caseIndex = this.caseIndex;
-        BaseActivity host = this.host;
         switch (caseIndex)
         {
             case 0:

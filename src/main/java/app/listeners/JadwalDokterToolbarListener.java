@@ -23,17 +23,14 @@ public final class JadwalDokterToolbarListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch (this.type) {
             default: {
-                final JadwalDokterActivity activity = this.activity;
                 ToolbarCustom.hide(activity, activity.mainToolbar, activity.searchToolbar, activity.searchInput);
                 return;
             }
             case 1: {
-                final JadwalDokterActivity activity = this.activity;
                 activity.onBackPressed();
                 return;
             }
             case 0: {
-                final JadwalDokterActivity activity = this.activity;
                 ToolbarCustom.show(activity, activity.mainToolbar, activity.searchToolbar, activity.searchInput);
                 return;
             }

@@ -19,17 +19,14 @@ public final class JadwalOperasiToolbarListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch (this.type) {
             default: {
-                final JadwalOperasiActivity activity = this.activity;
                 ToolbarCustom.hide(activity, activity.mainToolbar, activity.searchToolbar, activity.searchInput);
                 return;
             }
             case 1: {
-                final JadwalOperasiActivity activity = this.activity;
                 activity.onBackPressed();
                 return;
             }
             case 0: {
-                final JadwalOperasiActivity activity = this.activity;
                 ToolbarCustom.show(activity, activity.mainToolbar, activity.searchToolbar, activity.searchInput);
                 return;
             }

@@ -21,7 +21,6 @@ public final class KartuDigitalPermissionErrorHandler implements SwipeRefreshLay
 
     @Override
     public void onRefresh() {
-        KartuDigitalActivity activity = this.activity;
         // loadCard runs before onPatientSelected is reapplied to the activity.
         activity.loadCard();
         KartuDigitalActivity.onPatientSelected(activity);

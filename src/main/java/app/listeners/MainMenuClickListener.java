@@ -36,37 +36,30 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (index) {
             case 0: {
-                MainActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, JadwalDokterActivity.class));
                 break;
             }
             case 1: {
-                MainActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, ProfilActivity.class));
                 break;
             }
             case 2: {
-                MainActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, AntrianActivity.class));
                 break;
             }
             case 3: {
-                MainActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, RiwayatActivity.class));
                 break;
             }
             case 4: {
-                MainActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, InformasiKamarActivity.class));
                 break;
             }
             case 5: {
-                MainActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, JadwalOperasiActivity.class));
                 break;
             }
             case 6: {
-                MainActivity activity = this.activity;
                 // The address goes to WebviewActivity under the "url" extra key.
                 Intent intent = new Intent(activity, WebviewActivity.class);
                 intent.putExtra("url", "https://wbs.hospital.example");
@@ -74,22 +67,18 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                MainActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, PusatBantuanActivity.class));
                 break;
             }
             case 8: {
-                MainActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, SidumasActivity.class));
                 break;
             }
             case 9: {
-                MainActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, PemberitahuanActivity.class));
                 break;
             }
             default: {
-                MainActivity activity = this.activity;
                 // The toast is shown before the install check, so it appears whether or not the
                 // package exists.
                 Toast.makeText(activity, "Silahkan menggunakan Mobile JKN", Toast.LENGTH_LONG).show();

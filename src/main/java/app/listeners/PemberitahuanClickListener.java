@@ -25,7 +25,6 @@ public final class PemberitahuanClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         int action = this.action;
-        PemberitahuanActivity activity = this.activity;
         switch(action)
         {
             case 0:

@@ -23,7 +23,6 @@ public final class PendaftaranPasienLamaClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        PendaftaranPasienLamaActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 activity.onBackPressed();

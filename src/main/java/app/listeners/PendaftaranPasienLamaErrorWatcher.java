@@ -26,7 +26,6 @@ public final class PendaftaranPasienLamaErrorWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        PendaftaranPasienLamaActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 // s holds the field's whole current text, not just the edited part.

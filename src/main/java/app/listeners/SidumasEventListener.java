@@ -22,7 +22,6 @@ public final class SidumasEventListener implements Emitter.Listener
 
     @Override
     public final void call(final Object... args) {
-        final Activity activity = this.activity;
         switch (this.type) {
             default: {
                 activity.runOnUiThread(new UiTask(10, this));

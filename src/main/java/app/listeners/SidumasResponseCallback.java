@@ -37,7 +37,6 @@ public final class SidumasResponseCallback implements Callback
     public final void onFailure(final Call call, final Throwable t) {
         switch (this.type) {
             default: {
-                final SidumasActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
                 final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
@@ -49,7 +48,6 @@ public final class SidumasResponseCallback implements Callback
                 return;
             }
             case 0: {
-                final SidumasActivity activity = this.activity;
                 final Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "503");
                 snackbar.setActionTextColorWhite();
                 final View view = snackbar.view;
@@ -67,7 +65,6 @@ public final class SidumasResponseCallback implements Callback
         switch (this.type) {
             default: {
                 final int code = apiResponse.code();
-                final SidumasActivity activity = this.activity;
                 activity.loadingHelper.hideLoading();
                 if (apiResponse.isSuccessful()) {
                     final SidumasResponse sidumasResponse = (SidumasResponse)apiResponse.body();
@@ -100,7 +97,6 @@ public final class SidumasResponseCallback implements Callback
             }
             case 0: {
                 final int code = apiResponse.code();
-                final SidumasActivity activity = this.activity;
                 if (apiResponse.isSuccessful()) {
                     // The categories are cleared before refilling so repeated loads do not
                     // duplicate them. A null response list leaves them empty.

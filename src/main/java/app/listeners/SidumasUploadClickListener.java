@@ -24,12 +24,10 @@ public final class SidumasUploadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (index) {
             case 0: {
-                SidumasUploadActivity activity = this.activity;
                 activity.onBackPressed();
                 break;
             }
             default: {
-                SidumasUploadActivity activity = this.activity;
                 // Loading is shown before the extras check. When the intent has no extras, no
                 // request is sent.
                 activity.loadingHelper.showLoading();

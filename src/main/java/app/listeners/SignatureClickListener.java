@@ -33,7 +33,6 @@ public final class SignatureClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (index) {
             case 0: {
-                SignatureActivity activity = this.activity;
                 SignatureView signatureView = activity.signatureView;
                 signatureView.clearCanvas();
                 // The fields are reset first, then postInvalidate schedules a redraw so the
@@ -42,7 +41,6 @@ public final class SignatureClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                SignatureActivity activity = this.activity;
                 Bitmap signatureBitmap = activity.signatureView.getSignatureBitmap();
                 // Only a drawn signature is saved. Otherwise a toast says the signature must
                 // not be empty, and the screen stays open.

@@ -31,7 +31,6 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                                      long id)
     {
         int caseIndex = this.caseIndex;
-        PendaftaranPasienBaruActivity activity = this.activity;
         switch (caseIndex)
         {
             case 0:

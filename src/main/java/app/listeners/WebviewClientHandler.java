@@ -48,7 +48,6 @@ public final class WebviewClientHandler extends WebViewClient
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request)
     {
-        WebviewActivity activity = this.activity;
         view.loadUrl(activity.url, activity.headers);
         return true;
     }
@@ -61,7 +60,6 @@ public final class WebviewClientHandler extends WebViewClient
         if (!request.isForMainFrame()) {
             return;
         }
-        WebviewActivity activity = this.activity;
         // The view is hidden and blanked before the dialog, so the web view's own error page is
         // not left on screen.
         activity.webView.setVisibility(View.GONE);

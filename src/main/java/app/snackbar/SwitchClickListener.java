@@ -61,8 +61,6 @@ public final class SwitchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final int kind = this.kind;
-        final Object payload = this.payload;
-        final Object target = this.target;
         switch (kind) {
             default: {
                 // Any kind not listed below, negative ones included, is treated as a logout click,
