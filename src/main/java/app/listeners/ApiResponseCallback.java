@@ -240,10 +240,10 @@ public class ApiResponseCallback implements Callback {
                     activity.adapter.notifyDataSetChanged();
                     if (!activity.list.isEmpty()) {
                         LabHasil2ResponseItem first = (LabHasil2ResponseItem) activity.list.get(0);
-                        activity.label_nama_peserta.setText(first.getCustName());
-                        activity.label_tanggal.setText(activity.dateHelper.getDateDay(first.getTglHasil()));
-                        activity.label_jk.setText(first.getCustSex());
-                        activity.label_dokter.setText(first.getDocName());
+                        activity.labelNamaPeserta.setText(first.getCustName());
+                        activity.labelTanggal.setText(activity.dateHelper.getDateDay(first.getTglHasil()));
+                        activity.labelJk.setText(first.getCustSex());
+                        activity.labelDokter.setText(first.getDocName());
                     }
                     activity.rv.setVisibility(activity.adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                     if (result != null) Dialog201.Show(activity, result.getMetadata());
@@ -262,10 +262,10 @@ public class ApiResponseCallback implements Callback {
                     activity.adapter.notifyDataSetChanged();
                     if (!activity.list.isEmpty()) {
                         LabHasilResponseItem first = (LabHasilResponseItem) activity.list.get(0);
-                        activity.label_nama_peserta.setText(first.getCustName());
-                        activity.label_tanggal.setText(activity.dateHelper.getDateDay(first.getTglHasil()));
-                        activity.label_jk.setText(first.getCustSex());
-                        activity.label_dokter.setText(first.getDocName());
+                        activity.labelNamaPeserta.setText(first.getCustName());
+                        activity.labelTanggal.setText(activity.dateHelper.getDateDay(first.getTglHasil()));
+                        activity.labelJk.setText(first.getCustSex());
+                        activity.labelDokter.setText(first.getDocName());
                     }
                     activity.rv.setVisibility(activity.adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                     if (result != null) Dialog201.Show(activity, result.getMetadata());

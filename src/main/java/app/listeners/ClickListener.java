@@ -30,7 +30,7 @@ public final class ClickListener implements View.OnClickListener {
             case 1: {
                 // The QR code encodes the medical record number, so a member must be chosen first.
                 if (activity.pasien.getSelectedItemPosition() <= 0 || TextUtils.isEmpty(activity.CustCode)) {
-                    activity.pasien_mcv.setStrokeColor(activity.getResources().getColor(R.color.red2));
+                    activity.pasienCard.setStrokeColor(activity.getResources().getColor(R.color.red2));
                     Toast.makeText(activity.getApplicationContext(), "Silahkan Pilih Pasien", Toast.LENGTH_SHORT).show();
                     return;
                 }

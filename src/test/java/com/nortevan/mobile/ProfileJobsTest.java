@@ -609,9 +609,9 @@ public class ProfileJobsTest extends AppTestBase {
         link("00012347", "1990-01-20", "0009876543210", "Istri");
         KartuDigitalActivity a = start(KartuDigitalActivity.class, new Intent());
         waitFor(() -> a.pasien.getCount() == 2);
-        assertEquals(View.GONE, a.btn_simpan.getVisibility());
-        assertEquals(View.GONE, a.btn_share.getVisibility());
-        a.btn_show.performClick();
+        assertEquals(View.GONE, a.saveButton.getVisibility());
+        assertEquals(View.GONE, a.shareButton.getVisibility());
+        a.showButton.performClick();
         assertEquals("Silahkan Pilih Pasien", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
 
@@ -621,7 +621,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("SARI WULANDARI", text(a, R.id.nama_pasien));
         assertEquals("B", text(a, R.id.golongan_darah));
         assertTrue(text(a, R.id.tanggal_lahir).startsWith("20-"));
-        a.btn_show.performClick();
+        a.showButton.performClick();
         ShowQrActivity qr = start(ShowQrActivity.class, next(a, ShowQrActivity.class));
         assertEquals("00012347", text(qr, R.id.tv_norm));
         assertEquals("SARI WULANDARI", text(qr, R.id.tv_nama));

@@ -351,15 +351,15 @@ public class QueueJobsTest extends AppTestBase {
         assertTrue(resep.time1.getText().toString().endsWith(" 09:10:00") && resep.time3.getText().toString().endsWith(" 10:35:00"));
         LabHasilActivity rows = start(LabHasilActivity.class, next(detail));
         waitFor(() -> !rows.swiperefreshlayout.isRefreshing());
-        assertEquals("BUDI SANTOSO", rows.label_nama_peserta.getText().toString());
-        assertEquals("dr. ANDI WIJAYA Sp.PD", rows.label_dokter.getText().toString());
+        assertEquals("BUDI SANTOSO", rows.labelNamaPeserta.getText().toString());
+        assertEquals("dr. ANDI WIJAYA Sp.PD", rows.labelDokter.getText().toString());
         List<String> shown = rows(rows.rv);
         assertTrue(shown.toString(), shown.contains("Hemoglobin") && shown.contains("14.2"));
 
         clickShown(lab.labResultButton2, lab.labResultLabel2);
         LabHasil2Activity forms = start(LabHasil2Activity.class, next(detail));
         waitFor(() -> !forms.swiperefreshlayout.isRefreshing());
-        assertEquals("BUDI SANTOSO", forms.label_nama_peserta.getText().toString());
+        assertEquals("BUDI SANTOSO", forms.labelNamaPeserta.getText().toString());
         assertTrue(rows(forms.rv).toString(), rows(forms.rv).contains("HEMATOLOGI"));
     }
 

@@ -38,10 +38,10 @@ public class KartuDigitalActivity extends BaseActivity {
     public TextView title;
 
     public SwipeRefreshLayout swiperefreshlayout;
-    public MaterialCardView pasien_mcv;
+    public MaterialCardView pasienCard;
     public Spinner pasien;
-    public TextView rekam_medis, nama_pasien, tanggal_lahir, alamat, pekerjaan, golongan_darah;
-    public MaterialButton btn_show, btn_simpan, btn_share;
+    public TextView rekamMedis, namaPasien, tanggalLahir, alamat, pekerjaan, golonganDarah;
+    public MaterialButton showButton, saveButton, shareButton;
 
     public ApiService apiService;
     public SessionManager sessionManager;
@@ -67,26 +67,26 @@ public class KartuDigitalActivity extends BaseActivity {
         back = findViewById(R.id.t2_back);
         title = findViewById(R.id.t2_title);
         search = findViewById(R.id.t2_search);
-        pasien_mcv = findViewById(R.id.pasien_mcv);
+        pasienCard = findViewById(R.id.pasien_mcv);
         pasien = findViewById(R.id.pasien);
         ImageView img_kartu = findViewById(R.id.img_kartu);
-        rekam_medis = findViewById(R.id.rekam_medis);
-        nama_pasien = findViewById(R.id.nama_pasien);
-        tanggal_lahir = findViewById(R.id.tanggal_lahir);
+        rekamMedis = findViewById(R.id.rekam_medis);
+        namaPasien = findViewById(R.id.nama_pasien);
+        tanggalLahir = findViewById(R.id.tanggal_lahir);
         alamat = findViewById(R.id.alamat);
         pekerjaan = findViewById(R.id.pekerjaan);
-        golongan_darah = findViewById(R.id.golongan_darah);
-        btn_show = findViewById(R.id.btn_show);
-        btn_simpan = findViewById(R.id.btn_simpan);
-        btn_share = findViewById(R.id.btn_share);
+        golonganDarah = findViewById(R.id.golongan_darah);
+        showButton = findViewById(R.id.btn_show);
+        saveButton = findViewById(R.id.btn_simpan);
+        shareButton = findViewById(R.id.btn_share);
 
         apiService = ApiClient.getInstance().getService();
         dateHelper = new DateHelper(this);
         sessionManager = new SessionManager(this);
         list = new ArrayList<>();
 
-        btn_share.setVisibility(View.GONE);
-        btn_simpan.setVisibility(View.GONE);
+        shareButton.setVisibility(View.GONE);
+        saveButton.setVisibility(View.GONE);
 
         // Fields stay blank until a family member is chosen.
         clearFields();
@@ -105,15 +105,15 @@ public class KartuDigitalActivity extends BaseActivity {
                     // spinner's error icon. A real member resets the border to gray and clears the
                     // error.
                     if (pasien.getSelectedItemPosition() == 0) {
-                        pasien_mcv.setStrokeColor(getResources().getColor(R.color.red2));
+                        pasienCard.setStrokeColor(getResources().getColor(R.color.red2));
                         textView.setError("");
                     } else {
-                        pasien_mcv.setStrokeColor(getResources().getColor(R.color.gray));
+                        pasienCard.setStrokeColor(getResources().getColor(R.color.gray));
                         textView.setError(null);
                     }
                 } else {
                     // A null selection, such as from an empty adapter, is also marked red.
-                    pasien_mcv.setStrokeColor(getResources().getColor(R.color.red2));
+                    pasienCard.setStrokeColor(getResources().getColor(R.color.red2));
                 }
                 if (item != null) {
                     if (pasien.getSelectedItemPosition() == HOME_POSITION) {
@@ -140,12 +140,12 @@ public class KartuDigitalActivity extends BaseActivity {
                         if (member != null) {
                             CustCode = member.getCustCode();
                             name = member.getName();
-                            rekam_medis.setText(member.getCustCode());
-                            nama_pasien.setText(member.getName());
-                            tanggal_lahir.setText(dateHelper.getBrithDay(member.getBirthDate()));
+                            rekamMedis.setText(member.getCustCode());
+                            namaPasien.setText(member.getName());
+                            tanggalLahir.setText(dateHelper.getBrithDay(member.getBirthDate()));
                             alamat.setText(member.getAddress());
                             pekerjaan.setText(member.getJob());
-                            golongan_darah.setText(member.getBlood());
+                            golonganDarah.setText(member.getBlood());
                         } else {
                             clearFields();
                         }
@@ -161,9 +161,9 @@ public class KartuDigitalActivity extends BaseActivity {
         });
         // All three buttons share ClickListener and are told apart by the codes 1 (show), 2 (save)
         // and 3 (share).
-        btn_show.setOnClickListener(new ClickListener(this, 1));
-        btn_simpan.setOnClickListener(new ClickListener(this, 2));
-        btn_share.setOnClickListener(new ClickListener(this, 3));
+        showButton.setOnClickListener(new ClickListener(this, 1));
+        saveButton.setOnClickListener(new ClickListener(this, 2));
+        shareButton.setOnClickListener(new ClickListener(this, 3));
 
         swiperefreshlayout.setOnRefreshListener(() -> {
             loadCard();
@@ -174,12 +174,12 @@ public class KartuDigitalActivity extends BaseActivity {
      * unchanged.
      */
     public final void clearFields() {
-        rekam_medis.setText("");
-        nama_pasien.setText("");
-        tanggal_lahir.setText("");
+        rekamMedis.setText("");
+        namaPasien.setText("");
+        tanggalLahir.setText("");
         alamat.setText("");
         pekerjaan.setText("");
-        golongan_darah.setText("");
+        golonganDarah.setText("");
     }
 
     /**

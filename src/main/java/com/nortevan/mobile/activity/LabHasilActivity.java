@@ -37,7 +37,7 @@ import app.net.ApiService;
 public class LabHasilActivity extends BaseActivity {
     public Toolbar toolbar;
     public ImageView back, search;
-    public TextView label_nama_peserta, label_tanggal, label_jk, label_dokter;
+    public TextView labelNamaPeserta, labelTanggal, labelJk, labelDokter;
     public TextView title;
 
     public RecyclerView rv;
@@ -63,10 +63,10 @@ public class LabHasilActivity extends BaseActivity {
         back = findViewById(R.id.t2_back);
         title = findViewById(R.id.t2_title);
         search = findViewById(R.id.t2_search);
-        label_nama_peserta = findViewById(R.id.label_nama_peserta);
-        label_tanggal = findViewById(R.id.label_tanggal);
-        label_jk = findViewById(R.id.label_jk);
-        label_dokter = findViewById(R.id.label_dokter);
+        labelNamaPeserta = findViewById(R.id.label_nama_peserta);
+        labelTanggal = findViewById(R.id.label_tanggal);
+        labelJk = findViewById(R.id.label_jk);
+        labelDokter = findViewById(R.id.label_dokter);
         rv = findViewById(R.id.rv);
 
         sessionManager = new SessionManager(this);
@@ -77,10 +77,10 @@ public class LabHasilActivity extends BaseActivity {
         back.setOnClickListener(v -> onBackPressed());
 
         // Every label starts as "-".
-        label_nama_peserta.setText("-");
-        label_tanggal.setText("-");
-        label_jk.setText("-");
-        label_dokter.setText("-");
+        labelNamaPeserta.setText("-");
+        labelTanggal.setText("-");
+        labelJk.setText("-");
+        labelDokter.setText("-");
 
         apiService = ApiClient.getInstance().getService();
         dateHelper = new DateHelper(this);
