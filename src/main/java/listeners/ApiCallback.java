@@ -93,7 +93,7 @@ public final class ApiCallback implements retrofit2.Callback {
                     activity.dokterItems.clear();
                     activity.dokterAdapter.notifyDataSetChanged();
 
-                    Dialog201.Show(activity.getApplicationContext(), data.getMetadata());
+                    Dialog201.show(activity.getApplicationContext(), data.getMetadata());
                 } else {
                     Snackbar mySnackbar = ErrorSnackbars.create("", statusCode,
                             activity.findViewById(android.R.id.content));
@@ -178,7 +178,7 @@ public final class ApiCallback implements retrofit2.Callback {
                     if (data.getResponse() != null) {
                         activity.cardLabel.setText("Rekam Medis       : " + data.getResponse().getCustCode() + "\n" +
                                 "Nama Pasien       : " + data.getResponse().getName() + "\n" +
-                                "Tanggal Lahir      : " + (activity.dateHelper.getBrithDay(data.getResponse().getBirthDate())) + "\n" +
+                                "Tanggal Lahir      : " + (activity.dateHelper.getBirthDay(data.getResponse().getBirthDate())) + "\n" +
                                 "Alamat                  : " + data.getResponse().getAddress() + "\n" +
                                 "Pekerjaan             : " + data.getResponse().getJob() + "\n" +
                                 "Golongan Darah : " + data.getResponse().getBlood());
@@ -204,7 +204,7 @@ public final class ApiCallback implements retrofit2.Callback {
 
                     }
                     // This still runs after the second request has been started.
-                    Dialog201.Show(activity, data.getMetadata());
+                    Dialog201.show(activity, data.getMetadata());
                 } else {
                     // When the response is not successful, the field labels stay and the values are
                     // blanked. No snackbar is shown in this case.
@@ -247,8 +247,8 @@ public final class ApiCallback implements retrofit2.Callback {
                         }
                         // These calls also run after finish(), because finish() does not stop the
                         // rest of this method.
-                        Dialog201.Show(activity, data.getMetadata());
-                        Dialog201.ShowPasienLama(activity, data.getMetadata(), (PasienBaru) extra);
+                        Dialog201.show(activity, data.getMetadata());
+                        Dialog201.showPasienLama(activity, data.getMetadata(), (PasienBaru) extra);
                     }
                 } else {
                     Snackbar mySnackbar = ErrorSnackbars.create("", statusCode, activity.findViewById(android.R.id.content));
@@ -307,7 +307,7 @@ public final class ApiCallback implements retrofit2.Callback {
                         ((SidumasActivity) target).recyclerView.setVisibility(View.GONE);
                     }
 
-                    Dialog201.Show(((SidumasActivity) target), data.getMetadata());
+                    Dialog201.show(((SidumasActivity) target), data.getMetadata());
                 } else {
                     ((SidumasActivity) target).recyclerView.setVisibility(View.GONE);
                     Snackbar mySnackbar = ErrorSnackbars.create("", statusCode, ((SidumasActivity) target).findViewById(android.R.id.content));
@@ -361,7 +361,7 @@ public final class ApiCallback implements retrofit2.Callback {
 
                         }
                     }
-                    Dialog201.Show(activity.requireContext(), data.getMetadata());
+                    Dialog201.show(activity.requireContext(), data.getMetadata());
                 } else {
                     Snackbar mySnackbar = ErrorSnackbars.create("", statusCode,
                             activity.requireActivity().findViewById(android.R.id.content));

@@ -22,7 +22,7 @@ public final class AntrianCekKuotaClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                activity.dateHelper.ShowDialogDate(activity.dateInput, false, false);
+                activity.dateHelper.showDialogDate(activity.dateInput, false, false);
                 break;
             case 1:
                 ToolbarCustom.show(activity,activity.mainToolbar, activity.searchToolbar, activity.searchInput);

@@ -45,7 +45,7 @@ public final class AntrianClickListener implements View.OnClickListener {
                 activity.pasienBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
             case 2:
-                activity.dateHelper.ShowDialogDate(activity.tanggalDaftarInput, false, true);
+                activity.dateHelper.showDialogDate(activity.tanggalDaftarInput, false, true);
                 return;
             case 3:
                 activity.loadPasien();

@@ -174,7 +174,7 @@ public final class AntrianDaftarBpjsCallback implements Callback {
                         activity.pasienSpinner.setAdapter(spinnerAdapter);
                     }
                     // Called on every successful response, even when the list is null.
-                    Dialog201.Show(activity, anggotaKeluargaResponse.getMetadata());
+                    Dialog201.show(activity, anggotaKeluargaResponse.getMetadata());
                 } else {
                     Snackbar snackbar = ErrorSnackbars.create("", pasienCode, activity.findViewById(android.R.id.content));
                     View snackbarView = snackbar.view;

@@ -198,7 +198,7 @@ public final class AntrianDaftarBpjsClickListener implements View.OnClickListene
                 activity.pasienSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
             case 7:
-                activity.dateHelper.ShowDialogDate(activity.tanggalDaftarInput, false, true);
+                activity.dateHelper.showDialogDate(activity.tanggalDaftarInput, false, true);
                 break;
             case 8:
                 activity.loadReferrals();

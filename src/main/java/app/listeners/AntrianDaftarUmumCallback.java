@@ -337,7 +337,7 @@ public final class AntrianDaftarUmumCallback implements Callback
                     activity.pasienSpinner.setAdapter(adapter);
                 }
                 // The metadata dialog is shown whether or not the list was null.
-                Dialog201.Show(activity, anggotaKeluargaResponse.getMetadata());
+                Dialog201.show(activity, anggotaKeluargaResponse.getMetadata());
                 final ArrayList<SpinnerItem> rujukanEntries = new ArrayList<SpinnerItem>();
                 rujukanEntries.add(new SpinnerItem("", "--Silahkan Pilih--"));
                 final ArrayAdapter<SpinnerItem> rujukanAdapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, rujukanEntries);

@@ -59,7 +59,7 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                                 activity.getApplicationContext(), R.layout.spinner_item, items);
                         activity.patientSpinner.setAdapter(adapter);
                     }
-                    Dialog201.Show(activity, body.getMetadata());
+                    Dialog201.show(activity, body.getMetadata());
                 } else {
                     // The response status code goes to the error snackbar. The snackbar view is
                     // restyled to a red background, white text and 50px top padding before it is
@@ -97,7 +97,7 @@ public final class AntrianJadwalKontrolCallback implements retrofit2.Callback {
                         activity.emptyView.setVisibility(View.VISIBLE);
                         activity.recyclerView.setVisibility(View.GONE);
                     }
-                    Dialog201.Show(activity, body.getMetadata());
+                    Dialog201.show(activity, body.getMetadata());
                 } else {
                     // On an error response antrianList is left untouched, but the screen shows the
                     // empty state and "Total 0".

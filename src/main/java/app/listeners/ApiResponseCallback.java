@@ -152,7 +152,7 @@ public class ApiResponseCallback implements Callback {
                     if (peserta != null) {
                         activity.cardLabel.setText("Rekam Medis       : " + (peserta.getMr() == null ? "" : peserta.getMr().getNoMR()) + "\n" +
                                 "Nama Pasien       : " + peserta.getNama() + "\n" +
-                                "Tanggal Lahir      : " + activity.dateHelper.getBrithDay(peserta.getTglLahir() + " 00:00:00") + "\n" +
+                                "Tanggal Lahir      : " + activity.dateHelper.getBirthDay(peserta.getTglLahir() + " 00:00:00") + "\n" +
                                 "Alamat                  : " + "\n" +
                                 "Pekerjaan             : " + "\n" +
                                 "Golongan Darah : ");
@@ -164,7 +164,7 @@ public class ApiResponseCallback implements Callback {
                                 "Pekerjaan             : " + "\n" +
                                 "Golongan Darah : ");
                     }
-                    if (result != null) Dialog201.Show(activity, result.getMetadata());
+                    if (result != null) Dialog201.show(activity, result.getMetadata());
                 } else {
                     httpError(activity, response.code());
                 }
@@ -224,7 +224,7 @@ public class ApiResponseCallback implements Callback {
                     }
                     ArrayAdapter adapter = SpinnerView.setSpinner(activity.getApplicationContext(), R.layout.spinner_item, entries);
                     activity.pasien.setAdapter(adapter);
-                    if (result != null) Dialog201.Show(activity, result.getMetadata());
+                    if (result != null) Dialog201.show(activity, result.getMetadata());
                 } else {
                     httpError(activity, response.code());
                 }
@@ -246,7 +246,7 @@ public class ApiResponseCallback implements Callback {
                         activity.labelDokter.setText(first.getDocName());
                     }
                     activity.rv.setVisibility(activity.adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
-                    if (result != null) Dialog201.Show(activity, result.getMetadata());
+                    if (result != null) Dialog201.show(activity, result.getMetadata());
                 } else {
                     httpError(activity, response.code());
                 }
@@ -268,7 +268,7 @@ public class ApiResponseCallback implements Callback {
                         activity.labelDokter.setText(first.getDocName());
                     }
                     activity.rv.setVisibility(activity.adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
-                    if (result != null) Dialog201.Show(activity, result.getMetadata());
+                    if (result != null) Dialog201.show(activity, result.getMetadata());
                 } else {
                     httpError(activity, response.code());
                 }
@@ -320,7 +320,7 @@ public class ApiResponseCallback implements Callback {
                         activity.diagnosisLabel.setText(item.getDiagnosa());
                         activity.examNameLabel.setText(item.getExpertise());
                     }
-                    if (result != null) Dialog201.Show(activity, result.getMetadata());
+                    if (result != null) Dialog201.show(activity, result.getMetadata());
                 } else {
                     httpError(activity, response.code());
                 }
@@ -340,7 +340,7 @@ public class ApiResponseCallback implements Callback {
                         activity.policlinicLabel.setText(item.getPolyName());
                         activity.examNameLabel.setText(item.getPemeriksaan());
                     }
-                    if (result != null) Dialog201.Show(activity, result.getMetadata());
+                    if (result != null) Dialog201.show(activity, result.getMetadata());
                 } else {
                     httpError(activity, response.code());
                 }
@@ -388,7 +388,7 @@ public class ApiResponseCallback implements Callback {
                         if (RadiologyDetailFragment.instance != null) RadiologyDetailFragment.instance.showRadiologyStatus(item.getErad());
                         if (PharmacyDetailFragment.instance != null) PharmacyDetailFragment.instance.showPharmacyStatus(item);
                     }
-                    if (result != null) Dialog201.Show(fragment.requireContext(), result.getMetadata());
+                    if (result != null) Dialog201.show(fragment.requireContext(), result.getMetadata());
                 } else {
                     httpError(fragment.requireActivity(), response.code());
                 }
@@ -618,7 +618,7 @@ public class ApiResponseCallback implements Callback {
         refilter(host, (Filterable) adapter);
         showTotal(adapter.getItemCount(), total, list, empty);
         if (response.isSuccessful()) {
-            Dialog201.Show(host, metadata);
+            Dialog201.show(host, metadata);
         } else {
             httpError(host, response.code());
         }
@@ -663,7 +663,7 @@ public class ApiResponseCallback implements Callback {
             return true;
         }
         message(host, "" + metadata.getMessage(), host.getResources().getColor(R.color.red));
-        Dialog201.Show(host, metadata);
+        Dialog201.show(host, metadata);
         return false;
     }
 

@@ -15,7 +15,7 @@ import retrofit2.Callback;
 import snackbar.Snackbar;
 
 /**
- * Both indexes handle the change-password reply. Index 0 also calls Dialog201.Show on every 2xx
+ * Both indexes handle the change-password reply. Index 0 also calls Dialog201.show on every 2xx
  * reply, after the logout or the snackbar. The default branch returns right after logout and never
  * calls it.
  */
@@ -60,7 +60,7 @@ public final class AuthChangePasswordCallback implements Callback {
                         textView.setTextColor(Color.WHITE);
                         snackbar.show();
                     }
-                    Dialog201.Show(activity, data.getMetadata());
+                    Dialog201.show(activity, data.getMetadata());
 
                 } else {
                     activity.loadingHelper.hideLoading();

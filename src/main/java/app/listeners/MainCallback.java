@@ -69,7 +69,7 @@ public final class MainCallback implements Callback {
                                     .enqueue(new MainCallback(activity, 1));
                         }
                         // This runs for any metadata code, including 200.
-                        Dialog201.Show(activity, data.getMetadata());
+                        Dialog201.show(activity, data.getMetadata());
                     }
                 }
                 break;

@@ -467,7 +467,7 @@ public final class PendaftaranPasienBaruClickListener implements View.OnClickLis
             case 10:
                 // The picker writes the chosen date into tanggalLahirInput, which case 12 later
                 // requires to be non-empty.
-                pendaftaranPasienBaruActivity.dateHelper.ShowDialogDate(pendaftaranPasienBaruActivity.tanggalLahirInput, true, false);
+                pendaftaranPasienBaruActivity.dateHelper.showDialogDate(pendaftaranPasienBaruActivity.tanggalLahirInput, true, false);
                 return;
             case 11:
                 pendaftaranPasienBaruActivity.loadPendidikan();

@@ -28,7 +28,7 @@ public final class PendaftaranPasienLamaClickListener implements View.OnClickLis
                 activity.onBackPressed();
                 break;
             case 1:
-                activity.dateHelper.ShowDialogDate(activity.tanggalLahirInput, true, false);
+                activity.dateHelper.showDialogDate(activity.tanggalLahirInput, true, false);
                 break;
             default:
                 // Spinner position 0 counts as no choice, so the relationship card stays outlined

@@ -63,7 +63,7 @@ public final class RiwayatApiCallback implements Callback {
                         ArrayAdapter<SpinnerItem> adapter = SpinnerView.setSpinner(activity.getApplicationContext(),R.layout.spinner_item,spinnerItems);
                         activity.patientSpinner.setAdapter(adapter);
                     }
-                    Dialog201.Show(activity,apiResponse.getMetadata());
+                    Dialog201.show(activity,apiResponse.getMetadata());
                 } else {
                     Snackbar snackbar = ErrorSnackbars.create("", statusCode,activity.findViewById(android.R.id.content));
                     View sbView = snackbar.view;
@@ -101,7 +101,7 @@ public final class RiwayatApiCallback implements Callback {
                         activity.recyclerView.setVisibility(View.GONE);
                     }
 
-                    Dialog201.Show(activity,apiResponse.getMetadata());
+                    Dialog201.show(activity,apiResponse.getMetadata());
                 } else {
                     //PESAN ERROR
                     activity.emptyView.setVisibility(View.VISIBLE);

@@ -82,7 +82,7 @@ public final class SidumasResponseCallback implements Callback
                         ((TextView)view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                         snackbar.show();
                     }
-                    Dialog201.Show(activity, sidumasResponse.getMetadata());
+                    Dialog201.show(activity, sidumasResponse.getMetadata());
                 }
                 else {
                     // Non-2xx HTTP responses show an error snackbar built from the status code.
@@ -106,7 +106,7 @@ public final class SidumasResponseCallback implements Callback
                         activity.chatList.addAll(sidumasCategoryResponse.getResponse());
                     }
                     activity.chatAdapter.notifyDataSetChanged();
-                    Dialog201.Show(activity, sidumasCategoryResponse.getMetadata());
+                    Dialog201.show(activity, sidumasCategoryResponse.getMetadata());
                 }
                 else {
                     // The list is hidden when the category request fails.

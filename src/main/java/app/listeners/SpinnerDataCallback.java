@@ -83,7 +83,7 @@ public final class SpinnerDataCallback implements Callback {
                     final ArrayList<SpinnerItem> items2 = ErrorSnackbars.resetList(activity.kecamatanItems);
                     activity.kotaSpinner.setItem(items2);
                     activity.kecamatanSpinner.setItem(items2);
-                    Dialog201.Show(activity, response.getMetadata());
+                    Dialog201.show(activity, response.getMetadata());
                 } else {
                     // On the error path the snackbar text comes from the HTTP status. The
                     // background is red and the text white (-1 is ARGB 0xFFFFFFFF).
@@ -112,7 +112,7 @@ public final class SpinnerDataCallback implements Callback {
                     activity.kotaSpinner.setItem(items);
                     final ArrayList<SpinnerItem> items2 = ErrorSnackbars.resetList(activity.kecamatanItems);
                     activity.kecamatanSpinner.setItem(items2);
-                    Dialog201.Show(activity, response.getMetadata());
+                    Dialog201.show(activity, response.getMetadata());
                 } else {
                     final Snackbar snackbar;
                     (snackbar = ErrorSnackbars.create("",
@@ -135,7 +135,7 @@ public final class SpinnerDataCallback implements Callback {
                         }
                     }
                     activity.kecamatanSpinner.setItem(items);
-                    Dialog201.Show(activity, response.getMetadata());
+                    Dialog201.show(activity, response.getMetadata());
                 }
                 break;
             case 3:

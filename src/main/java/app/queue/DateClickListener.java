@@ -21,10 +21,10 @@ public final class DateClickListener implements View.OnClickListener {
 
         switch (this.action) {
             case 0:
-                this.fragment.dateHelper.ShowDialogDate(this.fragment.startDateInput, true, false);
+                this.fragment.dateHelper.showDialogDate(this.fragment.startDateInput, true, false);
                 return;
             default:
-                this.fragment.dateHelper.ShowDialogDate(this.fragment.endDateInput, true, false);
+                this.fragment.dateHelper.showDialogDate(this.fragment.endDateInput, true, false);
                 return;
         }
     }

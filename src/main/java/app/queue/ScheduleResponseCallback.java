@@ -105,7 +105,7 @@ public final class ScheduleResponseCallback implements Callback {
                         this.fragment.patientSpinner.setAdapter(spinnerAdapter);
                     }
                     // The metadata dialog runs whether or not the response list was null.
-                    Dialog201.Show(this.fragment.requireContext(), familyResponse.getMetadata());
+                    Dialog201.show(this.fragment.requireContext(), familyResponse.getMetadata());
                 } else {
                     Snackbar snackbar = ErrorSnackbars.create("", code, this.fragment.requireActivity().findViewById(android.R.id.content));
                     View view = snackbar.view;

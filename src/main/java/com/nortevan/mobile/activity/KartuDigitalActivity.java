@@ -142,7 +142,7 @@ public class KartuDigitalActivity extends BaseActivity {
                             name = member.getName();
                             rekamMedis.setText(member.getCustCode());
                             namaPasien.setText(member.getName());
-                            tanggalLahir.setText(dateHelper.getBrithDay(member.getBirthDate()));
+                            tanggalLahir.setText(dateHelper.getBirthDay(member.getBirthDate()));
                             alamat.setText(member.getAddress());
                             pekerjaan.setText(member.getJob());
                             golonganDarah.setText(member.getBlood());

@@ -23,7 +23,7 @@ public class DateHelper {
         return simpleDateFormat.format(date);
     }
 
-    public void ShowDialogDate(EditText editText, boolean showBackDate, boolean showNextDay) {
+    public void showDialogDate(EditText editText, boolean showBackDate, boolean showNextDay) {
         final java.util.Calendar calendar = Calendar.getInstance();
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
@@ -73,7 +73,7 @@ public class DateHelper {
         editText.setFocusableInTouchMode(false);
     }
 
-    public String getBrithDay(String data) {
+    public String getBirthDay(String data) {
         Locale local = Locale.US;
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", local);
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", local);

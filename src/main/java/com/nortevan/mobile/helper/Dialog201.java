@@ -21,7 +21,7 @@ import app.listeners.DialogButtonClickListener;
 import app.snackbar.SwitchClickListener;
 
 public class Dialog201 {
-    public static void Show(Context context, Metadata metadata) {
+    public static void show(Context context, Metadata metadata) {
         int layout = 0;
         if (metadata == null) return;
         if (metadata.getCode() == null) return;
@@ -42,7 +42,7 @@ public class Dialog201 {
         }
     }
 
-    public static void ShowPasienLama(Context context, Metadata metadata, PasienBaru pasienBaru) {
+    public static void showPasienLama(Context context, Metadata metadata, PasienBaru pasienBaru) {
         int layout = R.layout.dialog_duplikatpasienbaru;
         if (metadata == null) return;
         if (metadata.getCode() == null) return;
