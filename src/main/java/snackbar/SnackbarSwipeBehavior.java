@@ -27,11 +27,11 @@ public final class SnackbarSwipeBehavior extends SwipeDismissBehavior {
         if (layout.isPointInChildBounds(snackbarLayout, (int) event.getX(), (int) event.getY())) {
             int actionMasked = event.getActionMasked();
 
-            // Down (0) cancels the timeout. Up (1) and cancel (3) reschedule it only if this
+            // Down cancels the timeout. Up and cancel reschedule it only if this
             // snackbar is still current, so a dismissed one is not brought back. Other actions
             // change nothing.
-            if (actionMasked != 0) {
-                if (actionMasked == 1 || actionMasked == 3) {
+            if (actionMasked != MotionEvent.ACTION_DOWN) {
+                if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
                     SnackbarManager manager = SnackbarManager.getInstance();
                     SnackbarCallback record = snackbar.callback;
                     synchronized (manager.lock) {

@@ -4,7 +4,7 @@ import com.nortevan.mobile.helper.DelayedOnQueryTextListener;
 
 /**
  * Posted by DelayedOnQueryTextListener (kind 20): when it runs, the query typed last reaches the
- * listener's onDelayerQueryTextChange.
+ * listener's onDelayedQueryTextChange.
  */
 public final class QueryChangeRunnable implements Runnable {
     public final DelayedOnQueryTextListener listener;

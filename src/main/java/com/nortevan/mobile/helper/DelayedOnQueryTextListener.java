@@ -11,10 +11,10 @@ public abstract class DelayedOnQueryTextListener implements SearchView.OnQueryTe
     private Handler handler = new Handler();
     private Runnable runnable;
 
-    public abstract void onDelayerQueryTextChange(String s);
+    public abstract void onDelayedQueryTextChange(String s);
 
     private void notifyDelayedChange(String s) {
-        onDelayerQueryTextChange(s);
+        onDelayedQueryTextChange(s);
     }
 
     @Override
