@@ -65,7 +65,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                 if (report.isAnyPermissionPermanentlyDenied()) {
                     CekKartuPasienActivity cekKartuPasienActivity = (CekKartuPasienActivity) this.host;
                     // This kind uses the platform AlertDialog.Builder with DialogClickListener.
-                    // The other kinds use AlertDialogBuilder with a listener per screen.
+                    // The other kinds use appcompat's AlertDialog.Builder with a listener per screen.
                     AlertDialog.Builder builder = new AlertDialog.Builder(cekKartuPasienActivity);
                     builder.setTitle("Need Permissions");
                     builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
@@ -84,9 +84,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                     ScannerActivity scannerActivity = (ScannerActivity) this.host;
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(scannerActivity);
                     builder.setTitle("Need Permissions");
-                    // Message and buttons are written straight into params rather than through
-                    // setters. Listener mode 0 goes on the positive button and mode 1 on the
-                    // negative one.
+                    // Listener mode 0 goes on the positive button and mode 1 on the negative one.
                     builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
                     ScannerDialogClickListener positive = new ScannerDialogClickListener(scannerActivity, 0);
                     builder.setPositiveButton("GOTO SETTINGS", positive);
